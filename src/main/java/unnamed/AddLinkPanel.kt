@@ -77,7 +77,8 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                 }
                 // Any other link: its resolve's files, and the resolved save in place of Cloud download.
                 if (shareLink == null) ResolvedLinkFiles(session)
-                val resolvedAction = session.resolvedAction()
+                // The sheet's primary action and whether it may go (StateProjection kinds 10 and 1).
+                val action = session.primaryAction()
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(Shapes.FILL_SURFACE_PLACEHOLDER.value as StringResource), style = MaterialTheme.typography.bodySmall)
                     Text(
@@ -102,12 +103,12 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                         ) {
                             Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
                         }
-                    } else if (resolvedAction != null && resolvedAction.kind != PrimaryActionKind.SUBMIT_OFFLINE) {
-                        ResolvedSaveButton(app, linkState, session, resolvedAction) { error.value = it }
+                    } else if (action != null && isResolvedSave(session, action)) {
+                        ResolvedSaveButton(app, linkState, session, action) { error.value = it }
                     } else {
                         Button(
                             onClick = { submitOfflineLink(app, linkState, session) { error.value = it } },
-                            enabled = session.input().isNotBlank() && session.targetFolder() != null && !session.isWorking()
+                            enabled = action != null && action.enabled && (session.source() == null || session.canSubmit())
                         ) {
                             Text(ResultUtils.localized("离线下载", "Cloud download", "クラウドダウンロード", "클라우드 다운로드", "離線下載"))
                         }
@@ -117,6 +118,15 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
         }
     }
 }
+
+/**
+ * Whether the sheet's action for a resolved link is one of its own saves (ResolvedSaveButton): an
+ * instant save, or a cloud download whose pack (StateProjection kind 2) is the whole package of
+ * several files; a one-file link stays the plain cloud download.
+ */
+fun isResolvedSave(session: InstantSheetState, action: InstantPrimaryAction): Boolean =
+    session.source() != null && (action.kind != PrimaryActionKind.SUBMIT_OFFLINE ||
+        (session.offlinePack()?.type == PackType.OFFLINE_PACK && action.fileCount > 1))
 
 /**
  * The sheet's SUBMIT_OFFLINE action for the session's link (the lost save's cloud-download

@@ -310,7 +310,12 @@ public final class AppContainer {
             () -> wb0.c(getAppScope().getCoroutineContext().plus(Dispatchers.getMain().getImmediate())
                     .plus(JobKt.Job(JobKt.getJob(getAppScope().getCoroutineContext())))),
             null,
-            (sessionScope, link) -> new InstantSheetState(getDriveRepo(), (String) link)));
+            (sessionScope, link) -> new InstantSheetState(getDriveRepo(), (String) link).withSaveStore(sheetSaveStore())));
+    // The instant-save store as the link sessions' lambda reads it (a field read there would come before its assignment).
+    private InstantSaveStore sheetSaveStore() {
+        return this.instantSaveStore;
+    }
+
     // The main screen's add-link panel over those sessions.
     public final Lazy lazyLinkState = LazyKt.lazy(() -> new SaveStateController(instantSaves()));
 

@@ -41,4 +41,12 @@ public final class AppUtils2 {
     public static Object readAvailable(ByteReadChannel channel, byte[] buffer, int offset, int length, Continuation continuation) {
         return ByteReadChannelOperationsKt.readAvailable(channel, buffer, offset, length, continuation);
     }
+
+    // A track's name in the player's lists: its title, else its language, else its number.
+    public static String trackDisplayName(TrackItem track, int index) {
+        if (track.title != null) {
+            return track.title;
+        }
+        return track.lang != null ? track.lang : String.valueOf(index + 1);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 // Role from its value; the library's Role can't be built from an Int outside its module.
-private fun roleOf(value: Int): Role? = when (value) {
+internal fun roleOf(value: Int): Role? = when (value) {
     0 -> Role.Button
     1 -> Role.Checkbox
     2 -> Role.Switch

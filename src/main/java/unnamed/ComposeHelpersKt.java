@@ -49,4 +49,15 @@ public final class ComposeHelpersKt {
     public static Set union(Iterable a, Iterable b) {
         return CollectionsKt.union(a, b);
     }
+
+    // A folder path as the instant-save store compares it: its parts without empty ones, joined by '/'.
+    public static String normalizePath(String path) {
+        java.util.ArrayList parts = new java.util.ArrayList();
+        for (String part : path.split("/")) {
+            if (!part.trim().isEmpty()) {
+                parts.add(part.trim());
+            }
+        }
+        return String.join("/", parts);
+    }
 }

@@ -57,6 +57,10 @@ object ComposeUtils3 {
     @JvmStatic fun paddingStartEnd(start: Float, top: Float, end: Float, mask: Int): PaddingValues =
         PaddingValues(pad(mask, 1, start), pad(mask, 2, top), pad(mask, 4, end), 0.dp)
 
+    // The top edge is left out of the call: start, end and bottom (a list's side and end room).
+    @JvmStatic fun paddingValuesOf(start: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(start.dp, 0.dp, end.dp, bottom.dp)
+
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun bignum(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun withDelayedModifier(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)

@@ -241,6 +241,20 @@ object Thumbnails {
     fun videoThumbnail(uri: String): String = uri
 
     fun imageThumbnail(uri: String, large: Boolean): String = uri
+
+    // A playlist card's picture (PlaybackSettingsKt.ThumbnailOrFallback): the image cropped to
+    // its box; the style is the crop. The decompiled call's other places are the defaults.
+    @JvmField
+    val defaultStyle: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun thumbnail(
+        url: String, selected: Boolean, style: androidx.compose.ui.layout.ContentScale,
+        modifier: androidx.compose.ui.Modifier, round: Boolean, placeholder: Any?, error: Any? = null,
+    ) {
+        coil3.compose.AsyncImage(url, null, modifier, contentScale = style)
+    }
 }
 
 // A local file's root, as a local mount lists it.

@@ -50,6 +50,10 @@ object Spacings {
     // row overlap (minus its 1 dp border) stands in.
     @JvmField
     val tabSpacing: Float = -1.0f
+
+    // The player sheet's choice segments are lost the same way: the same overlap stands in.
+    @JvmField
+    val segmentSpacing: Float = -1.0f
 }
 
 object PaneDefaults {

@@ -208,4 +208,8 @@ public final class InstantSaveReceipt {
                 (defaults & 0x100) != 0 ? BlankSet.instance : namingUnconfirmed);
     }
 
+    // Finished: every item confirmed, nothing unconfirmed, failed or left, no folder or name awaiting confirmation.
+    public final boolean isFinished() {
+        return this.unconfirmed.isEmpty() && this.failed.isEmpty() && this.notAttempted.isEmpty() && this.unconfirmedFolder == null && this.namingUnconfirmed.isEmpty();
+    }
 }

@@ -25,6 +25,9 @@ public final class LayoutConstants {
     public static final Alignment.Vertical CENTER_VERTICALLY = centeredRowAlignment;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment centerAlignment = Alignment.Companion.getCenter();
+    // The settings panel's box: its back button at the top start, the panel itself at the bottom.
+    public static final Alignment boxAlignment = topStart;
+    public static final Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = centerAlignment;
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
 }

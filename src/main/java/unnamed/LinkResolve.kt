@@ -23,11 +23,18 @@ import kotlinx.serialization.json.put
  */
 class LinkFileRef(@JvmField val path: String, @JvmField val size: Long, @JvmField val hash: String?) {
     fun name(): String = path.substringAfterLast('/')
+
+    // The file as the instant-save store's conflict check keys it: its hash for the drive id, no archive.
+    fun saveRef(): FileRef = FileRef(hash ?: "", "", path, null)
 }
 
 class ReferenceEntry(@JvmField val file: LinkFileRef)
 
-class ResolvedLink(@JvmField val url: String, @JvmField val name: String, @JvmField val files: List<ReferenceEntry>)
+// verified: the resolve answered the link's whole file list (StateProjection's source header).
+class ResolvedLink(@JvmField val url: String, @JvmField val name: String, @JvmField val files: List<ReferenceEntry>, @JvmField val verified: Boolean = true)
+
+/** The sheet's source (InstantSheetState.source()): the resolved link and its disk names (the parts of a split source). */
+class SourceInfo(@JvmField val header: ResolvedLink, @JvmField val diskNames: List<String>)
 
 /** A link found in text; target is the link's kind, null when the text only looks like one. */
 class LinkMatch(@JvmField val value: String, @JvmField val target: String?)
@@ -82,8 +89,16 @@ class LinkResolveApi(private val drive: DriveRepository) {
 
 val InstantSheetState.links: LinkResolveApi get() = LinkResolveApi(accountStore)
 
+/**
+ * Opens a resolved link as the sheet's source: its files are the sheet's entries, all selected, and
+ * the sheet is in instant mode when the drive holds every file.
+ */
 fun InstantSheetState.open(link: ResolvedLink?) {
     resolvedState.value = link
+    sourceState.value = link?.let { SourceInfo(it, emptyList()) }
+    loadedEntries.value = link?.files ?: emptyList<ReferenceEntry>()
+    selectedIndicesState.value = LinkedHashSet(link?.files?.indices?.toList() ?: emptyList())
+    instantMode.value = link != null && link.files.isNotEmpty() && link.files.all { it.file.hash != null }
 }
 
 fun InstantSheetState.handleError(message: String) {
@@ -114,23 +129,6 @@ suspend fun InstantSheetState.resolve(url: String, forced: Boolean) {
         resolving.value = false
         pending.value = false
     }
-}
-
-/**
- * The primary action for a resolved link (StateProjection kind 10 over kind 2's pack, in its
- * smallest form): every file indexed (a hash) is an instant save, otherwise a link of several
- * files is the whole package (OFFLINE_PACK) and one file a plain cloud download; null before the
- * link resolves with files.
- */
-fun InstantSheetState.resolvedAction(): InstantPrimaryAction? {
-    val link = resolvedState.value ?: return null
-    if (link.files.isEmpty()) return null
-    val kind = when {
-        link.files.all { it.file.hash != null } -> PrimaryActionKind.INSTANT_SAVE
-        link.files.size > 1 -> PrimaryActionKind.OFFLINE_PACK
-        else -> PrimaryActionKind.SUBMIT_OFFLINE
-    }
-    return InstantPrimaryAction(kind, link.files.size, targetFolder() != null && !isWorking())
 }
 
 /**

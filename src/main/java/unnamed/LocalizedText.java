@@ -28,4 +28,11 @@ public final class LocalizedText {
     public static String plural(Object count, String one, String many) {
         return ResultUtils.pluralize(count, one, many);
     }
+
+    // ValueDropdown's host for its shown value (PlaybackSettingsParts.valueHost); the modifier is
+    // left at its default.
+    public static void host(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaybackSettingsPartsKt.valueHost(modifier, content, composer, 0);
+    }
 }

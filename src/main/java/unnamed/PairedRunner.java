@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class PairedRunner implements Combiner {
+public final class PairedRunner implements Function2 {
     public final int kind;
     public final List funcs;
     public final Function1 first;
@@ -23,7 +24,7 @@ public final class PairedRunner implements Combiner {
     }
 
     @Override
-    public final Object combine(Object object0, Object object1) {
+    public final Object invoke(Object object0, Object object1) {
         switch(this.kind) {
             // Kinds 0 and 1 both draw ChoiceGroup, and any other kind draws ChoiceList. The
             // Integer argument is only null-checked, and every branch passes dpOf(0x181).

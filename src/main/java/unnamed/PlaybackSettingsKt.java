@@ -21,6 +21,36 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlaybackSettingsKt {
 
@@ -95,8 +125,8 @@ public abstract class PlaybackSettingsKt {
             // structure distinct from the segmented-row branch when the item count crosses four.
             $composer.endReplaceGroup();
             // More than four choices wrap into a flow layout instead of a single segmented row
-            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), null, 0, 0,
-                    ComposeCache.composableLambda(1387974715, new ChoiceGroupContent(items, isSelected, onSelect, label, 10), $composer), $composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(8.0F, true, new ThrowingHelper(3)), new SpacedArrangement(8.0F, true, new ThrowingHelper(3)), null, 0, 0,
+                    (Function3) ComposableLambdas.composableLambda(1387974715, new ChoiceGroupContent(items, isSelected, onSelect, label, 10), $composer), $composer, 1573296, 57);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -114,9 +144,9 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(264390980);
         int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedInstance(isSelected) ? 32 : 16) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Modifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             float spacing = Spacings.segmentSpacing;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new ThrowingHelper(3)), LayoutConstants.rowAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
@@ -147,8 +177,8 @@ public abstract class PlaybackSettingsKt {
                 boolean selected = (Boolean) isSelected.invoke(item);
                 // The shape depends on both the position and the total, so adding or removing one
                 // item can change the shapes of the others too.
-                SegmentShape shape = SegmentShapes.itemShape(index, items.size(), $composer);
-                PaddingSpec itemPadding = LayoutModifiers.paddingValues(0.0F, 0.0F, 2);
+                Shape shape = SegmentShapes.itemShape(index, items.size(), $composer);
+                PaddingValues itemPadding = ComposeUtils3.paddingValuesDefaults(0.0F, 0.0F, 2);
                 // Every segment has weight 1, so all choices share the row width equally.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // The click lambda is rebuilt when the onSelect slot reads changed (bits 0x1c00
@@ -163,7 +193,7 @@ public abstract class PlaybackSettingsKt {
                     $composer.updateRememberedValue(onClick);
                 }
                 SegmentedButtons.segmentedButton(selected, (Function0) onClick, weight, false, shape, null, null, itemPadding,
-                        ComposeCache.composableLambda(-130026673, new TextRow(label, item, 2), $composer), $composer,
+                        ComposableLambdas.composableLambda(-130026673, new ChoiceLabelContent(label, item), $composer), $composer,
                         100663296, 744);
                 index = nextIndex;
             }
@@ -186,9 +216,9 @@ public abstract class PlaybackSettingsKt {
         int $dirty = $changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(compact) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ColorScheme colors = ((ThemeValues) $composer.consume(ContextKey.element)).colors;
-            RoundedShape shape = CornerShapes.rounded(cornerRadius);
+            RoundedCornerShape shape = ShapeCalls.rounded(cornerRadius);
             long containerColor = SchemeColors.surfaceContainerLow(colors);
-            BorderStrokeSpec border;
+            BorderStroke border;
             // Only the selected card gets a 3-unit accent border; unselected cards pass null.
             if (isSelected) {
                 border = Borders.stroke(3.0F, SchemeColors.primary(colors));
@@ -197,7 +227,7 @@ public abstract class PlaybackSettingsKt {
             }
             // 1.7777778 is 16 / 9, so the card height is the full width times 9 / 16: at 320 wide
             // it is 180 tall.
-            Modifier modifier = AspectRatios.aspectRatio(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.7777778F, false);
+            Modifier modifier = AspectRatioKt.aspectRatio(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.7777778F, false);
             // The semantics block is rebuilt when entry changed (slot 0 reads 4 or the instance
             // differs) or isSelected changed (slot 1 reads 32).
             int invalid = (($dirty & 0xe) != 4 && !$composer.changedInstance(entry) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -208,8 +238,8 @@ public abstract class PlaybackSettingsKt {
             }
             // $dirty >> 9 & 0xe moves onClick's slot (0x1c00) down to slot 0, matching onClick as
             // surface's first argument; 2048 >> 9 = 4.
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
-                    ComposeCache.composableLambda(347201103, new PlaybackCardContent(entry, compact, isSelected, colors), $composer), $composer, $dirty >> 9 & 0xe, 740);
+            Surfaces.surface(onClick, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+                    ComposableLambdas.composableLambda(347201103, new PlaylistCardContent(entry, compact, isSelected, colors), $composer), $composer, $dirty >> 9 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -263,10 +293,10 @@ public abstract class PlaybackSettingsKt {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    String group = ((PlaylistEntry) element).group;
+                    String group = ((PlaylistEntry) element).groupKey;
                     Object groupList = byGroup.get(group);
                     if (groupList == null) {
-                        groupList = ComposeSupport.putNewList(byGroup, group);
+                        groupList = MapUtils.putNewList(byGroup, group);
                     }
                     ((List) groupList).add(element);
                 }
@@ -297,7 +327,7 @@ public abstract class PlaybackSettingsKt {
                     firstIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((PlaylistEntry) entryIterator.next()).id, playingId)) {
+                if (Equality.areEqual(((PlaylistEntry) entryIterator.next()).fileId, playingId)) {
                     break;
                 }
                 firstIndex++;
@@ -334,16 +364,16 @@ public abstract class PlaybackSettingsKt {
                 $composer.endReplaceGroup();
             } else if (shortLabels) {
                 $composer.startReplaceGroup(-614493709);
-                GridState gridState = GridStates.remember(firstIndex, 2, $composer);
+                LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(firstIndex, 0, $composer, 0, 2);
                 float minWidth = itemMinWidth;
                 // Cells take itemMinWidth (140) as their minimum width.
                 AdaptiveCells cells = new AdaptiveCells(minWidth);
-                PaddingSpec gridPadding = LayoutModifiers.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
-                AlignmentLambda narrowAlignment = new AlignmentLambda(3);
+                PaddingValues gridPadding = ComposeUtils3.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
+                ThrowingHelper narrowAlignment = new ThrowingHelper(3);
                 SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, true, narrowAlignment);
-                AlignmentLambda wideAlignment = new AlignmentLambda(3);
+                ThrowingHelper wideAlignment = new ThrowingHelper(3);
                 SpacedArrangement wideSpacing = new SpacedArrangement(12.0F, true, wideAlignment);
-                Modifier gridModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier gridModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
                 // The grid content lambda is rebuilt when items, playingId, highlightCurrent or
                 // onSelect reads changed. Modifier is not part of it because it goes to the grid
                 // itself.
@@ -364,13 +394,13 @@ public abstract class PlaybackSettingsKt {
             } else {
                 $composer.startReplaceGroup(-613636497);
                 // Like the grid, the column starts at firstIndex.
-                ListState listState = ListStates.remember(firstIndex, 2, $composer);
-                PaddingSpec listPadding = LayoutModifiers.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
-                AlignmentLambda alignment = new AlignmentLambda(3);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(firstIndex, 0, $composer, 0, 2);
+                PaddingValues listPadding = ComposeUtils3.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
+                ThrowingHelper alignment = new ThrowingHelper(3);
                 // Rows in the plain column are only itemSpacing (2) apart.
                 float spacing = itemSpacing;
                 SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
-                Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier listModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
                 int invalidContent = (itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(items)) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0)
                         | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x1c00) != 2048 ? 0 : 1);
                 Object content = $composer.rememberedValue();
@@ -387,7 +417,7 @@ public abstract class PlaybackSettingsKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 0));
+            scope.updateScope(new ContentBlock2(items, playingId, highlightCurrent, onSelect, modifier, $changed, 0));
         }
     }
 
@@ -414,7 +444,7 @@ public abstract class PlaybackSettingsKt {
                 // (a, "HD"), (a, "4K") also give two pairs, both with id a.
                 ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                 for (PlaylistEntry entry : (List<PlaylistEntry>) items) {
-                    String versionId = entry.versionId;
+                    String versionId = entry.sectionKey;
                     String versionLabel = entry.versionLabel;
                     pairs.add(new Pair(versionId, versionLabel));
                 }
@@ -435,12 +465,12 @@ public abstract class PlaybackSettingsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!Equality.areEqual(((PlaylistEntry) match).id, playingId));
+            } while (!Equality.areEqual(((PlaylistEntry) match).fileId, playingId));
             // selected is the playing entry's versionId. Without a playing entry it falls back to
             // the first version's id, and with no items it stays null.
             PlaylistEntry selectedEntry = (PlaylistEntry) match;
             if (selectedEntry != null) {
-                selected = selectedEntry.versionId;
+                selected = selectedEntry.sectionKey;
             } else {
                 Pair first = (Pair) IterableUtils.firstOrNull(versions);
                 if (first != null) {
@@ -469,7 +499,7 @@ public abstract class PlaybackSettingsKt {
                     Object element = entryIterator.next();
                     // equals is called on the entry's versionId, so every entry needs a non-null
                     // versionId here.
-                    if (((PlaylistEntry) element).versionId.equals((String) selectedVersion.getValue())) {
+                    if (((PlaylistEntry) element).sectionKey.equals((String) selectedVersion.getValue())) {
                         matching.add(element);
                     }
                 }
@@ -479,11 +509,11 @@ public abstract class PlaybackSettingsKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -501,14 +531,14 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(setModifier, $composer, materialized);
             int versionCount = versions.size();
             Iterable versionIterable = versions;
-            ValueHolder currentVersion;
+            MutableState currentVersion;
             // The chip row appears only with two or more distinct versions; with one or none, the
             // list shows directly.
             if (versionCount > 1) {
                 $composer.startReplaceGroup(437338646);
-                ScrollPosition scrollState = Scrolling.rememberScrollState($composer);
-                Modifier rowModifier = LayoutModifiers.padding(Scrolling.horizontalScroll(ScrollEdges.edges(Sizing.fillMaxWidth(base, 1.0F), scrollState), scrollState, true, false), 16.0F, 0.0F, 16.0F, 12.0F, 2);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), LayoutConstants.rowAlignment, $composer, 6);
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
+                Modifier rowModifier = ComposeUtils3.padding(ScrollKt.horizontalScroll(ScrollEdges.edges(SizeModifier.fillMaxWidth(base, 1.0F), scrollState), scrollState, true, null, false), 16.0F, 0.0F, 16.0F, 12.0F, 2);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ThrowingHelper(3)), LayoutConstants.rowAlignment, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -520,7 +550,7 @@ public abstract class PlaybackSettingsKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
-                ComposeSupport.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+                ComposeRuntimeHelpers.setCompositeKeyHash(rowHashCode, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, rowMaterialized);
                 $composer.startReplaceGroup(2144042236);
                 for (Pair pair : (Iterable<Pair>) versionIterable) {
@@ -535,11 +565,11 @@ public abstract class PlaybackSettingsKt {
                         onClick = new SourceSelectLambda(version, selectedVersion, 1);
                         $composer.updateRememberedValue(onClick);
                     }
-                    Chips.filterChip(isCurrent, (ResourceProvider) onClick, ComposeCache.composableLambda(1006185868, new SheetLambda(12, versionLabel), $composer), null, false, null, null, null, null, null,
+                    Chips.filterChip(isCurrent, (ResourceProvider) onClick, ComposableLambdas.composableLambda(1006185868, new SheetLambda(12, versionLabel), $composer), null, false, null, null, null, null, null,
                             null, null, null, $composer, 384, 16376);
                 }
                 currentVersion = selectedVersion;
-                ComposeSupport.endGroups($composer, false, true, false);
+                ComposeRuntimeHelpers.endNodeGroups($composer, false, true, false);
             } else {
                 currentVersion = selectedVersion;
                 $composer.startReplaceGroup(438041137);
@@ -599,11 +629,11 @@ public abstract class PlaybackSettingsKt {
         // other slots; the sum is 74898.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             float outer = outerCornerRadius;
-            RoundedShape shape;
+            RoundedCornerShape shape;
             // A selected card is rounded with outerCornerRadius on every corner, whatever its
             // position.
             if (isSelected) {
-                shape = CornerShapes.rounded(outer);
+                shape = ShapeCalls.rounded(outer);
             } else {
                 // Only the outer corners of the first and last card stay fully rounded
                 float inner = innerCornerRadius;
@@ -612,30 +642,30 @@ public abstract class PlaybackSettingsKt {
                 // and cols 2 gives (4, 4, 16, 16). With rows = 1, cols 0 is both first and last
                 // and gets 16 on every corner.
                 int last = rows - 1;
-                shape = CornerShapes.roundedCorners(cols == 0 ? outer : inner, cols == 0 ? outer : inner, cols != last ? inner : outer, cols == last ? outer : inner);
+                shape = ShapeCalls.roundedCorners(cols == 0 ? outer : inner, cols == 0 ? outer : inner, cols != last ? inner : outer, cols == last ? outer : inner);
             }
             long containerColor;
             if (isSelected) {
                 // Each colour branch opens its own replace group key, so the theme read lives in a
                 // separate group per branch.
                 $composer.startReplaceGroup(-416376300);
-                containerColor = ThemeAccess.colors($composer).primaryContainer;
+                containerColor = SchemeColors.primaryContainer(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             } else {
                 $composer.startReplaceGroup(-416374764);
-                containerColor = ThemeAccess.colors($composer).surfaceContainerHigh;
+                containerColor = SchemeColors.surfaceContainerHigh(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             }
             $composer.endReplaceGroup();
             long contentColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-416372138);
-                contentColor = ThemeAccess.colors($composer).onPrimaryContainer;
+                contentColor = SchemeColors.onPrimaryContainer(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             } else {
                 $composer.startReplaceGroup(-416370547);
-                contentColor = ThemeAccess.colors($composer).onSurface;
+                contentColor = SchemeColors.onSurface(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             }
             $composer.endReplaceGroup();
             // Cards are at least 56 tall and fill the width.
-            Modifier modifier = Sizing.heightIn(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
+            Modifier modifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             // The semantics block depends only on isSelected, rebuilt when slot 1 reads 32.
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = $composer.rememberedValue();
@@ -645,8 +675,8 @@ public abstract class PlaybackSettingsKt {
             }
             // onClick sits in slot 5 (0x70000), and >> 15 moves it to slot 0, where surface takes
             // it. For example, 131072 >> 15 = 4.
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
-                    ComposeCache.composableLambda(-2095656273, new ThumbnailCardContent(entry, compact, isSelected, 1), $composer), $composer, $dirty >> 15 & 0xe, 964);
+            Surfaces.surface(onClick, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+                    ComposableLambdas.composableLambda(-2095656273, new ThumbnailCardContent(entry, compact, isSelected, 1), $composer), $composer, $dirty >> 15 & 0xe, 964);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -665,11 +695,11 @@ public abstract class PlaybackSettingsKt {
         // 0x93 covers bit 0 and the unchanged bits of three slots: 2 + 16 + 128 = 146.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Blank thumbnail text, including whitespace only, gets the placeholder box instead of
-            // Thumbnails.thumbnail.
-            if (StringChecks.isBlank(entry.thumbnail)) {
+            // Thumbnails.thumbnailUrl.
+            if (StringChecks.isBlank(entry.thumbnailUrl)) {
                 $composer.startReplaceGroup(1777715584);
                 ProvidableCompositionLocal element = ContextKey.element;
-                Modifier boxModifier = LayoutModifiers.background(modifier, SchemeColors.surfaceContainerLow(((ThemeValues) $composer.consume(element)).colors), ModifierShapes.RECTANGLE);
+                Modifier boxModifier = ComposeUtils3.background(modifier, SchemeColors.surfaceContainerLow(((ThemeValues) $composer.consume(element)).colors), ShapeDefaults.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.centerAlignment, false);
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -688,7 +718,7 @@ public abstract class PlaybackSettingsKt {
                 NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
                 ImageVector icon = PlaceholderIcons.fallbackIcon();
                 long tint = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
-                IconViews.icon(icon, null, Sizing.size(BaseModifier.INSTANCE, 24.0F), tint, $composer, 432, 0);
+                IconCall.a(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), tint, $composer, 432, 0);
                 // This closes the box node first, then the replace group opened for this branch.
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -696,8 +726,8 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(1778093412);
                 // isSelected stays in slot 1. Modifier moves from slot 2 to slot 3 to match its
                 // fourth position in thumbnail, for example 256 << 3 = 2048. The entry slot is not
-                // forwarded, because only entry.thumbnail is passed.
-                Thumbnails.thumbnail(entry.thumbnail, isSelected, Thumbnails.defaultStyle, modifier, false, null, null, $composer, $dirty & 0x70 | $dirty << 3 & 0x1c00, 112);
+                // forwarded, because only entry.thumbnailUrl is passed.
+                Thumbnails.thumbnail(entry.thumbnailUrl, isSelected, Thumbnails.defaultStyle, modifier, false, null, null, $composer, $dirty & 0x70 | $dirty << 3 & 0x1c00, 112);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -746,11 +776,11 @@ public abstract class PlaybackSettingsKt {
                 }
                 found = allEntries.get(position);
                 position++;
-            } while (!Equality.areEqual(((PlaylistEntry) found).id, playingId));
+            } while (!Equality.areEqual(((PlaylistEntry) found).fileId, playingId));
             PlaylistEntry playingEntry = (PlaylistEntry) found;
             String groupTitle;
             if (playingEntry != null) {
-                groupTitle = playingEntry.groupTitle;
+                groupTitle = playingEntry.sectionLabel;
             } else {
                 groupTitle = null;
             }
@@ -795,7 +825,7 @@ public abstract class PlaybackSettingsKt {
                                 entryRows.add(new EntryRow(entry));
                             }
                         } else {
-                            groupRows = EmptyListValue.INSTANCE;
+                            groupRows = CollectionsKt.emptyList();
                         }
                         // Example: groups of sizes 3, 1 and 2 give the rows H E E E H H E E, eight
                         // in all. The single-entry group is shown by its header alone.
@@ -820,12 +850,12 @@ public abstract class PlaybackSettingsKt {
                 // comes before its entries, so a playing entry in a multi-entry group makes the
                 // list start at that group's header, not at the entry row.
                 if (row instanceof GroupedItemKey) {
-                    List entries = ((GroupedItemKey) row).entries;
+                    List entries = ((GroupedItemKey) row).items;
                     containsPlaying = false;
                     if (entries == null || !entries.isEmpty()) {
                         Iterator entryIterator = entries.iterator();
                         while (entryIterator.hasNext()) {
-                            if (Equality.areEqual(((PlaylistEntry) entryIterator.next()).id, playingId)) {
+                            if (Equality.areEqual(((PlaylistEntry) entryIterator.next()).fileId, playingId)) {
                                 containsPlaying = true;
                                 break;
                             }
@@ -836,7 +866,7 @@ public abstract class PlaybackSettingsKt {
                         Failures.noWhenBranchMatched();
                         return;
                     }
-                    containsPlaying = Equality.areEqual(((EntryRow) row).entry.id, playingId);
+                    containsPlaying = Equality.areEqual(((EntryRow) row).entry.fileId, playingId);
                 }
                 if (containsPlaying) {
                     break;
@@ -844,12 +874,12 @@ public abstract class PlaybackSettingsKt {
                 playingRow++;
             }
             // With no match, the list starts at row 0.
-            ListState listState = ListStates.remember(playingRow < 0 ? 0 : playingRow, 2, $composer);
-            PaddingSpec listPadding = LayoutModifiers.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
-            AlignmentLambda alignment = new AlignmentLambda(3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(playingRow < 0 ? 0 : playingRow, 0, $composer, 0, 2);
+            PaddingValues listPadding = ComposeUtils3.paddingValuesOf(16.0F, 16.0F, 24.0F, 2);
+            ThrowingHelper alignment = new ThrowingHelper(3);
             float spacing = itemSpacing;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
-            Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier listModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             // The content is rebuilt when the row list instance, groupTitle, or any of items,
             // playingId, highlightCurrent or onSelect changed.
             boolean invalidContent = $composer.changedInstance(rows) | $composer.changed(groupTitle) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048
@@ -866,7 +896,7 @@ public abstract class PlaybackSettingsKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaylistRestart(items, playingId, highlightCurrent, onSelect, modifier, $changed, 1));
+            scope.updateScope(new ContentBlock2(items, playingId, highlightCurrent, onSelect, modifier, $changed, 1));
         }
     }
 
@@ -877,12 +907,12 @@ public abstract class PlaybackSettingsKt {
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(label) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = SizeModifier.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal element = ContextKey.element;
             // Clipping to the theme's large shape comes before clickable in the chain, and the row
             // is at least 48 tall.
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(Clickables.clickable(Clipping.clip(fullWidth, ((ThemeValues) $composer.consume(element)).shapes.getLarge()), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
+            Modifier rowModifier = ComposeUtils3.paddingSymmetricDefault(SizeModifier.heightIn(Clickables.clickable(ClipKt.clip(fullWidth, ((ThemeValues) $composer.consume(element)).shapes.getLarge()), false, null, new RoleValue(0), onClick, 11), 48.0F, 0.0F,
                     2), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -904,14 +934,14 @@ public abstract class PlaybackSettingsKt {
             long tint = SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors);
             // The icon keeps its own slot 0 bits. 0x1b0 sets fixed bits for the null second
             // argument and the size modifier.
-            IconViews.icon(icon, null, Sizing.size(base, 20.0F), tint, $composer, $dirty & 0xe | 0x1b0, 0);
-            Widgets.spacer($composer, Sizing.width(base, 12.0F));
+            IconCall.a(icon, null, SizeModifier.size(base, 20.0F), tint, $composer, $dirty & 0xe | 0x1b0, 0);
+            Spacers.spacer($composer, SizeModifier.width(base, 12.0F));
             TextStyle style = ((ThemeValues) $composer.consume(element)).typography.getBodyLarge();
             long textColor = SchemeColors.onSurface(((ThemeValues) $composer.consume(element)).colors);
             WeightModifier weight = new WeightModifier(1.0F, true);
             modifier2 = base;
             // >> 3 moves label's slot 1 down to slot 0, where text takes its string; 32 >> 3 = 4.
-            Texts.text(label, weight, textColor, 0L, null, null, 0L, null, 0L, 5, false, 2, 0, null, style, $composer, $dirty >> 3 & 0xe, 24960, 110584);
+            Text.draw(label, weight, textColor, 0L, null, null, 0L, null, 0L, 5, false, 2, 0, null, style, $composer, $dirty >> 3 & 0xe, 24960, 110584);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -947,9 +977,9 @@ public abstract class PlaybackSettingsKt {
                 effect = new KeyedStub(latestProvider, current, null, 19);
                 $composer.updateRememberedValue(effect);
             }
-            LayoutModifiers.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
-            LocalizedText.host(null, ComposeCache.composableLambda(92811051, new DropdownContent(current), $composer), $composer, 48, 1);
-            modifier = BaseModifier.INSTANCE;
+            Effects.launchedEffect((Function2) effect, $composer, UnitValue.INSTANCE);
+            LocalizedText.host(null, ComposableLambdas.composableLambda(92811051, new DropdownContent(current), $composer), $composer, 48, 1);
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
         }
@@ -981,13 +1011,13 @@ public abstract class PlaybackSettingsKt {
         // The body runs when any slot in either word reads changed. 306783378 is 0x12492492, the
         // unchanged bit of every slot in $dirty, and 9362 covers the five slots of $dirtyExtra.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirtyExtra & 0x2493) != 9362, $dirty & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
-            ScrollPosition scrollState = Scrolling.rememberScrollState($composer);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = SizeModifier.fillMaxWidth(base, 1.0F);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // modifier is replaced by BaseModifier, which the restart block receives after a run.
             modifier = base;
-            Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(fullWidth, scrollState, false, 14), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
+            Modifier columnModifier = ComposeUtils3.padding(ScrollKt.verticalScroll(fullWidth, scrollState, true, null, false), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new ThrowingHelper(3)), LayoutConstants.columnAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -1003,7 +1033,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            ArrayList subtitles = IterableUtils.plus(availableSubtitles, EmptyListValue.INSTANCE);
+            ArrayList subtitles = IterableUtils.plus(availableSubtitles, CollectionsKt.emptyList());
             // The files section is hidden only when there is neither a selected subtitle version
             // nor any available subtitle.
             if (selectedSubtitleVersion == null && subtitles.isEmpty()) {
@@ -1016,13 +1046,13 @@ public abstract class PlaybackSettingsKt {
                 // Sections without a value string pass $default 2, so LabeledHeader treats value
                 // as omitted; sections with one pass 0.
                 LabeledHeader(LocalizedText.localized("\u6587\u4ef6", "Files", "\u30d5\u30a1\u30a4\u30eb", "\ud30c\uc77c", "\u6a94\u6848"), null,
-                        ComposeCache.composableLambda(779957264, new SectionContentLambda(26, selectedSubtitleVersion, subtitles), $composer), $composer, 384, 2);
+                        ComposableLambdas.composableLambda(779957264, new SectionContentLambda(26, selectedSubtitleVersion, subtitles), $composer), $composer, 384, 2);
                 $composer.endReplaceGroup();
             }
             if (speed != null) {
                 $composer.startReplaceGroup(-926295897);
                 LabeledHeader(LocalizedText.localized("\u500d\u901f", "Speed", "\u518d\u751f\u901f\u5ea6", "\uc7ac\uc0dd \uc18d\ub3c4",
-                        "\u500d\u901f"), SpeedFormat.format(speed), ComposeCache.composableLambda(-153546311, new SectionContentLambda(27, speed, onSpeed), $composer), $composer, 384, 0);
+                        "\u500d\u901f"), VideoPlayerControlsKt.formatSpeed(speed), ComposableLambdas.composableLambda(-153546311, new SectionContentLambda(27, speed, onSpeed), $composer), $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925885550);
@@ -1032,7 +1062,7 @@ public abstract class PlaybackSettingsKt {
             if (!qualities.isEmpty()) {
                 $composer.startReplaceGroup(-925833036);
                 LabeledHeader(LocalizedText.localized("\u6e05\u6670\u5ea6", "Quality", "\u753b\u8cea", "\ud654\uc9c8", "\u756b\u8cea"), null,
-                        ComposeCache.composableLambda(-720458344, new TrackListContent(qualities, selectedQualityId, onQuality, 0), $composer), $composer, 384, 2);
+                        ComposableLambdas.composableLambda(-720458344, new ItemListRenderer(qualities, selectedQualityId, onQuality, 0), $composer), $composer, 384, 2);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925496686);
@@ -1042,7 +1072,7 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(-925417543);
                 LabeledHeader(LocalizedText.localized("\u753b\u9762\u6bd4\u4f8b", "Aspect ratio", "\u30a2\u30b9\u30da\u30af\u30c8\u6bd4",
                         "\ud654\uba74 \ube44\uc728", "\u756b\u9762\u6bd4\u4f8b"), null,
-                        ComposeCache.composableLambda(-1287370377, new SectionContentLambda(28, aspectId, onAspect), $composer), $composer, 384, 2);
+                        ComposableLambdas.composableLambda(-1287370377, new SectionContentLambda(28, aspectId, onAspect), $composer), $composer, 384, 2);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-925055246);
@@ -1055,7 +1085,7 @@ public abstract class PlaybackSettingsKt {
                 LabeledHeader(LocalizedText.localized("\u8fdb\u9000\u6b65\u957f", "Seek step", "\u30b7\u30fc\u30af\u9593\u9694",
                         "\ud0d0\uc0c9 \uac04\uaca9", "\u5feb\u8f49\u8207\u5012\u8f49\u9593\u9694"),
                         LocalizedText.localized(TextFormat.withSuffix(seekSeconds, " \u79d2"), TextFormat.withSuffix(seekSeconds, " sec"), TextFormat.withSuffix(seekSeconds, " \u79d2"), TextFormat.withSuffix(seekSeconds, "\ucd08"),
-                        TextFormat.withSuffix(seekSeconds, " \u79d2")), ComposeCache.composableLambda(-1854282410, new SeekStepContent(seekSeconds, onSeek, 1), $composer), $composer, 384, 0);
+                        TextFormat.withSuffix(seekSeconds, " \u79d2")), ComposableLambdas.composableLambda(-1854282410, new SeekStepContent(seekSeconds, onSeek, 1), $composer), $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-924502702);
@@ -1067,7 +1097,7 @@ public abstract class PlaybackSettingsKt {
                 LabeledHeader(LocalizedText.localized("\u957f\u6309\u500d\u901f", "Hold speed",
                         "\u9577\u62bc\u3057\u6642\u306e\u518d\u751f\u901f\u5ea6",
                         "\uae38\uac8c \ub204\ub974\uae30 \uc7ac\uc0dd \uc18d\ub3c4", "\u9577\u6309\u500d\u901f"),
-                        SpeedFormat.format(holdSpeed), ComposeCache.composableLambda(1873772853, new HoldSpeedContent(holdSpeed, onHoldSpeed, 2), $composer), $composer, 384, 0);
+                        VideoPlayerControlsKt.formatSpeed(holdSpeed), ComposableLambdas.composableLambda(1873772853, new HoldSpeedContent(holdSpeed, onHoldSpeed, 2), $composer), $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-923923374);
@@ -1080,7 +1110,7 @@ public abstract class PlaybackSettingsKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsSheetStub(speed, onSpeed, qualities, selectedQualityId, onQuality, aspectId, onAspect, modifier2, selectedSubtitleVersion, availableSubtitles, seekSeconds, onSeek, holdSpeed, onHoldSpeed, $changed));
+            scope.updateScope(new TextFieldComposable(speed, onSpeed, qualities, selectedQualityId, onQuality, aspectId, onAspect, modifier2, selectedSubtitleVersion, availableSubtitles, seekSeconds, onSeek, holdSpeed, onHoldSpeed, $changed));
         }
     }
 
@@ -1088,7 +1118,7 @@ public abstract class PlaybackSettingsKt {
      * Shows the settings panel when expanded, a button with the tab's label when collapsed, or
      * nothing without a tab.
      */
-    public static final void SourceSelector(SettingsTab tab, boolean expanded, ResourceProvider onTabChange, ComposableContent content, Composer $composer, int $changed) {
+    public static final void SourceSelector(SettingsTab tab, boolean expanded, ResourceProvider onTabChange, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1364913988);
         int $dirty = $changed | ($composer.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
@@ -1115,12 +1145,12 @@ public abstract class PlaybackSettingsKt {
                 } else {
                     title = null;
                 }
-                InfoRow(visible, title == null ? "" : title, onTabChange, ComposeCache.composableLambda(154135553, new TabContentLambda(displayTab, content), $composer), $composer, 3456);
+                InfoRow(visible, title == null ? "" : title, onTabChange, ComposableLambdas.composableLambda(154135553, new TabContentLambda(displayTab, content), $composer), $composer, 3456);
                 $composer.endReplaceGroup();
             } else if (tab != null) {
                 $composer.startReplaceGroup(-1696685874);
                 Widgets.button(onTabChange, null, Widgets.buttonShape(6, $composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeCache.composableLambda(1275033411, new SectionContentLambda(25, tab, content), $composer), $composer, 6, 3072, 8186);
+                        ComposableLambdas.composableLambda(1275033411, new SectionContentLambda(25, tab, content), $composer), $composer, 6, 3072, 8186);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1695894010);
@@ -1135,16 +1165,16 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void InfoRow(boolean highlightCurrent, String label, ResourceProvider onClick, ComposableContent content, Composer $composer, int $changed) {
+    public static final void InfoRow(boolean highlightCurrent, String label, ResourceProvider onClick, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1109948317);
         int $dirty = $changed | ($composer.changed(highlightCurrent) ? 4 : 2) | ($composer.changed(label) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            MotionSpecs motion = ((ThemeValues) $composer.consume(ContextKey.element)).motion;
+            MotionScheme motion = ((ThemeValues) $composer.consume(ContextKey.element)).motion;
             int visibleBits = $dirty & 0xe;
             // The back handler is enabled together with the panel, both driven by
             // highlightCurrent.
-            BackHandlers.backHandler(visibleBits | 0x30, 0, onClick, $composer, highlightCurrent);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            BackHandlerUi.backHandler(visibleBits | 0x30, 0, onClick, $composer, highlightCurrent);
+            Modifier fillMaxSize = SizeModifier.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1161,36 +1191,36 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            EnterTransitionSpec fadeIn = Transitions.fadeIn(motion.enterFadeSpec(), 2);
-            ExitTransitionSpec fadeOut = Transitions.fadeOut(motion.exitFadeSpec(), 2);
-            ComposableContent backButton = ComposeCache.composableLambda(610480193, new BackButtonContent(onClick, 0), $composer);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(motion.defaultEffectsSpec(), 0.0F);
+            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(motion.defaultEffectsSpec(), 0.0F);
+            ComposableLambda backButton = ComposableLambdas.composableLambda(610480193, new BackButtonContent(onClick, 0), $composer);
             int visibilityFlags = visibleBits | 0x30000;
             // The back button only fades. The panel below both slides and fades and is aligned by
             // overlayAlignment.
-            LayoutModifiers.animatedVisibility(highlightCurrent, null, fadeIn, fadeOut, null, backButton, $composer, visibilityFlags, 18);
-            AnimationSpecValue slideInSpec = motion.enterSlideSpec();
+            AnimatedVisibilityKt.AnimatedVisibility(highlightCurrent, null, fadeIn, fadeOut, null, (Function3) backButton, $composer, visibilityFlags, 18);
+            FiniteAnimationSpec slideInSpec = motion.defaultSpatialSpec();
             // Each offset callback takes its own remembered slot and is created once, so their
             // read order must stay fixed.
             Object offsetInValue = $composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (offsetInValue == empty) {
-                offsetInValue = new SwitchCallback(1);
+                offsetInValue = new SheetCallbacks(1);
                 $composer.updateRememberedValue(offsetInValue);
             }
             Function1 offsetIn = (Function1) offsetInValue;
             OffsetLambda slideInOffset = new OffsetLambda(0, offsetIn);
-            EnterTransitionSpec enter = new EnterTransitionSpec(new TransitionData(null, new SlideSpec(slideInSpec, slideInOffset), null, null, null, 125)).plus(Transitions.fadeIn(motion.enterFadeSpec(), 2));
-            AnimationSpecValue slideOutSpec = motion.exitSlideSpec();
+            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideInOffset).plus(EnterExitTransitionKt.fadeIn(motion.defaultEffectsSpec(), 0.0F));
+            FiniteAnimationSpec slideOutSpec = motion.defaultSpatialSpec();
             Object offsetOutValue = $composer.rememberedValue();
             if (offsetOutValue == empty) {
-                offsetOutValue = new SwitchCallback(1);
+                offsetOutValue = new SheetCallbacks(1);
                 $composer.updateRememberedValue(offsetOutValue);
             }
             Function1 offsetOut = (Function1) offsetOutValue;
             OffsetLambda slideOutOffset = new OffsetLambda(2, offsetOut);
-            ExitTransitionSpec exit = new ExitTransitionSpec(new TransitionData(null, new SlideSpec(slideOutSpec, slideOutOffset), null, null, null, 125)).plus(Transitions.fadeOut(motion.exitFadeSpec(), 2));
-            BoxAlignment panelAlignment = LayoutConstants.overlayAlignment;
-            LayoutModifiers.animatedVisibility(highlightCurrent, BoxScopeRef.INSTANCE.align(BaseModifier.INSTANCE, panelAlignment), enter, exit, null, ComposeCache.composableLambda(725624504, new InfoRowContent(content, label, onClick, 17), $composer), $composer, visibilityFlags, 16);
+            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOutOffset).plus(EnterExitTransitionKt.fadeOut(motion.defaultEffectsSpec(), 0.0F));
+            Alignment panelAlignment = LayoutConstants.overlayAlignment;
+            AnimatedVisibilityKt.AnimatedVisibility(highlightCurrent, BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, panelAlignment), enter, exit, null, (Function3) ComposableLambdas.composableLambda(725624504, new InfoRowContent(content, label, onClick, 17), $composer), $composer, visibilityFlags, 16);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1201,7 +1231,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void LabeledHeader(String label, String value, ComposableContent content, Composer $composer, int $changed, int $default) {
+    public static final void LabeledHeader(String label, String value, ComposableLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1679036517);
         int $dirty0 = $changed | ($composer.changed(label) ? 4 : 2);
         // Bit 2 of $default means the caller omitted value. Its slot is then fixed at 0x30, and
@@ -1223,11 +1253,11 @@ public abstract class PlaybackSettingsKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1243,7 +1273,7 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.syncKeyHash($composer);
             Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
-            Modifier rowModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier rowModifier = ComposeUtils3.padding(SizeModifier.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1257,19 +1287,19 @@ public abstract class PlaybackSettingsKt {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
-            ComposeSupport.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+            ComposeRuntimeHelpers.setCompositeKeyHash(rowHashCode, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
             ProvidableCompositionLocal element = ContextKey.element;
             TextStyle labelStyle = ((ThemeValues) $composer.consume(element)).typography.getLabelLarge();
             long labelColor = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
             // Weight 1 lets the label take the remaining width, which pushes the value to the end
             // of the row.
-            Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 0xe, 0,
+            Text.draw(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 0xe, 0,
                     131064);
             if (value2 != null) {
                 $composer.startReplaceGroup(1501703191);
                 TextStyle valueStyle = TextStyleCopy.copy(((ThemeValues) $composer.consume(element)).typography.getLabelLarge(), 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
-                Texts.text(value2, null, SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
+                Text.draw(value2, null, SchemeColors.primary(((ThemeValues) $composer.consume(element)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                         $dirty >> 3 & 0xe, 0, 131066);
                 $composer.endReplaceGroup();
             } else {
@@ -1280,7 +1310,7 @@ public abstract class PlaybackSettingsKt {
             Integer contentFlags = 54;
             // content runs after the header row closes, so it is laid out below the row in the
             // same column.
-            content.invoke(ColumnScopeRef.INSTANCE, $composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1297,16 +1327,16 @@ public abstract class PlaybackSettingsKt {
         int $dirty = ($composer.changed(speed) ? 4 : 2) | $changed | ($composer.changedInstance(onSpeed) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The slider spans 0.5 to 3.5, which covers every entry of speedOptions.
-            FloatRange range = new FloatRange(0.5F, 3.5F);
-            Modifier fullWidth = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.5F, 3.5F);
+            Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Object value = $composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (value == empty) {
                 // The semantics block is created once and does not depend on speed.
-                value = new SwitchCallback(24);
+                value = new SheetCallbacks(24);
                 $composer.updateRememberedValue(value);
             }
-            Modifier sliderModifier = SemanticsModifiers.semantics(fullWidth, false, (Function1) value);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(fullWidth, false, (Function1) value);
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = $composer.rememberedValue();
             // onChange is rebuilt only when onSpeed reads changed (slot 1 equals 32).
@@ -1328,21 +1358,21 @@ public abstract class PlaybackSettingsKt {
         $composer.startRestartGroup(-2037695633);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(base, 1.0F), ThemeAccess.shapes($composer).large);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipKt.clip(SizeModifier.fillMaxWidth(base, 1.0F), ((ThemeValues) $composer.consume(ContextKey.element)).shapes.getLarge());
             long background;
             if (selected) {
                 $composer.startReplaceGroup(279591521);
-                background = ThemeAccess.colors($composer).secondaryContainer;
+                background = SchemeColors.secondaryContainer(((ThemeValues) $composer.consume(ContextKey.element)).colors);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(279592474);
                 $composer.endReplaceGroup();
                 // Unselected rows get a transparent background, so only the selected row is
                 // filled.
-                background = ColorValues.TRANSPARENT;
+                background = Colors.TRANSPARENT;
             }
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(Sizing.heightIn(ModifierShapes.selectable(LayoutModifiers.background(clipped, background, ModifierShapes.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
+            Modifier rowModifier = ComposeUtils3.paddingSymmetricDefault(SizeModifier.heightIn(ModifierShapes.selectable(ComposeUtils3.background(clipped, background, ShapeDefaults.RECTANGLE), selected, false, new RoleValue(3), onClick, 10), 48.0F, 0.0F, 2), 12.0F,
                     0.0F, 2);
             Alignment.Vertical centerVertically = LayoutConstants.centeredRowAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -1361,17 +1391,17 @@ public abstract class PlaybackSettingsKt {
             NodeUpdater.set(LayoutConstants.setKeyHash, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(LayoutConstants.setModifier, $composer, materialized);
-            TextStyle style = ThemeAccess.typography($composer).bodyLarge;
+            TextStyle style = ((ThemeValues) $composer.consume(ContextKey.element)).typography.getBodyLarge();
             long textColor;
             if (selected) {
                 $composer.startReplaceGroup(359444127);
-                textColor = ThemeAccess.colors($composer).onSecondaryContainer;
+                textColor = SchemeColors.onSecondaryContainer(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             } else {
                 $composer.startReplaceGroup(359445780);
-                textColor = ThemeAccess.colors($composer).onSurface;
+                textColor = SchemeColors.onSurface(((ThemeValues) $composer.consume(ContextKey.element)).colors);
             }
             $composer.endReplaceGroup();
-            Texts.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, $composer, $dirty & 0xe,
+            Text.draw(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, $composer, $dirty & 0xe,
                     24960, 110584);
             if (selected) {
                 $composer.startReplaceGroup(-1741903464);
@@ -1381,9 +1411,9 @@ public abstract class PlaybackSettingsKt {
                 // builds it and later rows reuse it.
                 if (checkIcon == null) {
                     // The path coordinates are in the 24 by 24 viewport declared here.
-                    IconBuilder builder = new IconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFills.DEFAULT;
-                    SolidColor fill = SolidColors.of(ColorValues.BLACK);
+                    SolidColor fill = SolidColors.of(Colors.BLACK);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new MoveTo(9.0F, 16.17F));
                     path.add(new LineTo(4.83F, 12.0F));
@@ -1392,12 +1422,12 @@ public abstract class PlaybackSettingsKt {
                     path.add(new LineTo(21.0F, 7.0F));
                     path.add(new RelativeLineTo(-1.41F, -1.41F));
                     path.add(ClosePath.INSTANCE);
-                    IconBuilder.addPath(builder, path, 0, fill, null, 1.0F, 0, 2, 14336);
+                    VectorIconBuilder.addPath(builder, path, 0, fill, null, 1.0F, 0, 2, 14336);
                     checkIcon = builder.build();
                     ComposeCache.checkIcon = checkIcon;
                 }
-                long tint = ThemeAccess.colors($composer).onSecondaryContainer;
-                IconViews.icon(checkIcon, null, Sizing.size(LayoutModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), tint, $composer, 432, 0);
+                long tint = SchemeColors.onSecondaryContainer(((ThemeValues) $composer.consume(ContextKey.element)).colors);
+                IconCall.a(checkIcon, null, SizeModifier.size(ComposeUtils3.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1741648489);
@@ -1413,14 +1443,14 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void SectionHeader(String title, ComposableContent content, Composer $composer, int $changed) {
+    public static final void SectionHeader(String title, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(2135869538);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1437,10 +1467,10 @@ public abstract class PlaybackSettingsKt {
             ProvidableCompositionLocal element = ContextKey.element;
             TextStyle labelStyle = ((ThemeValues) $composer.consume(element)).typography.getLabelLarge();
             long titleColor = SchemeColors.onSurfaceVariant(((ThemeValues) $composer.consume(element)).colors);
-            Texts.text(title, LayoutModifiers.padding(base, 12.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            Text.draw(title, ComposeUtils3.padding(base, 12.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     $composer, $dirty & 0xe | 0x30, 0, 131064);
             Integer contentFlags = 54;
-            content.invoke(ColumnScopeRef.INSTANCE, $composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1461,9 +1491,9 @@ public abstract class PlaybackSettingsKt {
         Modifier modifier2;
         // 38347922 is 0x2492492, the unchanged bits of the nine slots.
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier columnModifier = LayoutModifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState($composer), false, 14), 12.0F, 0.0F, 12.0F, 24.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), LayoutConstants.columnAlignment, $composer, 6);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ComposeUtils3.padding(ScrollKt.verticalScroll(SizeModifier.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 12.0F, 0.0F, 12.0F, 24.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ThrowingHelper(3)), LayoutConstants.columnAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -1485,14 +1515,14 @@ public abstract class PlaybackSettingsKt {
                 $composer.startReplaceGroup(1493271079);
                 SectionHeader(LocalizedText.localized("\u97f3\u8f68", "Audio track", "\u97f3\u58f0\u30c8\u30e9\u30c3\u30af",
                         "\uc624\ub514\uc624 \ud2b8\ub799", "\u97f3\u8ecc"),
-                        ComposeCache.composableLambda(1352964963, new TrackListContent(audioTracks, selectedAudioLabel, onAudioSelect, 1), $composer), $composer, 48);
+                        ComposableLambdas.composableLambda(1352964963, new ItemListRenderer(audioTracks, selectedAudioLabel, onAudioSelect, 1), $composer), $composer, 48);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1493681426);
                 $composer.endReplaceGroup();
             }
             SectionHeader(LocalizedText.localized("\u5b57\u5e55", "Subtitles", "\u5b57\u5e55", "\uc790\ub9c9", "\u5b57\u5e55"),
-                    ComposeCache.composableLambda(-227606776, new SubtitleSectionContent(selectedSubtitleLabel, onSubtitleSelect, subtitleTracks, onAudioClick, onSubtitleClick), $composer), $composer, 48);
+                    ComposableLambdas.composableLambda(-227606776, new SubtitleSectionContent(selectedSubtitleLabel, onSubtitleSelect, subtitleTracks, onAudioClick, onSubtitleClick), $composer), $composer, 48);
             $composer.endNode();
             modifier2 = base;
         } else {
@@ -1512,7 +1542,7 @@ public abstract class PlaybackSettingsKt {
             ColorScheme colors = ((ThemeValues) $composer.consume(ContextKey.element)).colors;
             // The literal 12 matches cornerRadius but is not read from it, so changing
             // cornerRadius leaves this shape as it is.
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedCornerShape shape = ShapeCalls.rounded(12.0F);
             long containerColor;
             if (isSelected) {
                 containerColor = SchemeColors.primaryContainer(colors);
@@ -1527,7 +1557,7 @@ public abstract class PlaybackSettingsKt {
             }
             // The playing row gets indentWidth (24) as its first padding value; compact rows are
             // at least 44 tall.
-            Modifier modifier = Sizing.heightIn(LayoutModifiers.padding(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), isPlaying ? indentWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F, 0.0F, 2);
+            Modifier modifier = SizeModifier.heightIn(ComposeUtils3.padding(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), isPlaying ? indentWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F, 0.0F, 2);
             // The semantics block is rebuilt when entry or isSelected changed.
             int invalid = (($dirty & 0xe) != 4 && !$composer.changedInstance(entry) ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object semanticsBlock = $composer.rememberedValue();
@@ -1535,8 +1565,8 @@ public abstract class PlaybackSettingsKt {
                 semanticsBlock = new ApplyOptionsAction(entry, isSelected, 0);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Surfaces.surface(onClick, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
-                    ComposeCache.composableLambda(2053321106, new EntryLabelContent(entry, isSelected, 9), $composer), $composer, $dirty >> 9 & 0xe, 964);
+            Surfaces.surface(onClick, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+                    ComposableLambdas.composableLambda(2053321106, new EntryLabelContent(entry, isSelected, 9), $composer), $composer, $dirty >> 9 & 0xe, 964);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -35,17 +35,18 @@ fun ResolvedLinkFiles(session: InstantSheetState) {
 /**
  * The primary button for a resolved link when it is not the plain cloud download: Save (instant
  * save of indexed files) or Download entire package to cloud (the whole package), labelled as the
- * sheet labels them (showSaveButtons' Save, and the package's title in its quota dialog).
+ * sheet labels them (showSaveButtons' Save, and the package's title in its quota dialog); it goes
+ * when the action is enabled and the sheet may submit (StateProjection kind 1).
  */
 @Composable
 fun ResolvedSaveButton(app: AppContainer, linkState: SaveStateController, session: InstantSheetState, action: InstantPrimaryAction, onError: (String?) -> Unit) {
     val link = session.resolvedState.value ?: return
     if (action.kind == PrimaryActionKind.INSTANT_SAVE) {
-        Button(onClick = { saveResolvedLink(app, linkState, session, link, onError) }, enabled = action.enabled) {
+        Button(onClick = { saveResolvedLink(app, linkState, session, link, onError) }, enabled = action.enabled && session.canSubmit()) {
             Text(ResultUtils.localized("保存", "Save", "保存", "저장", "儲存"))
         }
     } else {
-        Button(onClick = { submitResolvedPack(app, linkState, session, link, onError) }, enabled = action.enabled) {
+        Button(onClick = { submitResolvedPack(app, linkState, session, link, onError) }, enabled = action.enabled && session.canSubmit()) {
             Text(ResultUtils.localized("整包离线下载", "Download entire package to cloud", "一括クラウドダウンロード", "전체 클라우드 다운로드", "整包離線下載"))
         }
     }

@@ -11,6 +11,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import okhttp3.internal.concurrent.TaskLoggerKt;
 import okio.Okio;
 import okio.Source;
@@ -22,6 +25,11 @@ import okio.Source;
  */
 public final class ResultUtils {
     private ResultUtils() {
+    }
+
+    // The refresh icon of the screens' refresh actions.
+    public static ImageVector refreshIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
     public static String localized(String zh, String en, String ja, String ko, String zhHant) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,16 @@ public final class SegmentedButtons {
             Composer composer, int changed, int defaults) {
         int libraryDefaults = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8) | (1 << 9);
         SegmentedButtonKt.SegmentedButton(SegmentRowScope.INSTANCE, checked, onCheckedChange, shape, modifier, true, null, null,
+                contentPadding, null, null, (Function2) label, composer, 0, 0, libraryDefaults);
+    }
+
+    // The single-choice form: a click selects. PlaybackSettingsKt's choice row passes its weight as
+    // the modifier; its false and nulls are placeholders for the defaults.
+    public static void segmentedButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, ComposableLambda label,
+            Composer composer, int changed, int defaults) {
+        int libraryDefaults = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8) | (1 << 9);
+        SegmentedButtonKt.SegmentedButton(SegmentRowScope.INSTANCE, selected, onClick, shape, modifier, true, null, null,
                 contentPadding, null, null, (Function2) label, composer, 0, 0, libraryDefaults);
     }
 

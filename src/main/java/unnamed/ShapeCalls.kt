@@ -10,6 +10,11 @@ object ShapeCalls {
     @JvmStatic
     fun rounded(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
 
+    // Each corner on its own: top start, top end, bottom end, bottom start.
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
     @JvmStatic
     fun cornerSize(dp: Float): CornerSize = CornerSize(dp.dp)
 }

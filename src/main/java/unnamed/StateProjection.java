@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.IndexedValue;
 
 /**
  * Derives one value from an InstantSheetState per kind. Any kind above 23 falls to the default
@@ -67,7 +68,7 @@ public final class StateProjection implements Function0 {
                         int partCount = instantSheetState.partCount();
                         Long quota = instantSheetState.quotaBytes();
                         Integer remaining = ((QuotaState) fileStateManager.state.getValue()).remaining;
-                        return UiHelpers.buildDownloadPack(entries, indices, partCount, quota, new QuotaState(true, remaining), true);
+                        return DownloadPacks.buildDownloadPack(entries, indices, partCount, quota, new QuotaState(true, remaining), true);
                     }
                 }
                 // Otherwise the current quota state is used, and the final flag is true only when
@@ -78,7 +79,7 @@ public final class StateProjection implements Function0 {
                 Long quota = instantSheetState.quotaBytes();
                 QuotaState quotaState = (QuotaState) fileStateManager.state.getValue();
                 SourceInfo source = instantSheetState.source();
-                return UiHelpers.buildDownloadPack(entries, indices, partCount, quota, quotaState, source != null && !source.header.verified);
+                return DownloadPacks.buildDownloadPack(entries, indices, partCount, quota, quotaState, source != null && !source.header.verified);
             }
             case 3:
                 // Only the sizes are compared, so an empty entry list never counts as fully
@@ -159,18 +160,18 @@ public final class StateProjection implements Function0 {
                 // under groups that isGroupExpanded accepts. Both start every root at depth 0.
                 if (instantSheetState.isOnlyUnindexedShown()) {
                     StateFunctionReference reference = new StateFunctionReference(1, instantSheetState, InstantSheetState.class, "isUnindexed", "isUnindexed(Ldev/evvorio/shared/state/InstantRow;)Z", 0, 11);
-                    ee3 builder = yr.z();
+                    List builder = yr.z();
                     int size = roots.size();
                     for (int j = 0; j < size; j++) {
-                        TreeIndex.collectUnindexed(0, reference, (InstantNode) roots.get(j), builder);
+                        TreeIndex.addFilteredNodes(0, reference, (KeyedRow) roots.get(j), builder);
                     }
                     return yr.r(builder);
                 } else {
                     StateFunctionReference reference = new StateFunctionReference(1, instantSheetState, InstantSheetState.class, "isGroupExpanded", "isGroupExpanded(Ldev/evvorio/shared/state/InstantGroup;)Z", 0, 12);
-                    ee3 builder = yr.z();
+                    List builder = yr.z();
                     int size = roots.size();
                     for (int j = 0; j < size; j++) {
-                        TreeIndex.collectExpanded(0, reference, (InstantNode) roots.get(j), builder);
+                        TreeIndex.addVisibleNodes(0, reference, (KeyedRow) roots.get(j), builder);
                     }
                     return yr.r(builder);
                 }
@@ -238,7 +239,7 @@ public final class StateProjection implements Function0 {
                 Iterable avList = (List) instantSheetState.results.getValue();
                 ArrayList labels = new ArrayList(mk0.q0(avList, 10));
                 for (AvInfo avInfo : (Iterable<AvInfo>) avList) {
-                    labels.add(avInfo.label);
+                    labels.add(avInfo.code);
                 }
                 Object single = lk0.e1(lk0.o1(lk0.r1(labels)));
                 // The label is exposed only when the structure is kept. Otherwise the result is
@@ -305,13 +306,13 @@ public final class StateProjection implements Function0 {
                 // Busy or pending work on the sheet short-circuits to true. Otherwise any
                 // component with pending work makes it true.
                 if (!instantSheetState.isBusy() && !instantSheetState.hasPendingWork()) {
-                    ItemSelectionState selection = instantSheetState.selection();
+                    LinkBatchState selection = instantSheetState.selection();
                     if (selection != null) {
-                        List componentRows = selection.components();
+                        List componentRows = selection.getEntries();
                         if (componentRows != null && !componentRows.isEmpty()) {
                             Iterator it = componentRows.iterator();
                             while (it.hasNext()) {
-                                if (((Component) it.next()).state.hasPendingWork()) {
+                                if (((InstantSheetState) it.next()).hasPendingWork()) {
                                     return true;
                                 }
                             }
@@ -336,7 +337,6 @@ public final class StateProjection implements Function0 {
                     }
                 }
                 if (currentPath != null && accountId != null) {
-                    Object clientId = instantSheetState.preferences.clientId;
                     if (OfflineTaskApi.findPending(accountId, instantSheetState.driveId(), currentPath.id, (List) instantSheetState.cloudTasks.getValue()) != null) {
                         return ResultUtils.localized("此文件夹有待确认的离线下载请求，请先在任务页核对", "Cloud download submission in this folder is unconfirmed. Check Tasks first", "このフォルダーのクラウドダウンロード送信結果が未確認です。先にタスク画面で確認してください", "이 폴더의 클라우드 다운로드 제출 결과가 미확인입니다. 먼저 작업 페이지에서 확인해 주세요", "此資料夾有待確認的離線下載請求，請先至任務頁核對");
                     }
@@ -347,7 +347,7 @@ public final class StateProjection implements Function0 {
                     Iterable treeRows = instantSheetState.selectedEntries();
                     ArrayList files = new ArrayList(mk0.q0(treeRows, 10));
                     for (ReferenceEntry entry : (Iterable<ReferenceEntry>) treeRows) {
-                        files.add(entry.file);
+                        files.add(entry.file.saveRef());
                     }
                     String targetName = instantSheetState.targetName;
                     List saveTasks = (List) instantSheetState.saveTasks.getValue();
@@ -364,19 +364,19 @@ public final class StateProjection implements Function0 {
                             resultSnapshot = null;
                         }
                         if (resultSnapshot != null) {
-                            up indexedEntries = lk0.t1(instantSheetState.entries());
+                            Iterable indexedEntries = lk0.t1(instantSheetState.entries());
                             int capacity = ql3.e0(mk0.q0(indexedEntries, 10));
                             // Capacity is never below 16. Duplicate paths keep the last index put.
                             LinkedHashMap indexByPath = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                             Iterator it = indexedEntries.iterator();
                             while (it.hasNext()) {
-                                cs2 indexedValue = (cs2) it.next();
-                                int index = indexedValue.a;
-                                indexByPath.put(((ReferenceEntry) indexedValue.b).file.path, Integer.valueOf(index));
+                                IndexedValue indexedValue = (IndexedValue) it.next();
+                                int index = indexedValue.getIndex();
+                                indexByPath.put(((ReferenceEntry) indexedValue.getValue()).file.path, Integer.valueOf(index));
                             }
                             ArrayList renamed = new ArrayList();
                             for (ReferenceEntry referenceEntry : (Iterable<ReferenceEntry>) selectedRows) {
-                                FileRef fileRef = referenceEntry.file;
+                                LinkFileRef fileRef = referenceEntry.file;
                                 String path = fileRef.path;
                                 Integer index = (Integer) indexByPath.get(path);
                                 Pair pair = null;
@@ -441,33 +441,33 @@ public final class StateProjection implements Function0 {
                 Iterable pathWrites = instantSheetState.renamedEntries();
                 ArrayList files = new ArrayList(mk0.q0(pathWrites, 10));
                 for (Pair pair : (Iterable<Pair>) pathWrites) {
-                    files.add((FileRef) pair.getSecond());
+                    files.add((LinkFileRef) pair.getSecond());
                 }
                 return files;
             }
             default: {
-                ItemSelectionState selection = instantSheetState.selection();
-                List componentRows = selection != null ? selection.components() : null;
+                LinkBatchState selection = instantSheetState.selection();
+                List componentRows = selection != null ? selection.getEntries() : null;
                 ArrayList result;
                 if (componentRows != null) {
                     result = new ArrayList();
                     Iterator it = componentRows.iterator();
                     int componentIndex = 0;
                     while (it.hasNext()) {
-                        Component component = (Component) it.next();
+                        InstantSheetState component = (InstantSheetState) it.next();
                         int nextIndex = componentIndex + 1;
                         // Guards the index against int overflow. That path ends in a throw.
                         if (componentIndex < 0) {
                             yr.l0();
                             throw null;
                         }
-                        Iterable treeRows = component.state.renamedEntries();
+                        Iterable treeRows = component.renamedEntries();
                         ArrayList shifted = new ArrayList(mk0.q0(treeRows, 10));
                         Iterator rowIterator = treeRows.iterator();
                         while (rowIterator.hasNext()) {
                             Pair pair = (Pair) rowIterator.next();
                             // keys of each component are offset by its index times one million
-                            shifted.add(new Pair(Integer.valueOf((((Number) pair.getFirst()).intValue() + (componentIndex * 1000000)) - 0), (FileRef) pair.getSecond()));
+                            shifted.add(new Pair(Integer.valueOf((((Number) pair.getFirst()).intValue() + (componentIndex * 1000000)) - 0), (LinkFileRef) pair.getSecond()));
                         }
                         lk0.u0(result, shifted);
                         componentIndex = nextIndex;
@@ -507,11 +507,11 @@ public final class StateProjection implements Function0 {
                                 name = Strings.concat(parent, "/", name);
                             }
                         }
-                        FileRef fileRef = referenceEntry.file;
+                        LinkFileRef fileRef = referenceEntry.file;
                         String targetFileName = instantSheetState.keepsStructure() ? Strings.concatPath(instantSheetState.targetPath(), "/", name) : name;
-                        // Only the name changes. Size, hash, sliceHash and etag are copied from
+                        // Only the name changes. Size and hash are copied from
                         // the source file.
-                        mapped.add(new Pair(Integer.valueOf(index), new FileRef(targetFileName, fileRef.size, fileRef.hash, fileRef.sliceHash, fileRef.etag)));
+                        mapped.add(new Pair(Integer.valueOf(index), new LinkFileRef(targetFileName, fileRef.size, fileRef.hash)));
                     }
                     result = mapped;
                 }

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Calls PlaybackSettingsKt.SettingsSheet again with the captured arguments and the given composer.
  */
-public final class TextFieldComposable implements Combiner {
+public final class TextFieldComposable implements Function2 {
     public final Float width;
     public final Function1 onTextLayout;
     public final List inlineContent;
@@ -44,7 +45,7 @@ public final class TextFieldComposable implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from a fixed constant, not from the caller's argument.

@@ -107,4 +107,31 @@ public final class UiHelpers2 {
         }
         return new SelectorComparator(selectors);
     }
+
+    // The instant-save sheet's share-link test (StateProjection): the share id and pass code, null for other text.
+    public static Object parseShareLink(String text) {
+        return ShareLinkSaveKt.shareLinkOf(text);
+    }
+
+    /**
+     * The name a sheet file takes from the lookup (ResultSnapshot): the code found for its index with
+     * the file's extension kept; a file without a result keeps its name.
+     */
+    public static String renamedName(ResultSnapshot snapshot, int index, String replacement, String name) {
+        AvInfo item = (AvInfo) kotlin.collections.CollectionsKt.getOrNull(snapshot.items, index);
+        if (item == null) {
+            return name;
+        }
+        int dot = name.lastIndexOf('.');
+        return item.code + (dot < 0 ? "" : name.substring(dot));
+    }
+
+    // The merged folder name: the one code all results share, null when they differ or there are none.
+    public static String mergedName(String template, java.util.List results, Map names) {
+        java.util.LinkedHashSet codes = new java.util.LinkedHashSet();
+        for (Object result : results) {
+            codes.add(((AvInfo) result).code);
+        }
+        return codes.size() == 1 ? (String) codes.iterator().next() : null;
+    }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
 import dev.evvorio.PikoApplication
-import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 // Jobs 6 and 15 on the signed-in main screen (FileScreen): the transfers notification's request is
 // taken by the screen, and a link on the clipboard is offered when the window gains focus; Resolve
@@ -33,15 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainScreenIntentsTest {
-    private fun settle(until: () -> Boolean): Boolean {
-        for (i in 0 until 150) {
-            if (until()) return true
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        return until()
-    }
-
     @Test
     fun transfersNotificationIsTakenByTheMainScreen() {
         val server = startDriveServer()
@@ -56,7 +45,7 @@ class MainScreenIntentsTest {
                 .putExtra("dev.evvorio.extra.OPEN_TRANSFERS", true))
             assertEquals(true, services.loading.value)
             // The screen's effect shows Transfers and clears the request.
-            assertTrue(settle { services.loading.value == false })
+            assertTrue(waitFor { services.loading.value == false })
         } finally {
             server.destroy()
         }
@@ -79,13 +68,13 @@ class MainScreenIntentsTest {
             // Android reads the clipboard only for the focused window.
             controller.windowFocusChanged(true)
             var resolve: SemanticsNode? = null
-            settle {
+            waitFor {
                 resolve = composeRoot(controller.get().window.decorView)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, "Resolve") }
                 resolve != null
             }
             assertNotNull(resolve)
             resolve!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(settle { services.linkState().currentDocument()?.url() == magnet })
+            assertTrue(waitFor { services.linkState().currentDocument()?.url() == magnet })
         } finally {
             server.destroy()
         }

@@ -19,8 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 36 from the UI: the player screen's settings button opens the settings sheet, and picking an
-// aspect mode there sets it on the player's engine (the libmpv stand-in keeps the property).
+// Job 36 from the UI: the player screen's settings button opens the settings sheet (the first
+// commit's SettingsSheet), and picking an aspect mode or a speed there sets it on the player's
+// engine (the libmpv stand-in keeps the property).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlayerSettingsTest {
@@ -53,6 +54,9 @@ class PlayerSettingsTest {
             // The screen's engine, from its video surface's listener.
             val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
             assertTrue(waitFor { engine.mpvProperty("keepaspect") == "no" })
+            // The speed section: six speeds wrap into chips, and a chip sets the engine's speed.
+            click(root!!, "1.5x")
+            assertTrue(waitFor { engine.speed == 1.5f })
         } finally {
             server.destroy()
         }

@@ -63,6 +63,30 @@ class SettingsToolsTest {
         assertTrue(waitFor { main()?.let { texts(it).contains("WebDAV requires PikPak Premium") } == true })
     }
 
+    // Job 35: the WebDAV screen's top bar (SettingsComposable case 11): its Refresh loads the settings
+    // again and tells why a load failed (the server is gone), and its back returns to Settings.
+    @Test
+    fun webDavTopBarRefreshesAndGoesBack() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            val main = openSettings()
+            click(main, "WebDAV")
+            assertTrue(waitFor { main()?.let { texts(it).contains("WebDAV requires PikPak Premium") } == true })
+            server.destroy()
+            server.waitFor()
+            main()!!.measureAndLayoutForTest()
+            iconButton(main()!!, "Refresh").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { main()?.let { texts(it).any { text -> text.startsWith("Refresh: ") } } == true })
+            main()!!.measureAndLayoutForTest()
+            iconButton(main()!!, "Back").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // Job 7: Check for updates finds the stand-in's release, and Update now downloads and installs it.
     @Test
     fun checkForUpdatesShowsAndInstallsTheRelease() = withSignedIn {
