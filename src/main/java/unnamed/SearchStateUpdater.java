@@ -61,7 +61,7 @@ public final class SearchStateUpdater implements Function1 {
                 batchRenameViewModel.findState.setValue(updated4);
                 break;
             case 4:
-                SortMode sortMode = (SortMode) obj;
+                TimeSource sortMode = (TimeSource) obj;
                 sortMode.getClass();
                 RenameOptions findPattern5 = batchRenameViewModel.getFindPattern();
                 findPattern5.getClass();

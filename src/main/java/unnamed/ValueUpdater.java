@@ -34,7 +34,7 @@ public final class ValueUpdater implements Function1 {
                     String text = (String) value;
                     // Empty text is ignored and the setting is left unchanged.
                     if (text.length() > 0) {
-                        updateSetting.k(TextSetting.copy$default((TextSetting) setting, text, false, 2));
+                        updateSetting.invoke(TextSetting.copy((TextSetting) setting, text, false, 2));
                     }
                     return unit;
                 }
@@ -50,7 +50,7 @@ public final class ValueUpdater implements Function1 {
                         }
                         if (number != null) {
                             int intValue = number.intValue();
-                            updateSetting.k(IntSetting.copy$default((IntSetting) setting, intValue, null, false, 6));
+                            updateSetting.invoke(IntSetting.copy((IntSetting) setting, intValue, null, false, 6));
                         }
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class ValueUpdater implements Function1 {
                         int min = intSetting.min;
                         maxValue = intValue < min ? min : intValue;
                     }
-                    updateSetting.k(IntSetting.copy$default(intSetting, 0, maxValue, false, 5));
+                    updateSetting.invoke(IntSetting.copy(intSetting, 0, maxValue, false, 5));
                     return unit;
                 }
             case 3:
@@ -78,19 +78,19 @@ public final class ValueUpdater implements Function1 {
                     if (text.length() != 0) {
                         lastChar = text.charAt(text.length() - 1);
                     }
-                    updateSetting.k(CharSetting.copy$default(charSetting, lastChar, false, 2));
+                    updateSetting.invoke(CharSetting.copy(charSetting, lastChar, false, 2));
                     return unit;
                 }
             case 4:
                 {
-                    TriState tri = (TriState) value;
-                    updateSetting.k(BooleanSetting.copy$default((BooleanSetting) setting, tri, false, false, 6));
+                    BracketPair tri = (BracketPair) value;
+                    updateSetting.invoke(BooleanSetting.copy((BooleanSetting) setting, tri, false, false, 6));
                     return unit;
                 }
             case 5:
                 {
                     boolean booleanValue = (Boolean) value;
-                    updateSetting.k(BooleanSetting.copy$default((BooleanSetting) setting, null, booleanValue, false, 5));
+                    updateSetting.invoke(BooleanSetting.copy((BooleanSetting) setting, null, booleanValue, false, 5));
                     return unit;
                 }
             case 6:
@@ -106,33 +106,33 @@ public final class ValueUpdater implements Function1 {
                         }
                     }
                     if (options.size() >= 2) {
-                        updateSetting.k(OneOf.copy$default((OneOf) setting, options, false, 2));
+                        updateSetting.invoke(OneOf.copy((OneOf) setting, options, false, 2));
                     }
                     return unit;
                 }
             // Sets the enabled flag on whichever setting kind this is. BoolSetting is rebuilt from
-            // the flag alone. PlainSetting and StaticSetting are forwarded as they are. Any other
+            // the flag alone. StartAnchor and EndAnchor are forwarded as they are. Any other
             // kind calls sd3.m() and returns null without calling back.
             default:
                 {
                     boolean enabled = (Boolean) value;
                     if (setting instanceof TextSetting) {
-                        setting = TextSetting.copy$default((TextSetting) setting, null, enabled, 1);
+                        setting = TextSetting.copy((TextSetting) setting, null, enabled, 1);
                     } else if (setting instanceof IntSetting) {
-                        setting = IntSetting.copy$default((IntSetting) setting, 0, null, enabled, 3);
+                        setting = IntSetting.copy((IntSetting) setting, 0, null, enabled, 3);
                     } else if (setting instanceof BoolSetting) {
                         setting = new BoolSetting(enabled);
                     } else if (setting instanceof CharSetting) {
-                        setting = CharSetting.copy$default((CharSetting) setting, null, enabled, 1);
+                        setting = CharSetting.copy((CharSetting) setting, null, enabled, 1);
                     } else if (setting instanceof BooleanSetting) {
-                        setting = BooleanSetting.copy$default((BooleanSetting) setting, null, false, enabled, 3);
+                        setting = BooleanSetting.copy((BooleanSetting) setting, null, false, enabled, 3);
                     } else if (setting instanceof OneOf) {
-                        setting = OneOf.copy$default((OneOf) setting, null, enabled, 1);
-                    } else if (!s03.g(setting, PlainSetting.INSTANCE) && !s03.g(setting, StaticSetting.INSTANCE)) {
+                        setting = OneOf.copy((OneOf) setting, null, enabled, 1);
+                    } else if (!s03.g(setting, StartAnchor.INSTANCE) && !s03.g(setting, EndAnchor.INSTANCE)) {
                         sd3.m();
                         return null;
                     }
-                    updateSetting.k(setting);
+                    updateSetting.invoke(setting);
                     return unit;
                 }
         }

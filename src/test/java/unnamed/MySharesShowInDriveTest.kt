@@ -1,8 +1,5 @@
 package unnamed
 
-import io.github.nihildigit.pikpak.UploadPending
-import io.github.nihildigit.pikpak.startUpload
-import io.github.nihildigit.pikpak.uploadBytes
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,21 +19,24 @@ class MySharesShowInDriveTest {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            val session = runBlocking { signIn().appContext.requireAccount() }
+            // Made through the app's drive, so that no listing of the folder cached by sign-in's
+            // background syncs misses the file.
+            val drive = runBlocking { signIn().appContext }
             runBlocking {
-                val folder = DriveCalls.createFolder(session, "", "Trip")
-                val file = session.uploadBytes(session.startUpload(folder, "beach.txt", 3, "") as UploadPending, "sun".toByteArray())
-                PikPakShareApi.createShare(session, listOf(file.id), false, "", -1)
+                tripsWithRome(drive)
+                val trips = drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id
+                val rome = eventually { drive.listFolder(trips).getOrThrow().single { it.name == "rome.txt" }.id }
+                PikPakShareApi.createShare(drive.requireAccount(), listOf(rome), false, "", -1)
             }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { texts(it).contains("Trip") } == true })
+            assertTrue(waitFor { main()?.let { texts(it).contains("Trips") } == true })
             openFromPalette(activity, "shares", "My shares")
             val revoke = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Revoke share") } }
             // Laid out first (texts), as the row is new in the window.
             assertTrue(waitFor { main()?.let { "Revoke share" in texts(it) } == true && revoke() != null })
             click(main()!!, "Show in drive")
-            assertTrue(waitFor { main()?.let { texts(it).let { shown -> "beach.txt" in shown && "Revoke share" !in shown } } == true })
+            assertTrue(waitFor { main()?.let { texts(it).let { shown -> "rome.txt" in shown && "Revoke share" !in shown } } == true })
         } finally {
             server.destroy()
         }
