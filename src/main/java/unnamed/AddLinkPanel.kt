@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,6 +56,9 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
     val tab = (tabList.firstOrNull { (it as DriveTab).id == linkState.getSelectedVersion() }
         ?: tabList.firstOrNull { (it as DriveTab).id == activeTabId }) as DriveTab?
     val openFolder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko-") } } as PathSegment?
+    // The drive folders of the tab's chain, up to the open folder: where the Save to menu starts.
+    val openChain = tab?.stack.orEmpty().map { it as PathSegment }.let { stack -> stack.take(stack.indexOf(openFolder) + 1) }
+        .filter { it.id.isEmpty() || !it.id.startsWith("piko-") }
     LaunchedEffect(session, openFolder) { session.targetFolderState.value = openFolder }
     // The last submit's failure, shown under the field until the next submit.
     val error = remember(session) { mutableStateOf<String?>(null) }
@@ -79,13 +83,18 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                 if (shareLink == null) ResolvedLinkFiles(session)
                 // The sheet's primary action and whether it may go (StateProjection kinds 10 and 1).
                 val action = session.primaryAction()
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The row opens the folder menu over the drive's folders (SaveToFolderPicker.kt), from
+                // the open folder's chain.
+                val picking = remember(session) { mutableStateOf(false) }
+                val chain = remember(session, openFolder) { mutableStateOf(openChain) }
+                Row(Modifier.clickable { picking.value = true }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(Shapes.FILL_SURFACE_PLACEHOLDER.value as StringResource), style = MaterialTheme.typography.bodySmall)
                     Text(
                         session.targetFolder()?.name ?: ResultUtils.localized("正在确认", "Confirming", "確認中", "확인 중", "正在確認"),
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
+                if (picking.value) SaveToFolderPicker(app, session, chain) { picking.value = false }
                 // Close or another link while the save runs is refused with the controller's reason.
                 val message = error.value ?: (linkState.errorState.value as? BlockedState)?.message
                 if (message != null) {

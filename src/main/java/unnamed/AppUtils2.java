@@ -49,4 +49,9 @@ public final class AppUtils2 {
         }
         return track.lang != null ? track.lang : String.valueOf(index + 1);
     }
+
+    // A subtitle file's icon (PreviewComponents.iconForType).
+    public static androidx.compose.ui.graphics.vector.ImageVector subtitlesIcon() {
+        return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -84,4 +84,9 @@ public final class Checks2 {
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    // Modifier.fillMaxSize() on the given modifier.
+    public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
+    }
 }

@@ -60,4 +60,9 @@ public final class ComposeUtilKt {
     public static androidx.compose.ui.graphics.vector.ImageVector getSwipeVerticalIcon() {
         return androidx.compose.material.icons.filled.SwipeVerticalKt.getSwipeVertical(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // A video's icon (PreviewComponents.iconForType).
+    public static androidx.compose.ui.graphics.vector.ImageVector getMovieIcon() {
+        return androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

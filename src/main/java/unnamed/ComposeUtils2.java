@@ -24,4 +24,9 @@ public final class ComposeUtils2 {
     private static long pack(float value) {
         return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // A hidden preview's mark (PreviewComponents.filePreview).
+    public static androidx.compose.ui.graphics.vector.ImageVector getVisibilityOffIcon() {
+        return androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

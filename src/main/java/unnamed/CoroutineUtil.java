@@ -30,4 +30,10 @@ public final class CoroutineUtil {
     public static Object await(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    // A local path as a file's second line shows it (PreviewComponents.secondaryText): a content
+    // URI's escapes decoded unless they are kept.
+    public static String sanitizePath(String path, boolean keepEscapes) {
+        return keepEscapes ? path : android.net.Uri.decode(path);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.InsertDriveFile
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -54,4 +55,9 @@ object Dispatch {
     @JvmStatic
     fun mapSerializerOf(valueSerializer: KSerializer<*>): KSerializer<*> =
         MapSerializer(String.serializer(), valueSerializer as KSerializer<Any?>)
+
+    // A document's icon, the one of any other file (PreviewComponents.iconForType).
+    @JvmStatic
+    fun getDefaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.InsertDriveFile
 }

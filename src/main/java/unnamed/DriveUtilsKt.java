@@ -87,4 +87,9 @@ public final class DriveUtilsKt {
     public static java.util.ArrayList selectNextItems(List candidates, List upcoming, List recent, java.util.Map usageCounts, int count, PriorityMode priorityMode, kotlin.random.Random random, kotlin.jvm.functions.Function1 usage) {
         return new java.util.ArrayList(ClipPickerKt.selectNextItems(candidates, upcoming, recent, usageCounts, count, priorityMode, random, usage));
     }
+
+    // A folder's icon (PreviewComponents.iconForType).
+    public static androidx.compose.ui.graphics.vector.ImageVector getFolderIcon() {
+        return androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -18,6 +18,13 @@ object Lookups {
     // A folder of a local mount is listed among the drive's files with its root under "local_path".
     @JvmStatic
     fun isLocalMount(file: FileStat): Boolean = file.params["local_path"] != null
+
+    // An entry of an import that is not saved to the drive yet: its id is an import entry's, or an
+    // import folder's with both parts (ThemeDefaultsKt.isImportEntry, out of the build).
+    @JvmStatic
+    fun isImportEntry(file: FileStat): Boolean =
+        file.id.startsWith("piko-import-entry:") ||
+            file.id.startsWith("piko-import-dir:") && file.id.removePrefix("piko-import-dir:").split(':', limit = 2).size == 2
 }
 
 object Decoders {

@@ -8,9 +8,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -19,13 +22,13 @@ import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +41,7 @@ import io.github.nihildigit.pikpak.FileStat
 /**
  * The Files tab's body in its smallest form (the first commit's tab body, MainTabContent, and the
  * file browser screen it composed are lost): the tab page's open folder, loaded through its view
- * model when the page is shown, one row per entry by name. A folder's row opens it, a video's or an
+ * model when the page is shown, one row per entry by icon and name. A folder's row opens it, a video's or an
  * image's row opens it (onOpen); back goes up one folder. A row's long press shows the file menu
  * (FileMenu). With the route on top of the main screen's back stack, a library route (Library2, which
  * the palette's and the sidebar's Trash, Starred, ... entries push through navigateToTab) opens that
@@ -100,6 +103,9 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
                 }
             }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 if (selection.isNotEmpty()) Checkbox(entry in selection, null)
+                // The file's icon box before its name, as the first commit's file rows draw it.
+                Box(Modifier.size(24.dp)) { PreviewComponents.fileIconBox(entry, 24f, SizeModifier.FILL_BOUNDS, currentComposer, 0) }
+                Spacer(Modifier.width(12.dp))
                 Text(entry.name)
             }
         }
@@ -122,29 +128,23 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
 
 /**
  * The tab's toolbar row in its smallest form (the first commit's top bar and its menus are lost):
- * the sort menu as FileViewKt.sortOptions lists it, one entry per sort field, the checked one with its
- * direction, and the clipboard's Paste (DriveActionList's label) while it holds entries and the open
+ * the sort button, "Sort by" the sorting field, with the first commit's sort menu (SortMenuRows), and
+ * the clipboard's Paste (DriveActionList's label) while it holds entries and the open
  * folder is a drive folder.
  */
 @Composable
 private fun FilesToolbar(browser: FileListViewModel) {
     val order = browser.getCurrentSource()
     val clip by browser.clipboard.entry.collectAsState()
-    var sorting by remember { mutableStateOf(false) }
+    val sorting = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
         Box {
-            TextButton({ sorting = true }) { Text(sortByLabel(sortFields.indexOfFirst { order in it }, null)) }
-            DropdownMenu(sorting, { sorting = false }) {
-                sortFields.forEachIndexed { field, orders ->
-                    val checked = order in orders
-                    DropdownMenuItem({ Text(sortByLabel(field, if (checked) isAscending(order) else null)) }, {
-                        sorting = false
-                        // The checked field turns its direction; another field keeps the current one
-                        // (the first commit's SortOptionAction is lost).
-                        val ascending = if (checked) !isAscending(order) else isAscending(order)
-                        browser.updateEntry(orders.first { isAscending(it) == ascending })
-                    })
-                }
+            TextButton({ sorting.value = true }) { Text(sortByLabel(SortOption.entries.first { it.matches(order) })) }
+            // The menu's rows are the first commit's (SortMenuRows): the fields, then the
+            // per-folder sort.
+            DropdownMenu(sorting.value, { sorting.value = false }) {
+                SortMenuRows({ on: Boolean -> browser.setPerFolderSortEnabled(on) }, browser.isPerFolderSortEnabled(), order,
+                    { next: SortOrder -> browser.updateEntry(next) }, sorting).invoke(this, currentComposer, 0)
             }
         }
         if (clip != null && browser.isBrowsablePath(browser.currentPath())) {
@@ -160,34 +160,10 @@ private fun FilesToolbar(browser: FileListViewModel) {
     }
 }
 
-private fun isAscending(order: SortOrder): Boolean = order.name.endsWith("_ASC")
-
-// The sort fields (the first commit's SortOption is lost): name, modified, size, duration, each with
-// its two orders.
-private val sortFields = listOf(
-    setOf(SortOrder.NAME_ASC, SortOrder.NAME_DESC),
-    setOf(SortOrder.TIME_ASC, SortOrder.TIME_DESC),
-    setOf(SortOrder.SIZE_ASC, SortOrder.SIZE_DESC),
-    setOf(SortOrder.DURATION_ASC, SortOrder.DURATION_DESC),
-)
-
-// "Sort by <field>", with " (<direction>)" for the checked field, worded as FileViewKt.sortOptions
-// words it. The fields' own labels are lost: Size, Modified and Duration are the
-// properties panel's labels (DetailsComposables); Name's is written.
-private fun sortByLabel(index: Int, ascending: Boolean?): String {
-    val field = when (index) {
-        0 -> ResultUtils.localized("名称", "Name", "名前", "이름", "名稱")
-        1 -> ResultUtils.localized("修改时间", "Modified", "更新日時", "수정한 날짜", "修改時間")
-        2 -> ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小")
-        else -> ResultUtils.localized("时长", "Duration", "再生時間", "재생 시간", "時長")
-    }
-    if (ascending == null) {
-        return ResultUtils.localized("按$field", "Sort by $field", "${field}順", "$field 정렬", "依${field}排序")
-    }
-    val direction = if (ascending) ResultUtils.localized("升序", "Ascending", "昇順", "오름차순", "遞增")
-        else ResultUtils.localized("降序", "Descending", "降順", "내림차순", "遞減")
-    return ResultUtils.localized("按$field（$direction）", "Sort by $field ($direction)", "${field}順（$direction）",
-        "$field 정렬 ($direction)", "依${field}排序（$direction）")
+// "Sort by <field>", worded as FileViewKt.sortOptions words it, with the field's label (SortOption.label).
+private fun sortByLabel(option: SortOption): String {
+    val field = option.label()
+    return ResultUtils.localized("按$field", "Sort by $field", "${field}順", "$field 정렬", "依${field}排序")
 }
 
 // A row's tap. As the first commit's row click (ItemSelectionTask case 2): a folder opens in the

@@ -14,6 +14,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the folder picker menu: the list, its rows, section headers, dividers and a card
@@ -35,7 +38,7 @@ public abstract class FolderPickerUi {
      * Groups the folders into sections and draws them inside a surface. The tag comes from the
      * remembered slot, or UiFactories creates one when that slot is empty.
      */
-    public static final void folderList(List<ListItem> folders, TimedSource state, ResourceProvider onSelect,
+    public static final void folderList(List<ActionItem> folders, TimedSource state, ResourceProvider onSelect,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-951007137);
         // Bit flags recording which arguments changed since the last composition
@@ -45,11 +48,11 @@ public abstract class FolderPickerUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             FolderSections partitioned = MenuSupport.groupItems(folders);
             Object object = $composer.rememberedValue();
-            DocumentMediaLoaderTag tag = (DocumentMediaLoaderTag) (object == ComposerSentinels.Empty
+            FocusRequester tag = (FocusRequester) (object == ComposerSentinels.Empty
                     ? UiFactories.createTag($composer) : object);
             Surfaces.surface(onSelect, null, state, 0L, null,
                     SkiaAlignEmbdder.composableLambda(-1903637030,
-                            new ComposeContentLambda2(tag, partitioned, onSelect, 8), $composer),
+                            new FolderMenuCard(tag, partitioned, onSelect), $composer),
                     $composer, 0x180036 | $dirty << 6 & 0x1c00);
         } else {
             $composer.skipToGroupEnd();
@@ -58,7 +61,7 @@ public abstract class FolderPickerUi {
         if (scope != null) {
             // Restarts pass the caller's $changed, not $dirty, so change detection runs again on
             // every restart.
-            scope.updateScope(new ComposeLambda6(folders, state, onSelect, $changed, 12));
+            scope.updateScope(new FolderListRestart(folders, state, onSelect, $changed));
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class FolderPickerUi {
      * One menu row, 40 tall. Its colours come from destructive and checked. A trailing check badge
      * appears only when checked is TRUE.
      */
-    public static final void folderItem(ListItem folder, ValueProvider color, ResourceProvider onSelect,
+    public static final void folderItem(ActionItem folder, ValueProvider color, ResourceProvider onSelect,
             Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(778011301);
         int $dirty = $changed | ($composer.changed(folder) ? 4 : 2) | ($composer.changed(color) ? 32 : 16)
@@ -77,10 +80,10 @@ public abstract class FolderPickerUi {
             boolean destructive = folder.destructive;
             Boolean checked = folder.checked;
             // Destructive takes priority over checked. A null checked counts as not checked.
-            long subtitle = destructive ? context2.errorColor
-                    : Equality.areEqual(checked, Boolean.TRUE) ? context2.primaryColor : context2.contentColor;
+            long subtitle = destructive ? SchemeColors.error(context2)
+                    : Equality.areEqual(checked, Boolean.TRUE) ? SchemeColors.primary(context2) : SchemeColors.onSurface(context2);
             Modifier mod = MenuSupport.itemSemantics(SizeModifier.height(modifier, 40.0F), folder);
-            ComposableContent composeContent;
+            Function2 composeContent;
             // Both branches open a replace group with its own key, so the slot layout stays
             // aligned when checked flips. The empty group in the else branch exists for the same
             // reason.
@@ -156,7 +159,7 @@ public abstract class FolderPickerUi {
      * as omitted.
      */
     public static final void clickableCard(ResourceProvider label, Modifier modifier, boolean enabled,
-            ResourceProvider icon, ComposableContent content, Composer $composer, int $changed, int $default) {
+            ResourceProvider icon, Function2 content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-701617069);
         int $dirty;
         // Change bits already supplied by the caller are used as given. The composer is consulted
@@ -218,7 +221,7 @@ public abstract class FolderPickerUi {
             int enabledChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object obj = $composer.rememberedValue();
             if (enabledChanged != 0 || obj == empty) {
-                obj = new PressGestureHandler(enabled, pressState, 0);
+                obj = new PressPosition(enabled, pressState);
                 $composer.updateRememberedValue(obj);
             }
             Modifier otherModifier = PointerInputs.pointerInput(modifier2, enabledKey,
@@ -271,7 +274,7 @@ public abstract class FolderPickerUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DismissLambda(label, modifier2, enabled, icon2, content, $changed, $default, 2));
+            scope.updateScope(new ClickableCardRestart(label, modifier2, enabled, icon2, content, $changed, $default));
         }
     }
 
@@ -298,7 +301,7 @@ public abstract class FolderPickerUi {
      * Lays header items out in a full-width row with 6 spacing. NaN is provided as the minimum
      * interactive size for the header content.
      */
-    public static final void sectionHeader(List<ListItem> folders, DocumentMediaLoaderTag tag,
+    public static final void sectionHeader(List<ActionItem> folders, FocusRequester tag,
             ResourceProvider onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1651604112);
         int $dirty = ($composer.changed(folders) ? 4 : 2) | $changed | ($composer.changed(tag) ? 32 : 16)
@@ -336,7 +339,7 @@ public abstract class FolderPickerUi {
         }
     }
 
-    public static final void folderIcon(MediaType icon, long tint, Composer $composer, int $changed) {
+    public static final void folderIcon(ImageVector icon, long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1857588276);
         int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(tint) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -345,7 +348,7 @@ public abstract class FolderPickerUi {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            Icons.icon(icon, null, SizeModifier.size(Modifiers.empty, gapWidth), tint, $composer,
+            IconView.icon(icon, null, SizeModifier.size(Modifiers.empty, gapWidth), tint, $composer,
                     $dirty & 0xe | 0x1b0 | $dirty << 6 & 0x1c00, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -361,7 +364,7 @@ public abstract class FolderPickerUi {
      * trailing groups, skipping any that are empty. Example: a header plus groups of 2 and 3 gives
      * totalCount 6, and the items take positions 1 to 5.
      */
-    public static final void folderSections(FolderSections sections, DocumentMediaLoaderTag tag,
+    public static final void folderSections(FolderSections sections, FocusRequester tag,
             ResourceProvider onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(420144512);
         int $dirty = ($composer.changed(sections) ? 4 : 2) | $changed | ($composer.changedInstance(onSelect) ? 256 : 128);
@@ -416,7 +419,7 @@ public abstract class FolderPickerUi {
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(31970941);
-                for (ListItem item : (Iterable<ListItem>) separatedSections) {
+                for (ActionItem item : (Iterable<ActionItem>) separatedSections) {
                     ValueProvider shape = MenuPopups.positionShape(itemIndex, totalCount, $composer);
                     Modifier itemModifier = Modifiers.empty;
                     // Only the first item after the header becomes the focus target for the tag.
@@ -441,13 +444,13 @@ public abstract class FolderPickerUi {
      * Returns items unchanged when selectAction is null. Otherwise it returns a new list with a
      * Select entry appended.
      */
-    public static final List<ListItem> withSelectOption(List<ListItem> items, ResourceProvider selectAction) {
+    public static final List<ActionItem> withSelectOption(List<ActionItem> items, ResourceProvider selectAction) {
         // Throws on a null items list before any other work.
         items.getClass();
         if (selectAction == null) {
             return items;
         }
-        MediaType checkBox = IconCache.checkBox;
+        ImageVector checkBox = IconCache.checkBox;
         // The checkbox icon is built once and cached in IconCache.checkBox.
         if (checkBox == null) {
             // Path coordinates are in a 24 by 24 viewport: first the outer square, then the check
@@ -479,8 +482,8 @@ public abstract class FolderPickerUi {
             IconCache.checkBox = checkBox;
         }
         String string = Localized.pick("\u9009\u62e9", "Select", "\u9078\u629e", "\uc120\ud0dd", "\u9078\u53d6");
-        ActionHandler action = ActionHandler.Select;
+        ViewAction action = ViewAction.Select;
         return CollectionUtils.plusItem(items,
-                new ListItem(checkBox, string, selectAction, false, action, null, null, null, null, false, 2024));
+                new ActionItem(checkBox, string, selectAction, false, action, null, null, null, null, false, 2024));
     }
 }

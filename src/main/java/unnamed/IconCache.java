@@ -12,4 +12,7 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    // Outlined.CheckBox, built by FolderPickerUi.withSelectOption.
+    public static ImageVector checkBox;
 }

@@ -143,4 +143,9 @@ public final class ListsKt {
     public static void setDescription(SemanticsPropertyReceiver semantics, String description) {
         SemanticsPropertiesKt.setContentDescription(semantics, description);
     }
+
+    // An archive's icon (PreviewComponents.iconForType).
+    public static ImageVector getFolderZipIcon() {
+        return androidx.compose.material.icons.filled.FolderZipKt.getFolderZip(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -87,4 +87,9 @@ public final class Logging {
     public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
         return DpCalls.padding(modifier, horizontal, vertical);
     }
+
+    // An audio file's icon (PreviewComponents.iconForType).
+    public static androidx.compose.ui.graphics.vector.ImageVector getAudioIcon() {
+        return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -13,4 +13,9 @@ public final class Longs {
     public static LifecycleOwner getLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    // A drive file whose upload has not completed (PreviewComponents.statusTags).
+    public static boolean isUploading(io.github.nihildigit.pikpak.FileStat file) {
+        return "PHASE_TYPE_PENDING".equals(file.phase) || "PHASE_TYPE_RUNNING".equals(file.phase);
+    }
 }

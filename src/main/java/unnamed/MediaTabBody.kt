@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -140,15 +142,32 @@ private fun GalleryGrid(
     val items = gallery.getItems() as List<FileStat>
     LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize(), grid) {
         items(items, key = { it.id }) { file ->
-            Text(file.name, Modifier.clickable {
+            Column(Modifier.clickable {
                 if (MediaTypes2.isImageFile(file)) {
                     val images = items.filter { MediaTypes2.isImageFile(it) }
                     previewState.value = ImagePreview(images, images.indexOfFirst { it.id == file.id }.coerceAtLeast(0))
                 } else {
                     onOpen(file)
                 }
-            }.padding(16.dp))
+            }.padding(8.dp)) {
+                GalleryPreview(file)
+                Text(file.name, Modifier.padding(top = 4.dp), maxLines = 1)
+            }
         }
+    }
+}
+
+// A gallery cell's picture through the first commit's preview: the file's thumbnail cropped to a
+// square, or its icon box while it has none.
+@Composable
+private fun GalleryPreview(file: FileStat) {
+    val square = Modifier.fillMaxWidth().aspectRatio(1f)
+    val thumbnail = FileInfos.toFileInfo(file, false).thumbnail
+    if (thumbnail != null) {
+        // Default bits 32 and 64: no tap and no error callback.
+        PreviewComponents.filePreview(thumbnail, false, PreviewComponents.compactPadding, square, false, null, null, currentComposer, 0, 96)
+    } else {
+        PreviewComponents.fileIconBox(file, 40f, square, currentComposer, 0)
     }
 }
 

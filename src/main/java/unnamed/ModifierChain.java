@@ -60,4 +60,10 @@ public final class ModifierChain {
             Modifier modifier, Composer composer, int changed) {
         PlayerScreenKt.PlayerScreen(fileId, fileName, localPath, startMillis, onBack, modifier, composer, changed);
     }
+
+    // A file the vault archived carries its archive's content id (PreviewComponents.statusTags).
+    public static boolean isArchived(io.github.nihildigit.pikpak.FileStat file) {
+        String cid = file.params.get("piko_vault_cid");
+        return cid != null && !cid.isEmpty();
+    }
 }

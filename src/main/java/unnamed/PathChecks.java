@@ -92,4 +92,9 @@ public abstract class PathChecks {
     public static <T> MutableState<T> rememberState(T value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    // A folder that has a preview (PreviewComponents.fileIcon).
+    public static androidx.compose.ui.graphics.vector.ImageVector getFolderPreviewIcon() {
+        return androidx.compose.material.icons.filled.FolderSpecialKt.getFolderSpecial(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

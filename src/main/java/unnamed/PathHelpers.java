@@ -31,4 +31,9 @@ public final class PathHelpers {
         path.lineTo(x, y);
         path.close();
     }
+
+    public static void moveAndLine(IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

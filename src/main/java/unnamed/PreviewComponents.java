@@ -21,6 +21,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import coil3.request.ImageRequest;
+import coil3.size.Precision;
+import coil3.transform.Transformation;
 
 /**
  * 文件图标、标签与预览组件
@@ -77,7 +81,7 @@ public abstract class PreviewComponents {
                 final ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = source;
                 final Transformation transform = Transformations.transformFor(transformSize, transformSize);
-                builder.transformations = new MemoryTransformation(transform);
+                builder.transformations = java.util.Collections.singletonList(transform);
                 builder.precision = Precision.EXACT;
                 // The cache key holds frameKey and size but not source, so frameKey must tell
                 // apart images of equal size. For example, size 48 and frameKey "a" give
@@ -87,7 +91,7 @@ public abstract class PreviewComponents {
                 composer.updateRememberedValue(imageRequest);
             }
 
-            final Request2 request = (Request2) imageRequest;
+            final ImageRequest request = (ImageRequest) imageRequest;
             final float imageSize = spec.padding;
             Modifier paddingModifier = Logging.paddingAll(modifier, imageSize, imageSize);
 
@@ -106,7 +110,7 @@ public abstract class PreviewComponents {
             boolean errorChanged = errorKey == 131072;
             Object errorLambda = composer.rememberedValue();
             if (errorChanged || errorLambda == ComposerEmpty.EMPTY) {
-                errorLambda = new ActionFunction(onError, 9);
+                errorLambda = new ImageErrorCallback(onError, 9);
                 composer.updateRememberedValue(errorLambda);
             }
             final Function1 errorAction = (Function1) errorLambda;
@@ -142,16 +146,16 @@ public abstract class PreviewComponents {
             }
             composer.endDefaults();
 
-            FileInfo infoModel = DriveUtils.toFileInfo(file, false);
+            FileInfo infoModel = FileInfos.toFileInfo(file, false);
             Modifier sizeModifier = SizeModifier.size(modifier, 56.0f);
             // bits << 3 & 896 moves enabled's slot (4-6) into the callee's third slot. 56 marks
             // the fixed Leading alignment and sets the comparison bit 8 for the first argument.
-            ShapeDefaults.renderIconRow(infoModel, HorizontalAlignment.Leading, enabled, sizeModifier, composer, 56 | bits << 3 & 896, 0);
+            FileViews.fileIcon(infoModel, IconPlacement.Leading, enabled, sizeModifier, composer, 56 | bits << 3 & 896, 0);
         }
 
         final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ComposeSwitchLambda(file, enabled, modifier, flags, 14));
+            updateScope.updateScope(new FileLeadingIconRestart(file, enabled, modifier, flags));
         }
     }
 
@@ -175,7 +179,7 @@ public abstract class PreviewComponents {
         if (!composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             composer.skipToGroupEnd();
         } else {
-            final FileInfo infoModel = DriveUtils.toFileInfo(file, false);
+            final FileInfo infoModel = FileInfos.toFileInfo(file, false);
             // Only iconSize (112) and modifier (896) are forwarded, because their positions match.
             // info is a fresh object, so its slot is left empty. Bit 8 makes fileInfoIconBox
             // compare it with changed rather than changedInstance.
@@ -214,27 +218,27 @@ public abstract class PreviewComponents {
             final long bgColor;
             if (isFolder) {
                 composer.startReplaceableGroup(-436207433);
-                bgColor = ComposeHelpers2.colors(composer).primary;
+                bgColor = PreviewPalette.colors(composer).primary;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-436141806);
-                bgColor = ComposeHelpers2.colors(composer).surface;
+                bgColor = PreviewPalette.colors(composer).surface;
                 composer.endReplaceableGroup();
             }
 
             final long iconTint;
             if (isFolder) {
                 composer.startReplaceableGroup(-436042699);
-                iconTint = ComposeHelpers2.colors(composer).primaryVariant;
+                iconTint = PreviewPalette.colors(composer).primaryVariant;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-435975367);
-                iconTint = ComposeHelpers2.colors(composer).surfaceVariant;
+                iconTint = PreviewPalette.colors(composer).surfaceVariant;
                 composer.endReplaceableGroup();
             }
 
             Modifier styledModifier = ComposeUtils3.withDelayedModifier(modifier, bgColor, ShapeDefaults.DEFAULT);
-            final BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
+            final MeasurePolicy centerPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = Exceptions.resolveModifier(composer, styledModifier);
@@ -256,7 +260,7 @@ public abstract class PreviewComponents {
 
             final ImageVector icon = fileIcon(info);
             Modifier sizeModifier = SizeModifier.size(IdentityModifier.instance, iconSize);
-            IconKt.Icon(icon, null, sizeModifier, iconTint, composer, 48, 0);
+            IconView.icon(icon, null, sizeModifier, iconTint, composer, 48, 0);
             // The true argument closes the node opened by startNode.
             composer.endNode();
         }
@@ -317,7 +321,7 @@ public abstract class PreviewComponents {
                 currentModifier = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    currentStyle = (TextStyle) composer.consume(TextKt.LocalTextStyle);
+                    currentStyle = (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     bits &= ~896;
                 }
                 if (colorMask != 0) {
@@ -327,7 +331,7 @@ public abstract class PreviewComponents {
             }
             composer.endDefaults();
 
-            final SpacingAlignment alignment = new SpacingAlignment(3);
+            final ThrowingHelper alignment = new ThrowingHelper(3);
             final float spacing = fileTitleRow;
             final SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignment);
             final Alignment.Vertical verticalAlignment = LayoutKind.centerVertically;
@@ -365,7 +369,7 @@ public abstract class PreviewComponents {
                     throw null;
                 }
                 // the last tag takes the remaining width
-                TextKt.Text((String) tag, index == tags.size() - 1 ? new WeightModifier(1.0F, false) : identity, color,
+                TextRow.text((String) tag, index == tags.size() - 1 ? new WeightModifier(1.0F, false) : identity, color,
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, currentStyle, composer,
                         textBits & 896, bits << 15 & 29360128 | 28032, 102392);
                 index = nextIndex;
@@ -474,7 +478,7 @@ public abstract class PreviewComponents {
                 final boolean onErrorChanged = (bits & 3670016) == 1048576;
                 Object onErrorLambda = composer.rememberedValue();
                 if (onErrorChanged || onErrorLambda == ComposerEmpty.EMPTY) {
-                    onErrorLambda = new ActionFunction(currentOnError, 8);
+                    onErrorLambda = new ImageErrorCallback(currentOnError, 8);
                     composer.updateRememberedValue(onErrorLambda);
                 }
                 final Function1 errorHandler = (Function1) onErrorLambda;
@@ -505,10 +509,10 @@ public abstract class PreviewComponents {
 
                 final ProvidableCompositionLocal colorsKey = ContextKey.COLORS;
                 final long primaryColor = SchemeColors.surface(((ThemeValues) composer.consume(colorsKey)).colors);
-                final ShapeToken shapeToken = ShapeDefaults.DEFAULT;
+                final Shape shapeToken = ShapeDefaults.DEFAULT;
                 Modifier backgroundModifier = ComposeUtils3.withDelayedModifier(composeModifier, primaryColor, shapeToken);
 
-                final BoxMeasurePolicy layoutPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
+                final MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(LayoutKind.alignCenter, false);
                 final int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedBoxModifier = Exceptions.resolveModifier(composer, backgroundModifier);
@@ -528,7 +532,7 @@ public abstract class PreviewComponents {
 
                 if (useFastAnim) {
                     composer.startReplaceableGroup(-975476237);
-                    final SizeModifierElement fillModifier = SizeModifier.FILL_MAX;
+                    final Modifier fillModifier = SizeModifier.FILL_MAX;
                     final int blurBits = bits >> 3;
                     // Shifts the caller's slots into renderSpoilerImage's layout. Source's bits
                     // 1-3 become frameKey's 4-6, spec stays in 7-9, and 3072 marks the constant
@@ -565,7 +569,7 @@ public abstract class PreviewComponents {
                         composer.endReplaceableGroup();
                     }
                     Modifier sizeModifier = SizeModifier.size(IdentityModifier.instance, 20.0f);
-                    IconKt.Icon(visibilityOff, label, sizeModifier, iconColor, composer, 384, 0);
+                    IconView.icon(visibilityOff, label, sizeModifier, iconColor, composer, 384, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-974691844);
@@ -603,7 +607,7 @@ public abstract class PreviewComponents {
         String name = file.name;
         // The composition local must hold a Boolean, because a null value throws on unboxing.
         boolean isDefaultShape = (Boolean) composer.consume(defaultShape);
-        if (!isDefaultShape && fileExtension(DriveUtils.toFileInfo(file, false)) != null) {
+        if (!isDefaultShape && fileExtension(FileInfos.toFileInfo(file, false)) != null) {
             return StringUtils.replaceChar(name, '.', name);
         }
         return name;
@@ -656,30 +660,30 @@ public abstract class PreviewComponents {
         return null;
     }
 
-    public static final MutableRangeList statusTags(FileStat file, boolean includeFullPath) {
+    public static final List statusTags(FileStat file, boolean includeFullPath) {
         file.getClass();
-        String note = file.note;
-        final MutableRangeList tagBuilder = ListsKt.createBuilder();
+        String note = DriveFileFieldsKt.getNote(file);
+        final List tagBuilder = ListsKt.createBuilder();
 
         // The order of tags is status flags first, then either Folder or the extension and byte
         // size, then the note.
         if (Longs.isUploading(file)) {
             tagBuilder.add(ResultUtils.localized("上传中", "Uploading", "アップロード中", "업로드 중", "上傳中"));
         }
-        if (ThemeDefaultsKt.isImportEntry(file)) {
+        if (Lookups.isImportEntry(file)) {
             tagBuilder.add(ResultUtils.localized("待保存", "Unsaved", "未保存", "저장 대기", "待儲存"));
         }
         if (ModifierChain.isArchived(file)) {
             tagBuilder.add(ResultUtils.localized("已归档", "Archived", "アーカイブ済み", "보관됨", "已歸檔"));
         }
-        if (MediaHelpers.isEmptyFolderEntry(file)) {
+        if (Lookups.isLocalMount(file)) {
             tagBuilder.add(ResultUtils.localized("本机挂载", "Local mount", "ローカルマウント", "로컬 마운트", "本機掛載"));
         }
 
         if (file.isFolder()) {
             tagBuilder.add(ResultUtils.localized("文件夹", "Folder", "フォルダー", "폴더", "資料夾"));
         } else {
-            FileInfo info = DriveUtils.toFileInfo(file, false);
+            FileInfo info = FileInfos.toFileInfo(file, false);
             String extension = fileExtension(info);
             if (extension != null) {
                 tagBuilder.add(extension);
@@ -730,8 +734,8 @@ public abstract class PreviewComponents {
 
     public static final String secondaryText(FileStat file) {
         file.getClass();
-        String path = file.path;
-        String displayName = file.displayName;
+        String path = FileInfos.path(file);
+        String displayName = FileInfos.displayName(file);
         // A non-blank displayName wins. Otherwise files fall back to the sanitized path, and
         // folders or blank paths give an empty string.
         if (StringUtils.isNullOrBlank(displayName)) {
@@ -743,7 +747,7 @@ public abstract class PreviewComponents {
         return displayName;
     }
 
-    public static final FileCategory toFileType(FolderInfo info) {
+    public static final FileCategory toFileType(MediaCategory info) {
         // This maps FolderInfo ordinals 0-5 to the non-folder categories, so reordering FolderInfo
         // changes the mapping.
         switch (info.ordinal()) {
@@ -759,7 +763,7 @@ public abstract class PreviewComponents {
     }
 
     static {
-        defaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ServiceFactory(20));
+        defaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.FALSE);
         // This is the gap between tags in tagRow.
         fileTitleRow = 12.0f;
         compactPadding = new PreviewSpec(9.0f, 48);

@@ -9,4 +9,7 @@ public final class ShapeDefaults {
     }
 
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    // A file's icon box and preview background (PreviewComponents).
+    public static final Shape DEFAULT = RECTANGLE;
 }

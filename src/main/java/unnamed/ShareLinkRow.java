@@ -143,7 +143,7 @@ public final class ShareLinkRow implements Function2 {
             } else {
                 shareFile = driveFile;
             }
-            ShareLinkRowPartsKt.shareFileIcon(shareFile, this.isCompact, composerImpl, 0);
+            PreviewComponents.fileLeadingIcon(shareFile, this.isCompact, null, composerImpl, 3072);
 
             SpacerKt.Spacer(SizeModifier.fixedWidth(baseModifier, 16.0F), composerImpl, 0);
 

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.outlined.Folder
-import androidx.compose.material.icons.outlined.InsertDriveFile
 import androidx.compose.material.icons.outlined.Link
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -29,18 +27,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import io.github.nihildigit.pikpak.FileStat
 import io.github.nihildigit.pikpak.ShareSummary
 
 // The share row's (ShareLinkRow, SharedItemRowLambda kind 2) pieces whose first-commit bodies don't
 // compile yet or are lost, each in its smallest form, and the Material calls Java can't name.
-
-// PreviewComponents.fileLeadingIcon (the row's preview; PreviewComponents does not compile yet):
-// the folder or file icon, smaller when compact.
-@Composable
-fun shareFileIcon(file: FileStat, compact: Boolean) {
-    Icon(if (file.isFolder()) Icons.Outlined.Folder else Icons.Outlined.InsertDriveFile, null, Modifier.size(if (compact) 32.dp else 40.dp))
-}
 
 // The link card (CardSurface over ComposeLambda11 kind 27, which does not compile yet): the link
 // and, when the share has one, its pass code.

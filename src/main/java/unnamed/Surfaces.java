@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // material3's Surface (plain and clickable) under the name these files use; hands on to of6 (same bits).
 public final class Surfaces {
@@ -24,5 +25,19 @@ public final class Surfaces {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         of6.d(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    // The folder menu's popup as FolderPickerUi.folderList calls it (FolderMenuParts.menuPopup).
+    public static void surface(Function0 onDismiss, Modifier modifier, TimedSource state, long offset, Object properties,
+            Function3 content, Composer composer, int changed) {
+        FolderMenuParts.menuPopup(onDismiss, modifier, state, offset, properties, content, composer, 0);
+    }
+
+    // One menu row as FolderPickerUi.folderItem calls it (FolderMenuParts.menuItem); the enabled and
+    // interaction source arguments are at their defaults (enabled, none).
+    public static void menuItem(Function0 onClick, Function2 text, ValueProvider shape, Modifier modifier,
+            Function2 leadingIcon, Function2 trailingIcon, boolean enabled, ItemColorSet colors, Object interactionSource,
+            PaddingSpec contentPadding, Composer composer, int changed, int defaults) {
+        FolderMenuParts.menuItem(onClick, text, shape, modifier, leadingIcon, trailingIcon, colors, contentPadding, composer, 0);
     }
 }

@@ -26,6 +26,8 @@ public abstract class ThemeSwitchAnimation {
 
    public static final ProvidableCompositionLocal primaryHolder;
    public static final ProvidableCompositionLocal secondaryHolder;
+   // A hidden preview's colours (PreviewComponents.filePreview); nothing provides another.
+   public static final ProvidableCompositionLocal fastSpec = CompositionLocalKt.staticCompositionLocalOf(AnimationSpecHolder::new);
 
    static {
       // The defaults (ComposeResourceProvider kinds 16 and 17) are objects the first commit lacks;

@@ -49,6 +49,29 @@ enum class SortOption(private val ascending: SortOrder, private val descending: 
     DURATION(SortOrder.DURATION_ASC, SortOrder.DURATION_DESC);
 
     fun b(order: SortOrder): Boolean = order == ascending || order == descending
+
+    // The sort menu's name for b (SortMenuRows, FileViewKt.sortOptions).
+    fun matches(order: SortOrder): Boolean = b(order)
+
+    /**
+     * The field's first order as SortOrder lists it (name A to Z; newest, largest and longest
+     * first), which a tap on the field's menu row picks when another field sorts (SortFieldSelect);
+     * secondary is its other order. fallback, the order for a field not yet sorting, is primary.
+     */
+    val primary: SortOrder get() = if (ascending.ordinal < descending.ordinal) ascending else descending
+    val secondary: SortOrder get() = if (primary == ascending) descending else ascending
+    val fallback: SortOrder get() = primary
+
+    /**
+     * The field's name in the sort menu. The first commit's labels are lost: Size, Modified and
+     * Duration are the properties panel's labels (DetailsComposables); Name's is written.
+     */
+    fun label(): String = when (this) {
+        NAME -> ResultUtils.localized("名称", "Name", "名前", "이름", "名稱")
+        TIME -> ResultUtils.localized("修改时间", "Modified", "更新日時", "수정한 날짜", "修改時間")
+        SIZE -> ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小")
+        DURATION -> ResultUtils.localized("时长", "Duration", "再生時間", "재생 시간", "時長")
+    }
 }
 
 /**

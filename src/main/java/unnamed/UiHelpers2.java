@@ -134,4 +134,9 @@ public final class UiHelpers2 {
         }
         return codes.size() == 1 ? (String) codes.iterator().next() : null;
     }
+
+    // An image file's icon (PreviewComponents.iconForType).
+    public static androidx.compose.ui.graphics.vector.ImageVector getImageIcon() {
+        return androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

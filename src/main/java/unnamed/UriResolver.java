@@ -17,4 +17,10 @@ public final class UriResolver {
 
     private UriResolver() {
     }
+
+    // A preview's image data (PreviewComponents.filePreview): the image loader reads the source as
+    // given, a URL, a content URI or a file path.
+    public static Object resolveLocalPath(AppSupport support, Object source) {
+        return source;
+    }
 }

@@ -23,6 +23,8 @@ class FilesTabLibraryBackTest {
                 drive.createFolder("", "Old").getOrThrow()
                 val old = eventually { drive.listFolder("").getOrThrow().single { it.name == "Old" }.id }
                 drive.moveToTrash(listOf(old)).getOrThrow()
+                // The root's listing that the Files tab is given is one made after the trash and sign-in's sync.
+                eventually { assertTrue(drive.listFolder("").getOrThrow().let { l -> l.any { it.name == ".piko" } && l.none { it.name == "Old" } }) }
             }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
