@@ -19,6 +19,8 @@ class VaultArchiveUiTest {
         val account = drive.requireAccount()
         val vault = createDriveFolder(account, "", "Vault")
         drive.upload(vault.id, "clip.mp4", ByteArray(4096) { (it * 7).toByte() }).getOrThrow()
+        // A fresh listing, in case sign-in's background syncs cached the folder before the upload.
+        eventually { drive.listFolder(vault.id).getOrThrow().single { it.name == "clip.mp4" } }
         account to vault
     }) { drive, (account, vault), main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
