@@ -241,10 +241,11 @@ class FolderCache(val onDirty: () -> Any?) {
         return ChildListing(if (folderId in state.loadedFolders) CacheStatus.COMPLETE else CacheStatus.PARTIAL, items)
     }
 
-    private fun update(block: (DriveCacheState) -> DriveCacheState) = synchronized(lock) {
+    // A recorded change always bumps the version, so that a sync listing while it ran leaves the cache (SyncTask).
+    private fun update(always: Boolean = false, block: (DriveCacheState) -> DriveCacheState) = synchronized(lock) {
         val state = mutableState.value
         val next = block(state)
-        if (next != state) mutableState.value = next.copy(version = state.version + 1L)
+        if (always || next != state) mutableState.value = next.copy(version = state.version + 1L)
     }
 
     fun clear() = synchronized(lock) { mutableState.value = DriveCacheState(mutableState.value.version + 1L) }
@@ -266,7 +267,7 @@ class FolderCache(val onDirty: () -> Any?) {
     }
 
     fun record(change: FileChange) {
-        update { state ->
+        update(true) { state ->
             when (change) {
                 is FilesDeleted, is FilesTrashed -> {
                     val ids = if (change is FilesDeleted) change.ids else (change as FilesTrashed).ids
