@@ -29,4 +29,11 @@ object CoroutineRunner {
 
     @JvmStatic
     suspend fun u(block: Function2<*, *, *>): Any? = runScoped(block)
+
+    // The Tasks list's icons of a save and of the other kinds (TransferItemMapper).
+    @JvmStatic
+    fun getSaveIcon(): androidx.compose.ui.graphics.vector.ImageVector = TaskIcons.getSaveIcon()
+
+    @JvmStatic
+    fun getDefaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = Dispatch.getDefaultIcon()
 }

@@ -24,6 +24,25 @@ class ItemGroup(
 
     override fun getKey(): String = "batch:" + batch.id
 
+    // The folder's state as the Tasks list's row mapper (TransferItemMapper) reads it; the
+    // decompile's own fields for it are lost: its status (the first of running, waiting, failed,
+    // paused among its tasks, else completed; waiting while no task is listed yet), its bytes and
+    // their fraction, its tasks, how many are completed and their summed speed.
+    @JvmField val status: DownloadStatus = when {
+        tasks.isEmpty() -> DownloadStatus.PENDING
+        tasks.any { it.status == DownloadStatus.DOWNLOADING } -> DownloadStatus.DOWNLOADING
+        tasks.any { it.status == DownloadStatus.PENDING || it.status == DownloadStatus.PREPARING } -> DownloadStatus.PENDING
+        tasks.any { it.status == DownloadStatus.FAILED } -> DownloadStatus.FAILED
+        tasks.any { it.status == DownloadStatus.PAUSED } -> DownloadStatus.PAUSED
+        else -> DownloadStatus.COMPLETED
+    }
+    @JvmField val totalBytes: Long = tasks.sumOf { it.totalBytes }
+    @JvmField val downloadedBytes: Long = tasks.sumOf { it.downloadedBytes }
+    @JvmField val fraction: Float = if (totalBytes > 0) downloadedBytes.toFloat() / totalBytes else 0f
+    @JvmField val items: List<DownloadItem> = tasks
+    @JvmField val count: Int = tasks.count { it.status == DownloadStatus.COMPLETED }
+    @JvmField val speed: Long = tasks.sumOf { it.bytesPerSecond }
+
     override fun length(): Long = tasks.sumOf { it.totalBytes }
 }
 
@@ -48,6 +67,17 @@ class ItemFolder(
     val createdAt: Long get() = files.firstOrNull()?.createdAt ?: 0L
 
     override fun getKey(): String = "upload-folder:" + folderId
+
+    // The folder's state as the Tasks list's row mapper (TransferItemMapper) reads it; the
+    // decompile's own fields for it are lost. Only a folder's files are listed as one item (single
+    // files are ItemFile rows), so it is always a folder.
+    @JvmField val folder: Boolean = true
+    @JvmField val items: List<UploadEntry> = files
+    @JvmField val totalBytes: Long = files.sumOf { it.totalBytes }
+    @JvmField val doneBytes: Long = files.sumOf { it.sentBytes }
+    @JvmField val fraction: Float = if (totalBytes > 0) doneBytes.toFloat() / totalBytes else 0f
+    @JvmField val count: Int = files.count { it.status == UploadEntryStatus.COMPLETED }
+    @JvmField val speed: Long = files.sumOf { it.speed }
 
     override fun length(): Long = files.sumOf { it.totalBytes }
 }

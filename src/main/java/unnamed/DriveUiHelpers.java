@@ -19,4 +19,13 @@ public final class DriveUiHelpers {
         float y = MathHelpersKt.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // A folder download's status and size lines for the Tasks list's rows (TransferItemMapper).
+    public static String getTaskStatusText(ItemGroup job) {
+        return FolderDownloadTexts.getTaskStatusText(job);
+    }
+
+    public static java.util.List buildTaskSubtitle(ItemGroup job) {
+        return FolderDownloadTexts.buildTaskSubtitle(job);
+    }
 }

@@ -2,73 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-// The Tasks list's row state and controls, in their smallest form: the first commit's row mapper
-// (TransferItemMapper) and row menus (ItemMenus.primaryActions / secondaryActions, DownloadKeyAction)
-// do not compile or are lost with the slice. The texts are the mapper's where it has them; each
-// control calls the task list model (DownloadTaskManager) as the first commit's row does: pause,
-// resume and remove, and for a cloud task its list model's resubmit (OfflineDownloadManager.addDownloads)
-// and the drive's task delete (OfflineTaskManager.deleteTasks).
-
-/** The row's status line, or null for a kind the mapper shows none for here. */
-fun taskRowStatus(item: KeyedValue): String? = when (item) {
-    is CloudTask -> when (item.info.phase) {
-        "PHASE_TYPE_PENDING" -> Localization.select("等待中", "Waiting", "待機中", "대기 중", "等待中")
-        "PHASE_TYPE_RUNNING" -> item.info.progress.coerceIn(0, 100).toString() + "%"
-        "PHASE_TYPE_ERROR" -> item.info.serverMessage.ifBlank { Localization.select("失败", "Failed", "失敗", "실패", "失敗") }
-        "PHASE_TYPE_COMPLETE" -> Localization.select("已完成", "Completed", "完了", "완료", "已完成")
-        else -> null
-    }
-    // As DownloadItemRenderer.getStatusLabel, a failed download by its error (getErrorMessage).
-    is ItemSingle -> when (item.task.status) {
-        DownloadStatus.PENDING, DownloadStatus.PREPARING -> Localization.select("等待中", "Waiting", "待機中", "대기 중", "等待中")
-        DownloadStatus.DOWNLOADING -> if (item.task.converting) {
-            Localization.select("转换中", "Converting", "変換中", "변환 중", "轉換中")
-        } else {
-            Localization.select("正在下载", "Downloading", "ダウンロード中", "다운로드 중", "正在下載")
-        }
-        DownloadStatus.PAUSED -> Localization.select("已暂停", "Paused", "一時停止中", "일시 중지됨", "已暫停")
-        DownloadStatus.COMPLETED -> Localization.select("已完成", "Completed", "完了", "완료", "已完成")
-        DownloadStatus.FAILED -> item.task.errorMessage?.takeIf { it.isNotBlank() }
-            ?: Localization.select("网络中断", "Network interrupted", "ネットワークが切断されました", "네트워크 연결이 끊어졌습니다", "網路中斷")
-    }
-    // As TransferUtils.getStatusLabel for an upload.
-    is ItemFile -> when (item.task.status) {
-        UploadEntryStatus.QUEUED -> Localization.select("等待中", "Waiting", "待機中", "대기 중", "等待中")
-        UploadEntryStatus.RUNNING -> Localization.select("正在上传", "Uploading", "アップロード中", "업로드 중", "正在上傳")
-        UploadEntryStatus.PAUSED -> Localization.select("已暂停", "Paused", "一時停止中", "일시 중지됨", "已暫停")
-        UploadEntryStatus.FAILED -> item.task.error?.takeIf { it.isNotBlank() }
-            ?: Localization.select("上传失败", "Upload failed", "アップロード失敗", "업로드 실패", "上傳失敗")
-        UploadEntryStatus.COMPLETED -> Localization.select("已上传", "Uploaded", "アップロード済み", "업로드됨", "已上傳")
-    }
-    else -> null
-}
-
-/**
- * The row's progress as the mapper gives it: a fraction, -1 for a running item with none known
- * (an indeterminate bar), or null for no bar.
- */
-fun taskRowProgress(item: KeyedValue): Float? = when (item) {
-    is CloudTask -> when (item.info.phase) {
-        "PHASE_TYPE_RUNNING" -> item.info.progress.coerceIn(0, 100) / 100f
-        "PHASE_TYPE_PENDING" -> -1f
-        else -> null
-    }
-    is ItemSingle -> if (item.task.status != DownloadStatus.DOWNLOADING) {
-        null
-    } else if (item.task.totalBytes > 0 || item.task.progress != null) {
-        item.task.progressFraction().coerceIn(0f, 1f)
-    } else {
-        -1f
-    }
-    is ItemFile -> if (item.task.status != UploadEntryStatus.RUNNING) {
-        null
-    } else if (item.task.totalBytes > 0) {
-        (item.task.sentBytes.toFloat() / item.task.totalBytes).coerceIn(0f, 1f)
-    } else {
-        -1f
-    }
-    else -> null
-}
+// The Tasks list's row controls, in their smallest form: the first commit's row menus
+// (ItemMenus.primaryActions / secondaryActions, DownloadKeyAction) do not compile or are lost with
+// the slice (the row's texts are TransferItemMapper's, drawn by TaskRow). Each control calls the
+// task list model (DownloadTaskManager) as the first commit's row does: pause, resume and remove,
+// and for a cloud task its list model's resubmit (OfflineDownloadManager.addDownloads) and the
+// drive's task delete (OfflineTaskManager.deleteTasks).
 
 /** The row's controls, each a label and what it calls, in the order they are shown. */
 fun taskRowActions(manager: DownloadTaskManager, item: KeyedValue): List<Pair<String, () -> Unit>> {

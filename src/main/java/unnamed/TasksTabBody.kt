@@ -38,9 +38,9 @@ import kotlinx.coroutines.cancel
  * loaded (and polled) while the tab is shown. The list is the first commit's sections
  * (AttentionSectionsAction: cleanup, needs attention, in progress, completed, deleted) over the
  * manager's grouped items under its filter, or its empty placeholder (TaskListPlaceholder) when the
- * manager has no item. The rows' composable (ScreenContent over TransferItemMapper and
- * ComposeHelpers2.renderItem) does not compile yet: a row (TaskRow) shows the item by name, its
- * state and its controls. [onAddLink]
+ * manager has no item. The rows' composable (ScreenContent over ComposeHelpers2.renderItem) does
+ * not compile yet: a row (TaskRow) shows what the first commit's row mapper (TransferItemMapper)
+ * makes of the item, and its controls. [onAddLink]
  * opens the main screen's add-link sheet with a link ("" for none).
  */
 @Composable
@@ -108,47 +108,34 @@ fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope
     )
 
 /**
- * A task row (the rows' composable, ScreenContent over TransferItemMapper and
- * ComposeHelpers2.renderItem, does not compile yet; drawn from TaskRowBody): the item by name, its
- * state as the mapper gives it for the kinds it shows (status text and progress bar) and the row's
- * controls (taskRowActions), each a button.
+ * A task row (the rows' composable, ScreenContent over ComposeHelpers2.renderItem, does not compile
+ * yet; drawn from TaskRowBody): what the first commit's row mapper (TransferItemMapper) makes of
+ * the item, its name, status line, progress bar (determinate, indeterminate or none) and detail
+ * line, and the row's controls (taskRowActions), each a button. An item the mapper has no row for
+ * shows its list key.
  */
 @Composable
 fun TaskRow(item: KeyedValue, modifier: Modifier) {
-    val manager = LocalTaskManager.current
+    val manager = LocalTaskManager.current ?: return
+    val mapper = remember(manager) { TransferItemMapper(manager, manager.archiveRestoreManager) }
+    val info: TaskInfo? = mapper.mapToItem(item)
     Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(taskRowTitle(item))
-        val status = taskRowStatus(item)
-        if (status != null) {
-            Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        Text(info?.name ?: item.key)
+        for (line in listOf(info?.statusText, info?.detail)) {
+            if (!line.isNullOrBlank()) {
+                Text(line, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
         }
-        val progress = taskRowProgress(item)
-        // A negative progress: running with no known fraction.
-        if (progress != null && progress < 0f) {
-            LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
-        } else if (progress != null) {
-            LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+        when (val progress = info?.progress) {
+            is DeterminateProgress ->
+                LinearProgressIndicator(progress = { progress.fraction }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+            is IndeterminateProgress -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
+            else -> Unit
         }
-        if (manager != null) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                for ((label, run) in taskRowActions(manager, item)) {
-                    TextButton(onClick = run) { Text(label) }
-                }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            for ((label, run) in taskRowActions(manager, item)) {
+                TextButton(onClick = run) { Text(label) }
             }
         }
     }
-}
-
-// The row's name as the lost row mapper names each kind that carries one (a cloud task: its name,
-// else its display name, as ScreenContent3 shows it); the other kinds' texts came from lost
-// formatters, so their rows show the item's list key.
-private fun taskRowTitle(item: KeyedValue): String = when (item) {
-    is ItemSingle -> item.task.name
-    is ItemGroup -> item.batch.folderName
-    is ItemFolder -> item.name
-    is ItemFile -> item.task.fileName
-    is CloudTask -> item.info.title.ifEmpty { DriveUtilsKt.getDisplayName(item.info) }
-    is OfflinePackItem -> item.pack.name
-    is InstantKey -> item.record.name
-    else -> item.key
 }

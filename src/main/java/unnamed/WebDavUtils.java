@@ -15,4 +15,9 @@ public final class WebDavUtils {
     public static ViewParent getDisjointParent(View view) {
         return ViewTree.getParentOrViewTreeDisjointParent(view);
     }
+
+    // An extraction's icon in the Tasks list (TransferItemMapper).
+    public static androidx.compose.ui.graphics.vector.ImageVector getUnarchiveIcon() {
+        return TaskIcons.getUnarchiveIcon();
+    }
 }
