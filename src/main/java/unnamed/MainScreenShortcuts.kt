@@ -3,6 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.focusable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Folder
+import androidx.compose.material.icons.outlined.Link
+import androidx.compose.material.icons.outlined.Sync
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -14,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The keyboard shortcuts and the command palette of FileScreen's body. The first commit's body
 // (LinkListContent) does not compile; these are its key handler and its palette, over FileScreen's
@@ -42,23 +47,58 @@ fun shortcutKeys(
 }
 
 /**
- * The command palette (SearchUi) while [paletteVisible] is set; closing it clears the flag. Its
- * entries are the tab entries (buildDrawerItems) and the page entries (buildSidebarItems), in the
- * first commit's order; the body's other entries (recent folders, quick access, the current
- * folder's subfolders, add link, undo, feed, shortcut help, sync, theme) are built by classes the
- * tree lacks.
+ * The command palette (SearchUi) while [paletteVisible] is set; its dismiss is LinkListContent's
+ * (StateToggle kind 8, built as DefaultValueSetter, clears the flag). Its entries follow the first
+ * commit's order: the tab entries (buildDrawerItems), the open folder's subfolders, Add link, Sync
+ * settings now and the page entries (buildSidebarItems). The recent folders, quick access, the
+ * screens' own entries, Undo, the feed entries, the shortcut help (whose dialog is lost with
+ * ComposeHelpersKt) and the theme entries are built by classes the tree lacks or that do not compile.
  */
 @Composable
 fun CommandPalette(
     landscape: Boolean, paletteVisible: MutableState<Any?>, toggle: MutableState<Any?>, backStack: TaskStore,
-    filesTaps: MutableIntState,
+    filesTaps: MutableIntState, app: AppContainer, folderKey: String, workspace: FileWorkspace, activeTabs: DriveTabManager, tabs: DriveTabManager,
+    linkState: SaveStateController, choiceSheet: MultiItemActionController, tabIds: Set<*>, scope: CoroutineScope,
 ) {
     if (paletteVisible.value as Boolean) {
+        val actions = ResultUtils.localized("操作", "Actions", "操作", "작업", "操作")
         @Suppress("UNCHECKED_CAST")
         val commands = buildList {
             addAll(buildDrawerItems(landscape, toggle, backStack) as List<MenuItem>)
+            addAll(subfolderItems(app, folderKey, workspace, activeTabs, backStack, toggle))
+            // PaletteAction kind 5 (UploadTask, which stays out of the build).
+            add(MenuItem(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
+                Icons.Outlined.Link, actions, null, "magnet link offline 磁力 离线",
+                { showAddLinkSheet(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, "") }, 40))
+            // SyncSettingsAction kind 28 (lost): the settings sync on the body's scope.
+            add(MenuItem(ResultUtils.localized("立即同步设置", "Sync settings now", "設定を今すぐ同期", "지금 설정 동기화", "立即同步設定"),
+                Icons.Outlined.Sync, actions, null, "sync settings", { scope.launch { app.jsonStore.runSync() } }, 40))
             addAll(buildSidebarItems(backStack, filesTaps as Focus, landscape, toggle))
         }
-        SearchUi(commands) { paletteVisible.value = false }
+        val dismiss = remember(paletteVisible) { DefaultValueSetter(8, paletteVisible) }
+        SearchUi(commands) { dismiss.invoke() }
     }
+}
+
+/**
+ * The palette's Current folder entries: the folders listed in the drive's cache for the active
+ * tab's open folder, by name, each opening its chain (PaletteAction kind 4: navigateToFolder). No
+ * entries while the folder has no complete listing in the cache.
+ */
+fun subfolderItems(
+    app: AppContainer, folderKey: String, workspace: FileWorkspace, activeTabs: DriveTabManager, backStack: TaskStore,
+    toggle: MutableState<Any?>,
+): List<MenuItem> {
+    @Suppress("UNCHECKED_CAST")
+    val stack = activeTabs.tabById(activeTabs.activeTabId())?.stack as List<PathSegment>? ?: return emptyList()
+    val current = stack.lastOrNull() ?: return emptyList()
+    val entries = app.appContext.cachedChildren(current.id) ?: return emptyList()
+    val category = ResultUtils.localized("当前文件夹", "Current folder", "現在のフォルダー", "현재 폴더", "目前資料夾")
+    return DriveRepository.sortFiles(entries, SortOrder.NAME_ASC, current.id)
+        .filter { it.isFolder() && !isExcludedFrom(it, current.id) }
+        .map { folder ->
+            val trail = stack + PathSegment(folder.id, folder.name)
+            MenuItem(folder.name, Icons.Outlined.Folder, category, trail.joinToString(" \u203a ") { it.name }, null,
+                { navigateToFolder(app, folderKey, workspace, activeTabs, backStack, toggle, trail) }, 48)
+        }
 }

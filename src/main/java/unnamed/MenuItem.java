@@ -17,7 +17,8 @@ public final class MenuItem {
     public final Function0 action;
 
     /**
-     * mask is the callers' default-argument mask: bit 3 set means no shortcut. Bit 5 marks a
+     * mask is the callers' default-argument mask: bit 3 set means no shortcut, bit 4 no keywords
+     * (the empty text, which the palette's search reads). Bit 5 marks a
      * parameter between keywords and action that every caller leaves at its default; it is not
      * known and not kept.
      */
@@ -27,7 +28,7 @@ public final class MenuItem {
         this.icon = icon;
         this.category = category;
         this.shortcut = (mask & 8) != 0 ? null : shortcut;
-        this.keywords = keywords;
+        this.keywords = (mask & 16) != 0 ? "" : keywords;
         this.action = action;
     }
 }
