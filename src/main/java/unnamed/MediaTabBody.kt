@@ -82,7 +82,8 @@ fun MediaTabBody(
                     Text(checked(ResultUtils.localized("显示图片", "Show images", "画像を表示", "이미지 표시", "顯示圖片"), showImages))
                 }
             }
-            if (feed != null && (driveFolder || feedOpen)) {
+            // While the feed is open, its overlay's close button closes it.
+            if (feed != null && driveFolder && !feedOpen) {
                 TextButton({
                     if (feedOpen) feed.reset() else scope.launch { feed.open(path, null) }
                 }) {
@@ -98,7 +99,7 @@ fun MediaTabBody(
             }
         }
         when {
-            feedOpen -> ClipFeedList(feed!!, playClip)
+            feedOpen -> ClipFeedList(feed!!, playClip, state.muted)
             view == MediaView.GALLERY -> GalleryGrid(page.fileController, path, showImages, previewState, onOpen)
             view == MediaView.LIBRARY -> MediaLibraryList(app, browser, path.lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id, onOpen)
             else -> FilesTabBody(page, route, backStack, onOpen)
@@ -112,6 +113,8 @@ private enum class MediaView { FILES, GALLERY, LIBRARY }
 private class MediaState {
     val view = mutableStateOf(MediaView.FILES)
     val showImages = mutableStateOf(true)
+    // The feed's mute switch (its overlay's); the feed's pager, which played the clips muted, is lost.
+    val muted = mutableStateOf(false)
 }
 
 private val mediaStates = WeakHashMap<FilePage, MediaState>()
@@ -173,12 +176,19 @@ private fun GalleryPreview(file: FileStat) {
 
 /**
  * The clips feed in its smallest form (the feed's pager, VideoFeedContent, does not compile): the
- * queued clips by the feed's label for their file and their start; a clip plays in the player from
- * its start (playFromFeed).
+ * first commit's controls overlay (PlayerOverlayKt.controlsOverlay: the feed's folder, mute and
+ * Close feed) over the queued clips by the feed's label for their file and their start; a clip
+ * plays in the player from its start (playFromFeed).
  */
 @Composable
-private fun ClipFeedList(feed: ClipFeedController, playClip: Function2<Any?, Any?, Any?>) {
+private fun ClipFeedList(feed: ClipFeedController, playClip: Function2<Any?, Any?, Any?>, muted: MutableState<Boolean>) {
     val clips = feed.getQueue() + feed.getPlaylist()
+    // The pager's other controls (auto-advance, fullscreen, hide controls, landscape) are lost with
+    // it: no callback, so the overlay leaves them out.
+    PlayerOverlayKt.controlsOverlay(
+        feed.getCurrentFeed()?.name, muted.value, ResourceProvider { muted.value = !muted.value }, ResourceProvider { feed.reset() },
+        true, Modifier, false, null, null, null, null, null, currentComposer, 0, 0,
+    )
     LazyColumn(Modifier.fillMaxSize()) {
         items(clips) { clip ->
             val file = feed.findCandidate(clip.fileId)

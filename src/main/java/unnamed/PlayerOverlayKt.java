@@ -20,10 +20,96 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import unnamed.PlayerOverlayNames.IconKt;
+import unnamed.PlayerOverlayNames.CornerShapes;
+import unnamed.PlayerOverlayNames.IconLabel;
+import unnamed.PlayerOverlayNames.IconDefaults;
+import unnamed.PlayerOverlayNames.ButtonShapeSpec;
+import unnamed.PlayerOverlayNames.ButtonColorSet;
+import unnamed.PlayerOverlayNames.ButtonDefaults;
+import unnamed.PlayerOverlayNames.FocusConfig;
+import unnamed.PlayerOverlayNames.FocusDefaults;
+import unnamed.PlayerOverlayNames.FocusModifier;
+import unnamed.PlayerOverlayNames.Boxes;
+import unnamed.PlayerOverlayNames.SeekBarSupport;
+import unnamed.PlayerOverlayNames.ComposeLayouts;
+import unnamed.PlayerOverlayNames.ClipModifiers;
+import unnamed.PlayerOverlayNames.Brushes;
+import unnamed.PlayerOverlayNames.SetFactory;
+import unnamed.PlayerOverlayNames.BoxKt;
+import unnamed.PlayerOverlayNames.AndroidLocals;
+import unnamed.PlayerOverlayNames.PixelSize;
+import unnamed.PlayerOverlayNames.FixedSizeResolver;
+import unnamed.PlayerOverlayNames.ImageKt;
+import unnamed.PlayerOverlayNames.Alignments;
+import unnamed.PlayerOverlayNames.FontWeight;
+import unnamed.PlayerOverlayNames.BasicText2;
+import unnamed.PlayerOverlayNames.ModifierDefaults;
+import unnamed.PlayerOverlayNames.InsetsValue;
+import unnamed.PlayerOverlayNames.UiComponents;
+import unnamed.PlayerOverlayNames.ViewTags;
+import unnamed.PlayerOverlayNames.RequireChecks;
+import unnamed.PlayerOverlayNames.LayoutWeight;
+import unnamed.PlayerOverlayNames.DividerKt;
+import unnamed.PlayerOverlayNames.ComposeHelpers;
+import unnamed.PlayerOverlayNames.ClipStyle;
+import unnamed.PlayerOverlayNames.ClipStyleProvider;
+import unnamed.PlayerOverlayNames.AutoAdvanceIcons;
+import unnamed.PlayerOverlayNames.PlaybackIcons;
+import unnamed.PlayerOverlayNames.NavigationIcons;
+import unnamed.PlayerOverlayNames.CloseIcons;
+import unnamed.PlayerOverlayNames.ComposerUpdate;
+import unnamed.PlayerOverlayNames.StateHelpers;
+import unnamed.PlayerOverlayNames.ToggleLocals;
+import unnamed.PlayerOverlayNames.PaddingModifiers;
+import unnamed.PlayerOverlayNames.ImageLabel;
+import unnamed.PlayerOverlayNames.SemanticsModifiers;
+import unnamed.PlayerOverlayNames.Icons;
+import unnamed.PlayerOverlayNames.SegmentedLayoutScope;
+import unnamed.PlayerOverlayNames.CoroutineScopeHolder;
+import unnamed.PlayerOverlayNames.AnimatableFloat;
+import unnamed.PlayerOverlayNames.AnimatableFactory;
+import unnamed.PlayerOverlayNames.SuspendBlock;
+import unnamed.PlayerOverlayNames.LocaleSets;
+import unnamed.PlayerOverlayNames.ContextUtil;
+import unnamed.PlayerOverlayNames.MediaKind;
+import unnamed.PlayerOverlayNames.ParsedMedia;
+import unnamed.PlayerOverlayNames.MediaParser;
+import unnamed.PlayerOverlayNames.EpisodeLabel;
+import unnamed.PlayerOverlayLambdas.ScrimIconLambda;
+import unnamed.PlayerOverlayLambdas.ScrimBoxLambda;
+import unnamed.PlayerOverlayLambdas.LabeledIconLambda;
+import unnamed.PlayerOverlayLambdas.StatusLambda;
+import unnamed.PlayerOverlayLambdas.CaptionLambda;
+import unnamed.PlayerOverlayLambdas.BoxLambda;
+import unnamed.PlayerOverlayLambdas.OverlayLambda;
+import unnamed.PlayerOverlayLambdas.FadeSpecLambda;
+import unnamed.PlayerOverlayLambdas.EpisodeInfoLambda;
+import unnamed.PlayerOverlayLambdas.PlayerBottomLambda;
+import unnamed.PlayerOverlayLambdas.ControlsOverlayLambda;
+import unnamed.PlayerOverlayLambdas.ToggleLambda;
+import unnamed.PlayerOverlayLambdas.SeekBarLambda;
+import unnamed.PlayerOverlayLambdas.PausedLambda;
+import unnamed.PlayerOverlayLambdas.ClickLambda;
+import unnamed.PlayerOverlayLambdas.CenteredLambda;
+import unnamed.PlayerOverlayLambdas.CenteredLambda2;
+import unnamed.PlayerOverlayLambdas.ProgressLambda;
+import unnamed.PlayerOverlayLambdas.TimedValue2;
+import unnamed.PlayerOverlayLambdas.SuspendLambdaTask;
+import unnamed.PlayerOverlayLambdas.SwitchCallback;
+import unnamed.PlayerOverlayLambdas.DispatchFunction2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Shape;
+import coil3.request.ImageRequest;
+import coil3.size.Precision;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerOverlayKt {
 
-    public static final ShadowStyle shadowStyle;
+    public static final Shadow shadowStyle;
     public static final List gradientStart;
     public static final List gradientEnd;
     /**
@@ -44,7 +130,7 @@ public abstract class PlayerOverlayKt {
     static {
         long black;
         // offset packed as two float bit patterns: x = 0, y = 1
-        shadowStyle = new ShadowStyle(6.0f, Color.withAlpha(0.6f, black = Color.black),
+        shadowStyle = PlayerOverlayCalls.shadow(6.0f, Color.withAlpha(0.6f, black = Color.black),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL);
         long transparent = Color.transparent;
         // Darkest at the start and fading to transparent: 55% black, then 20%, then fully clear.
@@ -62,10 +148,10 @@ public abstract class PlayerOverlayKt {
         Modifier usedModifier;
         // Bit 0 forces the body to run even when every slot reports unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape shape = CornerShapes.circle;
+            Shape shape = CornerShapes.circle;
             long scrimColor = scrimColor(composer);
             long contentColor = Color.white;
-            ComposableContent composableLambda = ComposableLambdas.composableLambda(-1130051750, new ScrimIconLambda(value), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1130051750, new ScrimIconLambda(value), composer);
             usedModifier = ModifierCompanion.instance;
             IconKt.icon(usedModifier, shape, scrimColor, contentColor, 0.0f, 0.0f, null, composableLambda, composer, 12585990, 112);
         } else {
@@ -276,9 +362,9 @@ public abstract class PlayerOverlayKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // wide is not captured by the content lambda; it only chooses between the row layout
             // and the column layout below.
-            ComposableContent composableContent = ComposableLambdas.composableLambda(1964818801, new BoxLambda(active, onClick, compact, onClick2, onClick3, 0), composer);
+            ComposableLambda composableContent = ComposableLambdas.composableLambda(1964818801, new BoxLambda(active, onClick, compact, onClick2, onClick3, 0), composer);
             Modifier.Companion companion = ModifierCompanion.instance;
-            NodeFactory nodeFactory = ChipDefaults2.nodeFactory;
+            Function0 nodeFactory = ChipDefaults2.nodeFactory;
             // Wide screens lay the buttons out in a row with 12 spacing, centred vertically.
             // Otherwise they are stacked in a column with 10 spacing (compact) or 16, centred
             // horizontally.
@@ -384,7 +470,7 @@ public abstract class PlayerOverlayKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ImageRequest imageRequest = (ImageRequest) rememberedValue;
-                boolean hasDynamicColor = ((Producer) composer.consume(UriResolver.current)).hasDynamicColor;
+                boolean hasDynamicColor = ((AppSupport) composer.consume(UriResolver.defaultSpec)).hasDynamicColor;
                 Modifier imageModifier = ModifierCompanion.instance;
                 if (hasDynamicColor) {
                     float radius = PlayerOverlayKt.iconSize;
@@ -454,7 +540,7 @@ public abstract class PlayerOverlayKt {
                     EpisodeNumber number = parsed.number;
                     // An episode that is only the formatted episode number is wrapped in a
                     // localized "Episode N" phrase. Any other episode text is shown as is.
-                    if (episode.equals(number != null ? number.formatCode() : null)) {
+                    if (episode.equals(number != null ? number.displayText() : null)) {
                         // All pickLocalized calls take the five variants in the same order, with
                         // the English text second.
                         episode = ResultKt.pickLocalized(
@@ -734,15 +820,15 @@ public abstract class PlayerOverlayKt {
             InsetsValue insets = UiComponents.rememberViewState(composer).insets;
             // Padding is 4 on each axis when compact and 8 otherwise.
             Modifier padded = SetFactory.paddingSymmetric(ModifierDefaults.clipToShape(background, new SidesFilteredInsets(insets, 0xf | 0x10)), compact ? 4.0f : 8.0f, compact ? 4.0f : 8.0f);
-            VerticalAlign top = LayoutKind.top;
-            FadeSpec arrangement = ModifierDefaults.fadeInSpec;
+            Alignment.Vertical top = LayoutKind.top;
+            Arrangement.Horizontal arrangement = ModifierDefaults.fadeInSpec;
             MeasurePolicy rowPolicy = MeasurePolicies.boxMeasurePolicy(arrangement, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeLayouts.materialize(composer, padded);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ChipDefaults2.nodeFactory;
+            Function0 nodeFactory = ChipDefaults2.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -828,7 +914,7 @@ public abstract class PlayerOverlayKt {
                     path.verticalLineTo(7.0f);
                     path.horizontalLineToRelative(14.0f);
                     path.close();
-                    ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 14336);
+                    ImageVectorBuilder.addPath$default(builder, path.getNodes(), 0, fill, null, 1.0f, 0, 2, 14336);
                     landscapeIcon = builder.build();
                     ContextUtil.landscapeIcon = landscapeIcon;
                 }
@@ -890,7 +976,7 @@ public abstract class PlayerOverlayKt {
                     path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
                     path.lineToRelative(-0.17f, 0.01f);
                     path.close();
-                    ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 14336);
+                    ImageVectorBuilder.addPath$default(builder, path.getNodes(), 0, fill, null, 1.0f, 0, 2, 14336);
                     hideIcon = builder.build();
                     IconCache.visibilityOff = hideIcon;
                 }
@@ -1137,7 +1223,7 @@ public abstract class PlayerOverlayKt {
             if (tintDefault != 0) {
                 tint = Color.unspecified;
             }
-            HorizontalAlign alignment = LayoutKind.centerHorizontally;
+            Alignment.Horizontal alignment = LayoutKind.centerHorizontally;
             MeasurePolicy columnPolicy = PaddingFactory.columnMeasurePolicy(ModifierDefaults.centerSpec, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1203,7 +1289,7 @@ public abstract class PlayerOverlayKt {
             dirty |= composer.changed(compact) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CornerShape shape = CornerShapes.circle;
+            Shape shape = CornerShapes.circle;
             long scrimColor = scrimColor(composer);
             long contentColor = Color.white;
             // Message width is capped at 180 compact or 260 otherwise.
@@ -1249,7 +1335,7 @@ public abstract class PlayerOverlayKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal themeKey = ContextKey.current;
             long markerTint = SchemeColors.primary(((ThemeValues) composer.consume(themeKey)).colors);
-            CoroutineScopeHolder scopeHolder = ((ContextElement) composer.consume(themeKey)).scopeHolder.get();
+            CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(PlayerOverlayCalls.rememberScope(composer, 0));
             // Every element must be a TimedValue2, or the cast fails at iteration.
             for (TimedValue2 item : (List<TimedValue2>) markers) {
                 // Keying each marker's group by item.start makes the remembered animation state

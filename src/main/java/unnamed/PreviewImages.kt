@@ -25,6 +25,7 @@ import coil3.request.ImageRequest
 import coil3.request.transformations
 import coil3.size.Precision
 import coil3.size.Size
+import coil3.size.SizeResolver
 import coil3.transform.Transformation
 import io.github.nihildigit.pikpak.FileStat
 import java.util.concurrent.CancellationException
@@ -44,6 +45,7 @@ fun AsyncImage(
 
 object ContentScales {
     @JvmField val Crop: ContentScale = ContentScale.Crop
+    @JvmField val Fit: ContentScale = ContentScale.Fit
 }
 
 /**
@@ -55,9 +57,11 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var transformations: List<Transformation> = emptyList()
     @JvmField var precision: Precision = Precision.INEXACT
     @JvmField var memoryCacheKey: String? = null
+    // A fixed decode size (the clips backdrop's); none leaves coil's own.
+    @JvmField var sizeResolver: SizeResolver? = null
 
     fun build(): ImageRequest = ImageRequest.Builder(context).data(data).transformations(transformations)
-        .precision(precision).memoryCacheKey(memoryCacheKey).build()
+        .precision(precision).memoryCacheKey(memoryCacheKey).apply { sizeResolver?.let { size(it) } }.build()
 }
 
 object Transformations {
