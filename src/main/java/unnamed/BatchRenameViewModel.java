@@ -643,4 +643,52 @@ public final class BatchRenameViewModel {
         // startBatchRename reads this flag to add an extra part to its log line.
         this.hasBatchRenamed.setValue(Boolean.TRUE);
     }
+
+    // The rename footer's actions and count that the tree lost, written from the footer's calls.
+
+    /**
+     * Stop (while renaming): the run is marked stopped (isRunning, which the summary reads) and its
+     * job cancelled; BatchRunTask still ends in DONE.
+     */
+    public final void stop() {
+        this.isReady.setValue(Boolean.TRUE);
+        Job job = this.batchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /**
+     * Skip (while MetaTube titles load): the title scan ends; TitleScanResults keeps the titles
+     * found so far.
+     */
+    public final void skipMetaTube() {
+        Job job = this.scanJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /**
+     * The catalog codes of the selected names (parsed as startScan parses them) for which the
+     * title scan found no title.
+     */
+    public final int getFailedLookupCount() {
+        HashSet codes = new HashSet<>();
+        for (Object item : this.sourceFiles) {
+            Key2 key = (Key2) item;
+            AvInfo info = key.isDirectory ? FileNameUtils.parseAvInfo(key.name) : NameParser.parse(key.name, null).identityInfo;
+            if (info != null) {
+                codes.add(info.code);
+            }
+        }
+        Map titles = (Map) this.renameMode.getValue();
+        int failed = 0;
+        for (Object code : codes) {
+            if (!titles.containsKey(code)) {
+                failed++;
+            }
+        }
+        return failed;
+    }
 }

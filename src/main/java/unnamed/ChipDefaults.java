@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared constants only and is never instantiated.
@@ -32,4 +34,16 @@ public abstract class ChipDefaults {
 	 * The second argument, 4294967296L, equals 1L << 32.
 	 */
 	public static final long fontFamily = ComposeUtils2.packFloatBits(0.1F, 4294967296L);
+
+	public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+		ComposeRuntimeHelpers.setCompositeKeyHash(hash, composer, setter, target);
+	}
+
+	public static String concatWithCount(int count, String prefix, String middle, String separator, String suffix) {
+		return StringAppend.withTrailingCount(count, prefix, middle, separator, suffix);
+	}
+
+	public static String joinTwoCounts(int first, int second, String afterFirst, String afterSecond) {
+		return StringAppend.twoCounts(first, second, afterFirst, afterSecond);
+	}
 }

@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.LanguageQualifier
 
 /**
@@ -64,4 +66,12 @@ object ComposeUtils3 {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun bignum(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun withDelayedModifier(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+
+    /** LaunchedEffect keyed on key, running the block (a suspend lambda) in the composition's scope. */
+    @JvmStatic fun launchedEffect(block: Combiner, composer: Composer, key: Any?) {
+        Effects.launchedEffect(block as Function2<*, *, *>, composer, key)
+    }
+
+    /** A coroutine scope of the composition (rememberCoroutineScope's). */
+    @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope = Effects.createCompositionScope(composer)
 }

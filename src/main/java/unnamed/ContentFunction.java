@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that re-invokes RenamePanel with the captured arguments. Both variants make
  * exactly the same call.
  */
-public final class ContentFunction implements Combiner {
+public final class ContentFunction implements Function2 {
     public final int variant;
     public final List items;
     public final ResourceProvider action;
@@ -29,7 +30,7 @@ public final class ContentFunction implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         int i2 = this.changed;

@@ -1,5 +1,14 @@
 package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.AnimationSpec;
@@ -45,7 +54,7 @@ public abstract class RenameComposablesKt {
      * followed by the status footer. A dialog is added when a row has been selected.
      */
     public static final void RenameItemCard(BatchRenameViewModel viewModel, String title, ResourceProvider onDismiss, boolean twoPane, boolean showCloseButton, String subtitle, Composer composer, int changed, int defaults) {
-        SiblingInfo initialSibling = viewModel.initialSibling;
+        InitialFiles initialSibling = viewModel.initialFiles;
         onDismiss.getClass();
         composer.startRestartGroup(-1918659279);
         int dirty;
@@ -111,7 +120,7 @@ public abstract class RenameComposablesKt {
             }
             MutableState selectedRowState = (MutableState) cachedRow;
             Object cachedSpec = composer.rememberedValue();
-            AnimationSpec animationSpec = (AnimationSpec) (cachedSpec == empty ? ChipDefaults.createAnimationSpec(composer) : cachedSpec);
+            FocusRequester animationSpec = (FocusRequester) (cachedSpec == empty ? FocusRequests.createFocusRequester(composer) : cachedSpec);
             if (launchInitial != 0) {
                 // Each branch opens a group with its own key, even when the group is empty.
                 // Switching branches then drops the other branch's remembered slots instead of
@@ -121,7 +130,7 @@ public abstract class RenameComposablesKt {
                 if (cachedEffect == empty) {
                     // This is cached once and never rebuilt. The effect is keyed on viewModel, so
                     // it restarts when a new view model arrives but keeps the first animationSpec.
-                    cachedEffect = new SyncLaunch(animationSpec, null, 13);
+                    cachedEffect = new FocusRequestEffect(animationSpec);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 ComposeUtils3.launchedEffect((Combiner) cachedEffect, composer, viewModel);
@@ -137,7 +146,7 @@ public abstract class RenameComposablesKt {
             int viewModelChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changed(viewModel)) ? 0 : 1;
             Object cachedItems = composer.rememberedValue();
             if (viewModelChanged != 0 || cachedItems == empty) {
-                cachedItems = DerivedStates.derivedStateOf(new ActionProducer(18, viewModel, expandedState));
+                cachedItems = SnapshotStateKt.derivedStateOf(new RenameVisibleRows(viewModel));
                 composer.updateRememberedValue(cachedItems);
             }
             State visibleItems = (State) cachedItems;
@@ -148,7 +157,7 @@ public abstract class RenameComposablesKt {
                 editing = false;
             }
             boolean notDone = viewModel.getMode() != EditStatus.DONE;
-            ComposableContent optionsContent = ComposableLambdas.rememberLambda(633252697, new ProxySettingsComposable(0, expandedState, subtitleValue, viewModel, animationSpec, editing), composer);
+            ComposableLambda optionsContent = ComposableLambdas.rememberLambda(633252697, new RenameOptionsContent(expandedState, subtitleValue, viewModel, animationSpec, editing), composer);
             Function1 onRowClick;
             // Rows get a click handler only while editing with an initial sibling; in every other
             // case RenameItemList receives null.
@@ -168,8 +177,8 @@ public abstract class RenameComposablesKt {
                 composer.endReplaceGroup();
                 onRowClick = null;
             }
-            SizeModifierElement fillWidth = SizeModifier.FILL_WIDTH;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaultsKt.TOP, LayoutKind.ALIGN_START, composer, 0);
+            Modifier fillWidth = SizeModifier.FILL_WIDTH;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutKind.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Exceptions.materializeModifier(composer, fillWidth);
@@ -179,7 +188,7 @@ public abstract class RenameComposablesKt {
             // until the matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ChipDefaults2.CONSTRUCTOR;
+            Function0 constructor = ChipDefaults2.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -214,7 +223,7 @@ public abstract class RenameComposablesKt {
             if (twoPane) {
                 composer.startReplaceGroup(52909304);
                 Modifier rowModifier = ComposeUtils3.paddingSymmetricDefaults(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ThemeDefaultsKt.START, LayoutKind.ALIGN_TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutKind.ALIGN_TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Exceptions.materializeModifier(composer, rowModifier);
@@ -234,7 +243,7 @@ public abstract class RenameComposablesKt {
                     // The options column is 380 wide, full height, vertically scrollable and has
                     // 16 of bottom padding. A 16-wide gap follows it. It is shown only until the
                     // mode is DONE.
-                    optionsContent.invoke(ComposeUtils3.paddingEdgesDefaults(ComposeUiHelpersKt.verticalScroll(SizeModifier.fillMaxHeight(SizeModifier.width(modifier, 380.0F), 1.0F), ComposeUiHelpersKt.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                    optionsContent.invoke(ComposeUtils3.paddingEdgesDefaults(ScrollKt.verticalScroll(SizeModifier.fillMaxHeight(SizeModifier.width(modifier, 380.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                             composer, 48);
                     LayoutHelpers.spacer(composer, SizeModifier.width(modifier, 16.0F));
                     composer.endReplaceGroup();
@@ -245,21 +254,21 @@ public abstract class RenameComposablesKt {
                 Shape shape = Shapes.RECTANGLE;
                 long surfaceColor = ColorValue.unbox(composer.consume(RenameComposablesKt.LOCAL_SURFACE_COLOR));
                 Surfaces.surface(SizeModifier.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.rememberLambda(126516225, new ComposeLambda6(viewModel, onRowClick, visibleItems, 0), composer), composer, 12582912, 120);
+                        ComposableLambdas.rememberLambda(126516225, new RenameListSurface(viewModel, onRowClick, visibleItems), composer), composer, 12582912, 120);
                 // The first call closes the row node; the second closes replace group 52909304.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(53851766);
                 List items = (List) visibleItems.getValue();
-                PaddingState contentPadding = ComposeUtils3.paddingValuesDefaults(16.0F, 0.0F, 2);
+                PaddingValues contentPadding = ComposeUtils3.paddingValuesDefaults(16.0F, 0.0F, 2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 boolean notDoneChanged = composer.changed(notDone);
                 Object cachedHeader = composer.rememberedValue();
                 // The header callback is rebuilt when notDone flips. optionsContent is a
                 // remembered lambda and is not used as a key.
                 if (notDoneChanged || cachedHeader == empty) {
-                    cachedHeader = new ToggleCallback(notDone, optionsContent, 1);
+                    cachedHeader = new RenameListHeader(notDone, optionsContent);
                     composer.updateRememberedValue(cachedHeader);
                 }
                 // 0x6d88 sets bit 3 so viewModel is compared by identity. It also writes 3 into
@@ -283,14 +292,14 @@ public abstract class RenameComposablesKt {
                 composer.startReplaceGroup(-1350537282);
                 // Checks whether the selected row's source path is a key in the view model's
                 // initialState map.
-                boolean containsKey = ((Map) viewModel.initialState.getValue()).containsKey(selectedRow.source.path);
+                boolean containsKey = ((Map) viewModel.initialState.getValue()).containsKey(selectedRow.source.key);
                 // onConfirm captures selectedRow and viewModel, so it is rebuilt when either
                 // changes. onClose captures only selectedRowState and is cached once.
                 boolean viewModelInstanceChanged = viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
                 boolean rowChanged = composer.changedInstance(selectedRow) | viewModelInstanceChanged;
                 Object cachedConfirm = composer.rememberedValue();
                 if (rowChanged || cachedConfirm == empty) {
-                    cachedConfirm = new DispatchFunction2(viewModel, selectedRow, selectedRowState, 6);
+                    cachedConfirm = new RenameRowEditConfirm(viewModel, selectedRow, selectedRowState);
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 Function1 onConfirm = (Function1) cachedConfirm;
@@ -369,7 +378,7 @@ public abstract class RenameComposablesKt {
             int listChanged = (dirty & 0xe) != 4 ? 0 : changedValue;
             Object cachedViewModel = composer.rememberedValue();
             if (listChanged != 0 || cachedViewModel == empty) {
-                cachedViewModel = new BatchRenameViewModel(appContainer.fileSystem, appContainer.preferences, coroutineScope, list, memory, booleanValue, autoStart, appContainer.titleLookup, null, 256);
+                cachedViewModel = new BatchRenameViewModel(appContainer.appContext, appContainer.stringProvider, coroutineScope, list, memory, booleanValue, autoStart, appContainer.storeManager, null, 256);
                 composer.updateRememberedValue(cachedViewModel);
             }
             BatchRenameViewModel viewModel = (BatchRenameViewModel) cachedViewModel;
@@ -386,7 +395,7 @@ public abstract class RenameComposablesKt {
                 composer.updateRememberedValue(cachedClose);
             }
             ResourceProvider onClose = (ResourceProvider) cachedClose;
-            ResponsiveLayout(onClose, ComposableLambdas.rememberLambda(1760360226, new BatchRenameLambda(0, viewModel, onClose), composer), composer, 48);
+            ResponsiveLayout(onClose, ComposableLambdas.rememberLambda(1760360226, new RenameCardContent(viewModel, onClose), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +407,7 @@ public abstract class RenameComposablesKt {
         scope.updateScope(restart);
     }
 
-    public static final void ResponsiveLayout(ResourceProvider onDismiss, ComposableContent content, Composer composer, int changed) {
+    public static final void ResponsiveLayout(ResourceProvider onDismiss, ComposableLambda content, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(2072902990);
         int dirty;
@@ -434,16 +443,16 @@ public abstract class RenameComposablesKt {
                     composer.startReplaceGroup(-805018570);
                     // 0xc30 writes 3 into the maxWidth and content slots. heightFraction is left
                     // to its default: defaults bit 4 gives 0.88.
-                    ActionButton(onDismiss, 1120, 0.0F, ComposableLambdas.rememberLambda(-1930271001, new ScreenContent4(content, 8), composer), composer, dirty & 0xe | 0xc30, 4);
+                    ActionButton(onDismiss, 1120, 0.0F, ComposableLambdas.rememberLambda(-1930271001, new RenameLayoutContent(content, 8), composer), composer, dirty & 0xe | 0xc30, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-805021898);
-                    ActionButton(onDismiss, 640, 0.0F, ComposableLambdas.rememberLambda(763530248, new ScreenContent4(content, 7), composer), composer, dirty & 0xe | 0xc30, 4);
+                    ActionButton(onDismiss, 640, 0.0F, ComposableLambdas.rememberLambda(763530248, new RenameLayoutContent(content, 7), composer), composer, dirty & 0xe | 0xc30, 4);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-805043204);
-                ((AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT)).sheet(onDismiss, false, true, ComposableLambdas.rememberLambda(-358886983, new ScreenContent4(content, 0), composer), composer, dirty & 0xe | 0xdb0);
+                ((AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT)).sheet(onDismiss, false, true, ComposableLambdas.rememberLambda(-358886983, new RenameLayoutContent(content, 0), composer), composer, dirty & 0xe | 0xdb0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -484,7 +493,7 @@ public abstract class RenameComposablesKt {
             boolean anyChanged = composer.changed(onFinishedState) | viewModelChanged | composer.changed(onDismissState);
             Object cached = composer.rememberedValue();
             if (anyChanged || cached == ComposerDefaults.EMPTY) {
-                CoroutineTask2 task = new CoroutineTask2(viewModel, onFinishedState, onDismissState, null, 16);
+                RenameFinishEffect task = new RenameFinishEffect(viewModel, onFinishedState, onDismissState);
                 composer.updateRememberedValue(task);
                 cached = task;
             }
@@ -495,14 +504,14 @@ public abstract class RenameComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuadFunction(viewModel, onDismiss, onFinished, changed, 8));
+            scope.updateScope(new RenameStateEffectRestart(viewModel, onDismiss, onFinished, changed));
         }
     }
 
     /**
      * A lazy list of rows with a companion widget that shares its ListState.
      */
-    public static final void RenameItemList(BatchRenameViewModel viewModel, List list, boolean dense, boolean showDetails, PaddingState contentPadding, Function1 onRowClick, Modifier modifier, Function1 header, Composer composer, int changed) {
+    public static final void RenameItemList(BatchRenameViewModel viewModel, List list, boolean dense, boolean showDetails, PaddingValues contentPadding, Function1 onRowClick, Modifier modifier, Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(1753667846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -534,7 +543,7 @@ public abstract class RenameComposablesKt {
         // The mask covers bit 0 and the low bit of all eight slots; 4793490 is the all-unchanged
         // pattern.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            ListState listState = ListStates.rememberListState(0, 3, composer);
+            LazyListState listState = ListStates.rememberListState(0, 3, composer);
             Modifier boxModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = RowMeasureBlock.boxMeasurePolicy(LayoutKind.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -553,7 +562,7 @@ public abstract class RenameComposablesKt {
             ComposerUpdate.set(LayoutKind.SET_COMPOSITE_KEY_HASH, composer, hash);
             ComposerUpdate.applyReusedHash(composer);
             ComposerUpdate.set(LayoutKind.SET_MODIFIER, composer, materialized);
-            SizeModifierElement fillWidth = SizeModifier.FILL_WIDTH;
+            Modifier fillWidth = SizeModifier.FILL_WIDTH;
             // The row content lambda is rebuilt when the slot for header, list, viewModel,
             // showDetails, onRowClick or dense reads 4. For example, 8388608 is 4 shifted into
             // header's slot at bits 22-24. contentPadding and modifier are not inputs here because
@@ -572,10 +581,10 @@ public abstract class RenameComposablesKt {
             // The 6 writes 3 into slot 0, the one for fillWidth.
             LayoutHelpers.lazyColumn(fillWidth, listState, contentPadding, null, null, null, false, null, (Function1) cached, composer, dirty >> 6 & 0x380 | 6, 504);
             AppSupport appSupport = (AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT);
-            BoxAlignment centerEnd = LayoutKind.ALIGN_CENTER_END;
+            Alignment centerEnd = LayoutKind.ALIGN_CENTER_END;
             // This widget is given the same listState, so it follows the list's scroll position.
             // It is aligned to the box's center end.
-            appSupport.section(listState, BoxScopes.INSTANCE.align(IdentityModifier.INSTANCE, centerEnd), composer, 0);
+            appSupport.section(listState, BoxScopeInstance.INSTANCE.align(IdentityModifier.INSTANCE, centerEnd), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -591,8 +600,8 @@ public abstract class RenameComposablesKt {
      * line and the buttons for the current mode.
      */
     public static final void RenameStatusFooter(BatchRenameViewModel viewModel, ResourceProvider onDismiss, boolean showCancel, Composer composer, int changed) {
-        ObservableState siblingLoadFailed = viewModel.siblingLoadFailed;
-        ObservableState metaTubeProgress = viewModel.metaTubeProgress;
+        MutableState siblingLoadFailed = viewModel.hasSelection;
+        MutableState metaTubeProgress = viewModel.previewSummary;
         composer.startRestartGroup(1018136699);
         // Passed to confirmButton.render as its changed bits, with 3 in the first slot.
         Integer contentChanged = 6;
@@ -612,14 +621,14 @@ public abstract class RenameComposablesKt {
             ColorScheme colors = ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).colors;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier columnModifier = ComposeUtils3.paddingSymmetric(Insets.navigationBarsPadding(SizeModifier.fillMaxWidth(modifier, 1.0F)), 24.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), LayoutKind.ALIGN_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ThrowingHelper(3)), LayoutKind.ALIGN_START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Exceptions.materializeModifier(composer, columnModifier);
             CompositionLocals.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ChipDefaults2.CONSTRUCTOR;
+            Function0 constructor = ChipDefaults2.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -669,7 +678,7 @@ public abstract class RenameComposablesKt {
             ComposerUpdate.set(setModifier, composer, rowMaterialized);
             // The help button appears only in plain editing: not regex mode and no initial
             // sibling.
-            if (viewModel.getMode() == EditStatus.EDITING && !viewModel.isRegexMode() && viewModel.initialSibling == null) {
+            if (viewModel.getMode() == EditStatus.EDITING && !viewModel.isRegexMode() && viewModel.initialFiles == null) {
                 composer.startReplaceGroup(128627173);
                 Object cachedHelp = composer.rememberedValue();
                 if (cachedHelp == empty) {
@@ -682,7 +691,7 @@ public abstract class RenameComposablesKt {
                 // compositions reuse it. The path is drawn on a 24 by 24 viewport.
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = IconDimens.FILL_TYPE;
+                    int fillType = IconDimens.DEFAULT;
                     SolidColor fill = SolidColors.of(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.0F, 18.0F);
@@ -713,7 +722,7 @@ public abstract class RenameComposablesKt {
                     path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                     path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 14336);
                     icon = builder.build();
                     IconCache.helpOutline = icon;
                 }
@@ -744,7 +753,7 @@ public abstract class RenameComposablesKt {
                 composer.startReplaceGroup(128930849);
                 composer.endReplaceGroup();
             }
-            RenameResult preview = viewModel.getPreview();
+            RenameResult preview = viewModel.getRenamer();
             RenameExecutor executor = viewModel.executor;
             RenamePlan plan = preview.plan;
             // Ordinal 0 shows the preview status, 1 shows progress against getTotalCount, and 2
@@ -757,14 +766,14 @@ public abstract class RenameComposablesKt {
                         Preconditions2.unreachable();
                         return;
                     }
-                    int doneCount = executor.getDoneCount();
-                    FailureList failures = executor.failures;
+                    int doneCount = executor.currentCount();
+                    List failures = executor.getFailedItems();
                     // The done count includes failures, so 10 done with 2 failures reports 8
                     // renamed.
                     int renamedCount = doneCount - failures.size();
                     // A stopped run is checked before failures. It reports renamedCount in muted
                     // text and is never shown as an error, even when some items failed.
-                    if (viewModel.isStopped()) {
+                    if (viewModel.isRunning()) {
                         String message = ResultUtils.localized(Strings.wrapCount("\u5df2\u505c\u6b62\uff0c\u5df2\u91cd\u547d\u540d ", renamedCount, " \u9879"),
                                 "Stopped; renamed ".concat(ResultUtils.plural(renamedCount, "item", "items")),
                                 Strings.wrapCount("\u505c\u6b62\u3057\u307e\u3057\u305f\u3002", renamedCount,
@@ -797,15 +806,15 @@ public abstract class RenameComposablesKt {
                         status = new Pair(message, isError);
                     }
                 } else {
-                    String message = ResultUtils.localized(LocaleSets.progressText(executor.getDoneCount(), viewModel.getTotalCount(), "\u6b63\u5728\u91cd\u547d\u540d ", "/"),
-                            LocaleSets.progressText(executor.getDoneCount(), viewModel.getTotalCount(), "Renaming ", "/"),
-                            LocaleSets.progressText(executor.getDoneCount(), viewModel.getTotalCount(), "\u540d\u524d\u3092\u5909\u66f4\u4e2d ", "/"),
-                            LocaleSets.progressText(executor.getDoneCount(), viewModel.getTotalCount(), "\uc774\ub984 \ubcc0\uacbd \uc911 ", "/"),
-                            LocaleSets.progressText(executor.getDoneCount(), viewModel.getTotalCount(), "\u6b63\u5728\u91cd\u65b0\u547d\u540d ", "/"));
+                    String message = ResultUtils.localized(LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u6b63\u5728\u91cd\u547d\u540d ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "Renaming ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u540d\u524d\u3092\u5909\u66f4\u4e2d ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\uc774\ub984 \ubcc0\uacbd \uc911 ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u6b63\u5728\u91cd\u65b0\u547d\u540d ", "/"));
                     Boolean isError = Boolean.FALSE;
                     status = new Pair(message, isError);
                 }
-            } else if (viewModel.getPreview().regexError != null) {
+            } else if (viewModel.getRenamer().error != null) {
                 String message = ResultUtils.localized("\u6b63\u5219\u8868\u8fbe\u5f0f\u6709\u8bef", "Invalid regular expression",
                         "\u6b63\u898f\u8868\u73fe\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093",
                         "\uc798\ubabb\ub41c \uc815\uaddc\uc2dd", "\u6b63\u898f\u8868\u793a\u5f0f\u6709\u8aa4");
@@ -823,7 +832,7 @@ public abstract class RenameComposablesKt {
                         LocaleSets.progressText(current, total, "\u6b63\u5728\u5f9e MetaTube \u67e5\u8a62\u7247\u540d ", "/"));
                 Boolean isError = Boolean.FALSE;
                 status = new Pair(message, isError);
-            } else if ((Boolean) viewModel.checkingSiblings.getValue()) {
+            } else if ((Boolean) viewModel.conflictMarks.getValue()) {
                 String message = ResultUtils.localized("\u6b63\u5728\u68c0\u67e5\u540c\u76ee\u5f55\u540d\u79f0", "Checking sibling names",
                         "\u540c\u3058\u30d5\u30a9\u30eb\u30c0\u30fc\u306e\u540d\u524d\u3092\u78ba\u8a8d\u4e2d",
                         "\uac19\uc740 \ud3f4\ub354\uc758 \uc774\ub984 \ud655\uc778 \uc911",
@@ -840,7 +849,7 @@ public abstract class RenameComposablesKt {
                 status = new Pair(message, isError);
             } else {
                 int issueCount = plan.getIssueCount();
-                ArrayList rows = plan.rows;
+                List rows = plan.items;
                 if (issueCount > 0) {
                     // Rows whose new name collides with an existing file in the folder
                     int takenCount;
@@ -856,7 +865,7 @@ public abstract class RenameComposablesKt {
                             // This counts TAKEN rows. The negative check trips only if the count
                             // passes Integer.MAX_VALUE. If countOverflow returns normally, throw
                             // null raises a NullPointerException.
-                            if (((RenameRow) row).status == Mark.TAKEN && ++takenCount < 0) {
+                            if (((RenameRow) row).problem == Mark.TAKEN && ++takenCount < 0) {
                                 CollectionErrors.countOverflow();
                                 throw null;
                             }
@@ -874,7 +883,7 @@ public abstract class RenameComposablesKt {
                             Object row = rows.get(index);
                             index++;
                             // This is the same overflow-guarded count, this time of BLOCKED rows.
-                            if (((RenameRow) row).status == Mark.BLOCKED && ++blockedCount < 0) {
+                            if (((RenameRow) row).problem == Mark.BLOCKED && ++blockedCount < 0) {
                                 CollectionErrors.countOverflow();
                                 throw null;
                             }
@@ -942,7 +951,7 @@ public abstract class RenameComposablesKt {
                             "\uc774\ub984 \ubcc0\uacbd \ubd88\ud544\uc694", "\u7121\u9700\u91cd\u65b0\u547d\u540d");
                     Boolean isError = Boolean.FALSE;
                     status = new Pair(message, isError);
-                } else if ((Boolean) viewModel.codeLookupEnabled.getValue() && viewModel.getFailedLookupCount() > 0) {
+                } else if ((Boolean) viewModel.isScanning.getValue() && viewModel.getFailedLookupCount() > 0) {
                     String message = ResultUtils.localized(Strings.withSuffix(viewModel.getFailedLookupCount(),
                             " \u4e2a\u756a\u53f7\u67e5\u8be2\u5931\u8d25\uff0c\u6cbf\u7528\u539f\u540d\u4e2d\u7684\u7247\u540d"),
                             Strings.withSuffix(viewModel.getFailedLookupCount(), " code lookups failed; keeping original titles"),
@@ -964,11 +973,11 @@ public abstract class RenameComposablesKt {
             ProvidableCompositionLocal themeKey = ContextKey.LOCAL_THEME;
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium();
             // isError selects the theme's error color; otherwise the muted color is used.
-            long textColor = booleanValue ? colors.errorColor : colors.mutedColor;
+            long textColor = booleanValue ? SchemeColors.error(colors) : SchemeColors.onSurfaceVariant(colors);
             TextRow.text(statusText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
-            int renameCount = viewModel.getPreview().plan.getRenameCount();
+            int renameCount = viewModel.getRenamer().plan.getRenameCount();
             // The confirm button is built in every mode but rendered only in modes 0 and 1.
-            ComposableContent confirmButton = ComposableLambdas.rememberLambda(230752535, new ComposeLambda10(viewModel, renameCount, 1), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(230752535, new RenameConfirmContent(viewModel, renameCount), composer);
             int modeOrdinal = viewModel.getMode().ordinal();
             if (modeOrdinal != 0) {
                 if (modeOrdinal != 1) {
@@ -978,8 +987,8 @@ public abstract class RenameComposablesKt {
                     composer.startReplaceGroup(1528231216);
                     // In mode 2 a single filled button calls onDismiss. dirty >> 3 & 0xe moves the
                     // onDismiss slot into slot 0.
-                    AppUtils.filledButton(onDismiss, null, false, ((ThemeValues) composer.consume(themeKey)).shapes.getMedium(), null, null, null, null, Icons.DONE, composer,
-                            dirty >> 3 & 0xe | 0x30000000, 502);
+                    RenamePanelPartsKt.RenameFilledButton(onDismiss, ((ThemeValues) composer.consume(themeKey)).shapes.getMedium(), RenameButtonLabels.DONE, composer,
+                            dirty >> 3 & 0xe);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(130344294);
@@ -991,8 +1000,8 @@ public abstract class RenameComposablesKt {
                         cached = new DismissBlockedFunction(0, viewModel, BatchRenameViewModel.class, "stop", "stop()V", 0, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    AppUtils.textButton((ResourceProvider) (FunctionReferenceBase) cached, null, false, null, null, null, Icons.STOP, composer, 805306368, 510);
-                    confirmButton.render(composer, contentChanged);
+                    RenamePanelPartsKt.RenameTextButton((ResourceProvider) (FunctionReferenceBase) cached, RenameButtonLabels.STOP, composer, 48);
+                    confirmButton.invoke(composer, contentChanged);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1008,7 +1017,7 @@ public abstract class RenameComposablesKt {
                         composer.updateRememberedValue(reference);
                         cached = reference;
                     }
-                    AppUtils.textButton((ResourceProvider) (FunctionReferenceBase) cached, null, false, null, null, null, Icons.RETRY, composer, 805306368, 510);
+                    RenamePanelPartsKt.RenameTextButton((ResourceProvider) (FunctionReferenceBase) cached, RenameButtonLabels.RETRY, composer, 48);
                 } else {
                     composer.startReplaceGroup(129902017);
                 }
@@ -1023,7 +1032,7 @@ public abstract class RenameComposablesKt {
                         composer.updateRememberedValue(reference);
                         cached = reference;
                     }
-                    AppUtils.textButton((ResourceProvider) (FunctionReferenceBase) cached, null, false, null, null, null, Icons.SKIP, composer, 805306368, 510);
+                    RenamePanelPartsKt.RenameTextButton((ResourceProvider) (FunctionReferenceBase) cached, RenameButtonLabels.SKIP, composer, 48);
                 } else {
                     composer.startReplaceGroup(130084545);
                 }
@@ -1032,12 +1041,12 @@ public abstract class RenameComposablesKt {
                 // !showCloseButton.
                 if (showCancel) {
                     composer.startReplaceGroup(1528218193);
-                    AppUtils.textButton(onDismiss, null, false, null, null, null, Icons.CANCEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+                    RenamePanelPartsKt.RenameTextButton(onDismiss, RenameButtonLabels.CANCEL, composer, dirty >> 3 & 0xe | 48);
                 } else {
                     composer.startReplaceGroup(130200609);
                 }
                 composer.endReplaceGroup();
-                confirmButton.render(composer, contentChanged);
+                confirmButton.invoke(composer, contentChanged);
                 composer.endReplaceGroup();
             }
             // These two calls close the row node and then the column node.
@@ -1048,7 +1057,7 @@ public abstract class RenameComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaddedFadingContent(viewModel, onDismiss, showCancel, changed, 1));
+            scope.updateScope(new RenameStatusFooterRestart(viewModel, onDismiss, showCancel, changed));
         }
     }
 
@@ -1081,7 +1090,7 @@ public abstract class RenameComposablesKt {
             if (fractionDefault != 0) {
                 heightFraction = 0.88F;
             }
-            ThemeDefaultsKt.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(34650709, new SizedDialogContent(heightFraction, maxWidth, content), composer), composer, dirty & 0xe | 0x1b0);
+            RenamePanelPartsKt.RenameSizedDialog(onDismiss, heightFraction, maxWidth, content, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1120,7 +1129,7 @@ public abstract class RenameComposablesKt {
             if (enabledDefault != 0) {
                 closeEnabled = true;
             }
-            ComposableContent navigationIcon;
+            ComposableLambda navigationIcon;
             if (showClose) {
                 composer.startReplaceGroup(20950881);
                 navigationIcon = ComposableLambdas.rememberLambda(1537650491, new CloseIconContent(onDismiss, closeEnabled, 0), composer);
@@ -1130,7 +1139,7 @@ public abstract class RenameComposablesKt {
                 composer.endReplaceGroup();
                 navigationIcon = null;
             }
-            PaddingState defaultPadding = ButtonDefaults.CONTENT_PADDING;
+            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             LayoutHelpers.topAppBar(title, null, navigationIcon, null, null, null, ButtonDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, composer, 62), null, null, composer, dirty & 0xe, 954);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Shape and fill constants. Each ConfigWrapper wraps one resource-set instance chosen by an index.
  * TextResourceSet, StringResources6 and LocalizedStringResource all use indices 0 to 29, and
@@ -7,6 +10,8 @@ package unnamed;
  * constant is identified by its family together with its index.
  */
 public abstract class Shapes {
+   // Compose's rectangle shape (the batch rename card's list surface).
+   public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
    public static final ConfigWrapper ROUND_SMALL;
    public static final ConfigWrapper ROUND_MEDIUM;
    public static final ConfigWrapper ROUND_LARGE;

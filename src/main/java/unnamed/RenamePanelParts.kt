@@ -1,0 +1,331 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import dev.evvorio.PikoApplication
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+// The pieces of the first commit's batch rename screen (RenameComposablesKt) that the tree lost or
+// keeps in classes that don't build, written from RenameComposablesKt's calls in their plainest form.
+
+/** RenameComposablesKt.LOCAL_SURFACE_COLOR's default: no colour, so the list surface draws none. */
+object SurfaceColorDefault : () -> Color {
+    override fun invoke(): Color = Color.Unspecified
+}
+
+/** ResponsiveLayout's width classes: a sheet, a dialog up to 640 dp, a dialog up to 1120 dp. */
+enum class WindowWidthClass { Compact, Medium, Expanded }
+
+@OptIn(InternalComposeApi::class)
+object WindowSizes {
+    /** A window of compact height (under 480 dp, a phone on its side) takes the sheet whatever its width. */
+    @JvmStatic
+    fun forceCompact(composer: Composer): Boolean = composer.consume(LocalConfiguration).screenHeightDp < 480
+
+    /** The main screen's width (MainScreenLocals.sizeClass) in Material's classes: under 600 dp, under 840 dp, wider. */
+    @JvmStatic
+    fun currentWidthClass(composer: Composer): WindowWidthClass {
+        val width = (composer.consume(MainScreenLocals.sizeClass) as WindowClass).widthDp
+        return when {
+            width < 600f -> WindowWidthClass.Compact
+            width < 840f -> WindowWidthClass.Medium
+            else -> WindowWidthClass.Expanded
+        }
+    }
+}
+
+/**
+ * rememberSourceState's producer: the rule the batch rename remembers (ConfigParser's memory) and
+ * whether the rule is in its regular-expression form. The panel opens in that form, as the Files
+ * tab's smallest form did: the block editor (PatternPartEditor) does not build.
+ */
+class SourceStateLoader(@JvmField val container: AppContainer, completion: Continuation<*>?, arity: Int) :
+    Function2<ProduceStateScope<Any?>, Continuation<Unit>, Any?>, Combiner {
+    override fun invoke(scope: ProduceStateScope<Any?>, completion: Continuation<Unit>): Any? =
+        suspend { scope.value = Pair(ConfigParser().readConfig(container.stringProvider), true) }
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun combine(scope: Any?, completion: Any?): Any? =
+        invoke(scope as ProduceStateScope<Any?>, completion as Continuation<Unit>)
+}
+
+/**
+ * RenameStateEffect's coroutine: once the view model's run is done, onFinished gets the renames it
+ * made (the first commit's use of onDismiss here is lost).
+ */
+class RenameFinishEffect(
+    @JvmField val model: BatchRenameViewModel,
+    @JvmField val onFinished: State<*>,
+    @JvmField val onDismiss: State<*>,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?>, Combiner {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun combine(scope: Any?, completion: Any?): Any? = invoke(scope as CoroutineScope, completion as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        snapshotFlow { model.mode }.first { it == EditStatus.DONE }
+        (onFinished.value as (Any?) -> Any?).invoke(model.executor.renamed.toList())
+    }
+}
+
+/**
+ * The effect that focuses the rule's find field (RenameItemCard's focus requester,
+ * FocusRequests.createFocusRequester) when a dialog layout opens the card.
+ */
+class FocusRequestEffect(@JvmField val focusRequester: FocusRequester) : Function2<CoroutineScope, Continuation<Unit>, Any?>, Combiner {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun combine(scope: Any?, completion: Any?): Any? = invoke(scope as CoroutineScope, completion as Continuation<Unit>)
+
+    suspend fun run() {
+        // The field is in a lazy list item in the stacked layout: it is there after a frame.
+        withFrameNanos { }
+        focusRequester.requestFocus()
+    }
+}
+
+/** RenameItemCard's visible rows: the preview plan's rows. */
+class RenameVisibleRows(@JvmField val model: BatchRenameViewModel) : () -> List<RenameRow> {
+    override fun invoke(): List<RenameRow> = model.renamer.plan.items
+}
+
+/** The stacked layout's list header (ToggleCallback kind 1): the rule options while not done, then a gap. */
+class RenameListHeader(@JvmField val enabled: Boolean, @JvmField val options: ComposableLambda) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        if (enabled) {
+            scope.item("rules") { options.invoke(Modifier, currentComposer, 6) }
+        }
+        scope.item("gap") { Spacer(Modifier.height(8.dp)) }
+    }
+}
+
+/**
+ * RenameItemList's rows: the header, then one row per planned rename (the first commit's row,
+ * ItemContent, does not build): the "Change to" marker (ChangeLabelContent) and the old and new
+ * names; a row takes onRowClick when one is given.
+ */
+class ListContentComposable(
+    @JvmField val header: Function1<LazyListScope, Unit>?,
+    @JvmField val list: List<*>,
+    @JvmField val model: BatchRenameViewModel,
+    @JvmField val showDetails: Boolean,
+    @JvmField val onRowClick: Function1<Any?, Any?>?,
+    @JvmField val dense: Boolean,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        header?.invoke(scope)
+        scope.items(list.size) { index -> RenameListRow(list[index] as RenameRow, onRowClick) }
+    }
+}
+
+@Composable
+fun RenameListRow(row: RenameRow, onRowClick: Function1<Any?, Any?>?) {
+    val click = if (onRowClick != null) Modifier.clickable { onRowClick(row) } else Modifier
+    Row(Modifier.fillMaxWidth().then(click).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        // The first commit's change marker: the "Change to" arrow on an entry whose name changes, a
+        // 16 dp spacer on one that keeps its name.
+        ChangeLabelContent(LocalContentColor.current.value.toLong(), row.isRenamed()).invoke(currentComposer, 0)
+        Text(row.source.name + " \u2192 " + row.newName)
+    }
+}
+
+/**
+ * The rule options (the lost AppUtils.renderRenameDialog, in the Files tab's smallest form): the
+ * rule's regular-expression form on the whole name ("Find (regular expression)" and "Replace with",
+ * $1 to $9 naming the groups, and the view model's template placeholders), and its catalog-code form
+ * ("Normalize names by catalog code" and, while a MetaTube server is set, "Titles from MetaTube":
+ * FileNameUtils.buildFileName with the titles of the view model's scan). The fields take input
+ * while the view model is editing; the find field takes focusRequester.
+ */
+@Composable
+fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusRequester: FocusRequester, modifier: Modifier) {
+    // The rule works on the whole name, case as written (mask 983 sets matchCase and target).
+    LaunchedEffect(model) {
+        model.findState.value = RenameOptions.copy(model.findPattern, null, null, true, false, RenameMode.FULL, false, false, null, null, 983)
+    }
+    val server by PikoApplication.instance.getSessionManager().metaTubeUsername.collectAsState("")
+    val error = model.renamer.error
+    val byCode = model.hasBatchRenamed.value as Boolean
+    Column(modifier) {
+        OutlinedTextField(model.findPattern.find, { model.applyFind(it) }, Modifier.fillMaxWidth().focusRequester(focusRequester), enabled = editing, singleLine = true,
+            isError = error != null,
+            label = { Text(ResultUtils.localized("查找（正则表达式）", "Find (regular expression)", "検索（正規表現）", "찾기 (정규식)", "尋找（正規表示式）")) },
+            supportingText = error?.let { { Text(it) } })
+        OutlinedTextField(model.findPattern.replacement, { model.applyReplace(it) }, Modifier.fillMaxWidth(), enabled = editing, singleLine = true,
+            label = { Text(ResultUtils.localized("替换为", "Replace with", "置換後", "바꿀 내용", "取代為")) })
+        // Catalog naming starts as the view model's reset does (the rule is cleared and folders
+        // keep their names); turning it off stops the title scan.
+        Row(Modifier.toggleable(byCode, editing, Role.Checkbox) { on ->
+            if (on) model.resetState() else {
+                model.startScan(false)
+                model.hasBatchRenamed.value = false
+            }
+        }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(byCode, null, enabled = editing)
+            Text(ResultUtils.localized("\u6309\u756a\u53f7\u89c4\u8303\u547d\u540d", "Normalize names by catalog code",
+                "\u4f5c\u54c1\u756a\u53f7\u3067\u540d\u524d\u3092\u6574\u7406", "\ud488\ubc88\uc73c\ub85c \uc774\ub984 \uc815\ub9ac",
+                "\u4f9d\u756a\u865f\u898f\u7bc4\u547d\u540d"))
+        }
+        // The titles option exists only while a MetaTube server is set.
+        if (byCode && server.isNotBlank()) {
+            val useTitles = model.isScanning.value as Boolean
+            Row(Modifier.toggleable(useTitles, editing, Role.Checkbox) { model.startScan(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(useTitles, null, enabled = editing)
+                Text(ResultUtils.localized("\u7247\u540d\u53d6\u81ea MetaTube", "Titles from MetaTube",
+                    "\u4f5c\u54c1\u540d\u306fMetaTube\u304b\u3089\u53d6\u5f97", "MetaTube\uc5d0\uc11c \uc81c\ubaa9 \uac00\uc838\uc624\uae30",
+                    "\u7247\u540d\u53d6\u81ea MetaTube"))
+            }
+        }
+    }
+}
+
+/** The footer's confirm button (the lost ComposeLambda10 kind 1): starts the batch rename once the view model can. */
+@Composable
+fun RenameConfirmButton(model: BatchRenameViewModel) {
+    Button({ model.startBatchRename() }, enabled = model.mode == EditStatus.EDITING && model.isStopped.value as Boolean) {
+        Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名"))
+    }
+}
+
+/** The footer's buttons (AppUtils.textButton and filledButton, which don't build) and their labels. */
+@Composable
+fun RenameTextButton(onClick: () -> Unit, label: @Composable () -> Unit) {
+    TextButton(onClick) { label() }
+}
+
+@Composable
+fun RenameFilledButton(onClick: () -> Unit, shape: Shape, label: @Composable () -> Unit) {
+    Button(onClick, shape = shape) { label() }
+}
+
+object RenameButtonLabels {
+    @JvmField
+    val DONE: @Composable () -> Unit = { Text(ResultUtils.localized("完成", "Done", "完了", "완료", "完成")) }
+
+    @JvmField
+    val STOP: @Composable () -> Unit = { Text(ResultUtils.localized("停止", "Stop", "停止", "중지", "停止")) }
+
+    @JvmField
+    val RETRY: @Composable () -> Unit = { Text(ResultUtils.localized("重试", "Retry", "再試行", "다시 시도", "重試")) }
+
+    @JvmField
+    val SKIP: @Composable () -> Unit = { Text(ResultUtils.localized("跳过", "Skip", "スキップ", "건너뛰기", "略過")) }
+
+    @JvmField
+    val CANCEL: @Composable () -> Unit = { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) }
+}
+
+/** An icon button labelled for accessibility (Longs.iconButton). */
+@Composable
+fun LabeledIconButton(icon: ImageVector, label: String, onClick: () -> Unit) {
+    IconButton(onClick) { Icon(icon, label) }
+}
+
+/** LabeledText's close icon (CloseIconContent). */
+@Composable
+fun RenameCloseIcon(onDismiss: () -> Unit, enabled: Boolean) {
+    IconButton(onDismiss, enabled = enabled) {
+        Icon(MaterialIcons.Filled.Close, ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉"))
+    }
+}
+
+/** LabeledText's top bar (LayoutHelpers.topAppBar): the title and the navigation icon. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RenameTopBar(title: String, navigationIcon: ComposableLambda?, colors: TopAppBarColors) {
+    TopAppBar({ Text(title) }, navigationIcon = { navigationIcon?.invoke(currentComposer, 0) }, colors = colors)
+}
+
+/** The top bar's colours with the given container colour (ButtonDefaults.colors). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topBarColors(containerColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
+
+/** ActionButton's dialog (ThemeDefaultsKt.dialog with SizedDialogContent): at most maxWidth wide, heightFraction of the window high. */
+@Composable
+fun RenameSizedDialog(onDismiss: () -> Unit, heightFraction: Float, maxWidth: Int, content: ComposableLambda) {
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.widthIn(max = maxWidth.dp).fillMaxHeight(heightFraction), shape = MaterialTheme.shapes.extraLarge) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The sheet's body (ScreenContent4 kinds 3 and 5): the content inside the safe drawing area, stacked, with its close button. */
+@Composable
+fun RenameSheetBody(content: ComposableLambda) {
+    Box(Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
+        content.invoke(false, true, currentComposer, 54)
+    }
+}
+
+/** The footer's help (InstructionsDialogKt.instructionsDialog): its text is lost, so it shows its title. */
+@Composable
+fun InstructionsDialogContent(topic: Int, onDismiss: () -> Unit) {
+    AlertDialog(onDismiss, { TextButton(onDismiss) { Text(ResultUtils.localized("关闭", "Close", "閉じる", "닫기", "關閉")) } },
+        title = { Text(ResultUtils.localized("\u4f7f\u7528\u8bf4\u660e", "Instructions", "\u4f7f\u3044\u65b9", "\uc0ac\uc6a9 \uc548\ub0b4", "\u4f7f\u7528\u8aaa\u660e")) })
+}
