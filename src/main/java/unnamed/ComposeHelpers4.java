@@ -32,4 +32,15 @@ public final class ComposeHelpers4 {
             kotlinx.coroutines.CoroutineScope scope, PathSegment folder, androidx.compose.material3.SnackbarHostState host, Batch batch) {
         UploadPickerKt.dispatchPendingAction(browser, accountId, store, scope, folder, host, batch);
     }
+
+    /**
+     * FolderMenu's "Normalize names by catalog code" (UploadTask 0, and 1 for a single file): the files
+     * go to the normalize state, which opens that rename on them. The dialog reading the five states
+     * (normalize, its folder form, catalog, code, code of a folder) is lost with FolderMenu's screen.
+     */
+    public static void applyResolvedPath(FileListViewModel browser, androidx.compose.runtime.MutableState normalize,
+            androidx.compose.runtime.MutableState normalizeFolder, androidx.compose.runtime.MutableState catalog,
+            androidx.compose.runtime.MutableState code, androidx.compose.runtime.MutableState codeFolder, java.util.List files) {
+        normalize.setValue(files);
+    }
 }

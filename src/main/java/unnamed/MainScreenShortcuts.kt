@@ -66,10 +66,10 @@ fun CommandPalette(
         val commands = buildList {
             addAll(buildDrawerItems(landscape, toggle, backStack) as List<MenuItem>)
             addAll(subfolderItems(app, folderKey, workspace, activeTabs, backStack, toggle))
-            // PaletteAction kind 5 (UploadTask, which stays out of the build).
+            // PaletteAction (UploadTask) kind 5: showAddLinkSheet.
             add(MenuItem(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
                 Icons.Outlined.Link, actions, null, "magnet link offline 磁力 离线",
-                { showAddLinkSheet(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, "") }, 40))
+                UploadTask(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, 5), 40))
             // SyncSettingsAction kind 28 (lost): the settings sync on the body's scope.
             add(MenuItem(ResultUtils.localized("立即同步设置", "Sync settings now", "設定を今すぐ同期", "지금 설정 동기화", "立即同步設定"),
                 Icons.Outlined.Sync, actions, null, "sync settings", { scope.launch { app.jsonStore.runSync() } }, 40))
@@ -82,7 +82,7 @@ fun CommandPalette(
 
 /**
  * The palette's Current folder entries: the folders listed in the drive's cache for the active
- * tab's open folder, by name, each opening its chain (PaletteAction kind 4: navigateToFolder). No
+ * tab's open folder, by name, each opening its chain (PaletteAction, UploadTask kind 4: navigateToFolder). No
  * entries while the folder has no complete listing in the cache.
  */
 fun subfolderItems(
@@ -97,8 +97,8 @@ fun subfolderItems(
     return DriveRepository.sortFiles(entries, SortOrder.NAME_ASC, current.id)
         .filter { it.isFolder() && !isExcludedFrom(it, current.id) }
         .map { folder ->
-            val trail = stack + PathSegment(folder.id, folder.name)
+            val trail = ArrayList(stack + PathSegment(folder.id, folder.name))
             MenuItem(folder.name, Icons.Outlined.Folder, category, trail.joinToString(" \u203a ") { it.name }, null,
-                { navigateToFolder(app, folderKey, workspace, activeTabs, backStack, toggle, trail) }, 48)
+                UploadTask(trail, app, folderKey, workspace, activeTabs, backStack, toggle, 4), 48)
         }
 }

@@ -65,7 +65,7 @@ public final class UploadTask implements ResourceProvider {
         this.extras = set;
     }
 
-    public UploadTask(UploadTargetCache upload__TransferUtilDeprecatedFailModel, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, CredentialStore transferServiceUtils, Batch mutableState, MutableState mutableState2, MutableState dc) {
+    public UploadTask(SheetServices upload__TransferUtilDeprecatedFailModel, AppContainer someStateWithPathCheckerAndDrive, String initialTitle, CredentialStore transferServiceUtils, Batch mutableState, MutableState mutableState2, MutableState dc) {
         // Always stage 9. No case names 9, so run goes to the default branch.
         this.stage = 9;
         this.payload = upload__TransferUtilDeprecatedFailModel;
@@ -124,7 +124,7 @@ public final class UploadTask implements ResourceProvider {
                 MutableState mutableState3 = (MutableState) listStore;
                 MetaTubeTitleResolver metaTubeTitleResolver = (MetaTubeTitleResolver) docId;
                 Function1 function22 = (Function1) mimeType;
-                AvInfo availableFormats = MediaUrlParser.parse(videoUrl, null).avInfo;
+                AvInfo availableFormats = MediaNameParser.parse(videoUrl, null).avInfo;
                 // When the URL yields no format info, nothing changes. Otherwise the three states
                 // are set before the coroutine is launched, so they already hold their new values
                 // when it starts.
@@ -251,7 +251,7 @@ public final class UploadTask implements ResourceProvider {
                     clipLength = 1024;
                 }
                 // The label joins the formatted start and end times with an underscore.
-                String startTime = TextJoiner.join(DecoderSupport.formatDuration(clippingState.getLongValue()), "_", DecoderSupport.formatDuration(clippingEndState.getLongValue()));
+                String startTime = TextJoiner.join(PlayerOverlayNames.LocaleSets.formatDuration(clippingState.getLongValue()), "_", PlayerOverlayNames.LocaleSets.formatDuration(clippingEndState.getLongValue()));
                 // obj is still null at this point, so a null url is passed when there is no
                 // playable media.
                 if (playableMedia != null) {
@@ -262,7 +262,7 @@ public final class UploadTask implements ResourceProvider {
             default:
                 // Checks run in order: an account change first, then a blocked cached target, and
                 // only then the upload.
-                UploadTargetCache upload__TransferUtilDeprecatedFailModel = (UploadTargetCache) archiveBrowsing;
+                SheetServices upload__TransferUtilDeprecatedFailModel = (SheetServices) archiveBrowsing;
                 AppContainer someStateWithPathCheckerAndDrive = (AppContainer) nxAppInfo;
                 String initialTitle = (String) listStore;
                 CredentialStore transferServiceUtils = (CredentialStore) docId;
@@ -270,11 +270,11 @@ public final class UploadTask implements ResourceProvider {
                 State value = (MutableState) dc;
                 MutableState statusMessage = (MutableState) drive;
                 // The cache is keyed by the first element of the pair held in value.
-                Object cachedTarget = upload__TransferUtilDeprecatedFailModel.targets.lookup(((Pair) value.getValue()).getFirst());
+                Object cachedTarget = upload__TransferUtilDeprecatedFailModel.blockStore.find((String) ((Pair) value.getValue()).getFirst());
                 BlockedState blockedState = cachedTarget instanceof BlockedState ? (BlockedState) cachedTarget : null;
                 // Compares the current account id with initialTitle. On a mismatch the user is
                 // asked to choose the upload destination again.
-                if (!ComposeHelpers3.objectsEqual(someStateWithPathCheckerAndDrive.account.getId(), initialTitle)) {
+                if (!ComposeHelpers3.objectsEqual(someStateWithPathCheckerAndDrive.appContext.currentAccountId(), initialTitle)) {
                     statusMessage.setValue(ResultUtils.localized("\u8d26\u53f7\u5df2\u6539\u53d8\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u4e0a\u4f20\u76ee\u6807", "Account changed. Choose an upload destination again", "\u30a2\u30ab\u30a6\u30f3\u30c8\u304c\u5909\u308f\u308a\u307e\u3057\u305f\u3002\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u5148\u3092\u9078\u629e\u3057\u76f4\u3057\u3066\u304f\u3060\u3055\u3044", "\uacc4\uc815\uc774 \ubcc0\uacbd\ub418\uc5c8\uc2b5\ub2c8\ub2e4. \uc5c5\ub85c\ub4dc \ub300\uc0c1\uc744 \ub2e4\uc2dc \uc120\ud0dd\ud558\uc138\uc694", "\u5e33\u865f\u5df2\u8b8a\u66f4\uff0c\u8acb\u91cd\u65b0\u9078\u64c7\u4e0a\u50b3\u76ee\u6a19"));
                 } else if (blockedState != null) {
                     statusMessage.setValue(blockedState.message);
