@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -36,4 +38,8 @@ object CoroutineRunner {
 
     @JvmStatic
     fun getDefaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = Dispatch.getDefaultIcon()
+
+    // The playlist card's now-playing badge (PlaybackCardContent): the filled play arrow.
+    @JvmStatic
+    fun C(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.PlayArrow
 }

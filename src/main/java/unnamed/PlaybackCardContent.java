@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * kind 0 draws a playlist thumbnail card with a now-playing badge. kind 1 draws task progress. The
@@ -60,17 +62,17 @@ public final class PlaybackCardContent implements Function2 {
                     sk6.r(eo2.H, composer, Integer.valueOf(hashCode));
                     sk6.q(composer);
                     sk6.r(eo2.E, composer, modifier);
-                    z02 modifierElement = u26.c;
+                    Modifier modifierElement = u26.c;
                     // The thumbnail is drawn first and the label overlay after it, so the overlay
                     // sits on top.
                     PlaybackSettingsKt.ThumbnailOrFallback(playlistEntry, enabled, modifierElement, composer, 392);
-                    ki5 padding = mi5.c(0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    RoundedCornerShape padding = mi5.c(0.0f, 8.0f, 0.0f, 0.0f, 13);
                     boolean isPlaying = this.playing;
                     // A playing card uses colorScheme.a and b. An idle card uses colorScheme.H
                     // passed through pk0.b with 0.85, and colorScheme.q.
                     long containerColor = isPlaying ? SchemeColors.primary(colorScheme) : pk0.b(0.85f, SchemeColors.surfaceContainerHighest(colorScheme));
                     long contentColor = isPlaying ? SchemeColors.onPrimary(colorScheme) : SchemeColors.onSurface(colorScheme);
-                    ey alignment = eo2.p;
+                    Alignment alignment = eo2.p;
                     c50 boxScope = c50.a;
                     of6.a(boxScope.a(companion, alignment), padding, containerColor, contentColor, 0.0f, 0.0f, null, lr.K(-522603634, new ny1(16, playlistEntry), composer), composer, 12582912, 112);
                     // Each branch pairs a d0 call, with its own key, with q(false). Keep that
@@ -99,7 +101,7 @@ public final class PlaybackCardContent implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int changedFlags = w73.O(3465);
-                ComposeHelpers2.showTaskProgress(taskInfo, enabled, modifier2, playing, composer2, changedFlags);
+                TaskProgressDetails.showTaskProgress(taskInfo, enabled, modifier2, playing, composer2, changedFlags);
                 return unit;
         }
     }

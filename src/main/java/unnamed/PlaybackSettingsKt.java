@@ -239,7 +239,7 @@ public abstract class PlaybackSettingsKt {
             // $dirty >> 9 & 0xe moves onClick's slot (0x1c00) down to slot 0, matching onClick as
             // surface's first argument; 2048 >> 9 = 4.
             Surfaces.surface(onClick, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
-                    ComposableLambdas.composableLambda(347201103, new PlaylistCardContent(entry, compact, isSelected, colors), $composer), $composer, $dirty >> 9 & 0xe, 740);
+                    ComposableLambdas.composableLambda(347201103, new PlaybackCardContent(entry, compact, isSelected, colors), $composer), $composer, $dirty >> 9 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }

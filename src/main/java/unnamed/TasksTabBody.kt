@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -110,9 +108,9 @@ fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope
 /**
  * A task row (the rows' composable, ScreenContent over ComposeHelpers2.renderItem, does not compile
  * yet; drawn from TaskRowBody): what the first commit's row mapper (TransferItemMapper) makes of
- * the item, its name, status line, progress bar (determinate, indeterminate or none) and detail
- * line, and the row's controls (taskRowActions), each a button. An item the mapper has no row for
- * shows its list key.
+ * the item, its name, then its status line, progress bar and detail line drawn by the first
+ * commit's task progress card (PlaybackCardContent kind 1), and the row's controls
+ * (taskRowActions), each a button. An item the mapper has no row for shows its list key.
  */
 @Composable
 fun TaskRow(item: KeyedValue, modifier: Modifier) {
@@ -121,16 +119,10 @@ fun TaskRow(item: KeyedValue, modifier: Modifier) {
     val info: TaskInfo? = mapper.mapToItem(item)
     Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(info?.name ?: item.key)
-        for (line in listOf(info?.statusText, info?.detail)) {
-            if (!line.isNullOrBlank()) {
-                Text(line, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        when (val progress = info?.progress) {
-            is DeterminateProgress ->
-                LinearProgressIndicator(progress = { progress.fraction }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-            is IndeterminateProgress -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
-            else -> Unit
+        if (info != null) {
+            // The status line, progress bar and detail line: the first commit's task progress card
+            // (PlaybackCardContent kind 1), accented while the row is selected.
+            PlaybackCardContent(info, item.key in manager.getSelectedSet(), Modifier.fillMaxWidth(), true, 0).invoke(currentComposer, 0)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             for ((label, run) in taskRowActions(manager, item)) {
