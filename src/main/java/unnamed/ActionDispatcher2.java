@@ -1,11 +1,20 @@
 package unnamed;
 
 import android.media.MediaExtractor;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.Preferences;
+import io.github.nihildigit.pikpak.FileStat;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions chosen by opcode, each using label as its single string
@@ -29,39 +38,39 @@ public final class ActionDispatcher2 implements Function1 {
         try {
             int opcode = this.opcode;
             String parameter = this.label;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             switch (opcode) {
                 // Cases 0 and 24 do the same work: mode 1, then the tag.
                 case 0: {
-                    ResultCallback callback = (ResultCallback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setMode(callback, 1);
                     DrawUtils.setTag(callback, parameter);
                     return unit;
                 }
                 case 1:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 2: {
-                    ResultCallback callback = (ResultCallback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setTag(callback, parameter);
                     DrawUtils.setProgress(callback, 0.0F);
                     return unit;
                 }
                 case 3:
-                    DrawUtils.setTag((ResultCallback) obj, parameter);
+                    DrawUtils.setTag((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 4:
-                    DrawUtils.setTag((ResultCallback) obj, parameter);
+                    DrawUtils.setTag((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 5: {
-                    ResultCallback callback = (ResultCallback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setDescription(callback, parameter);
                     DrawUtils.setRole(callback, 5);
                     return unit;
                 }
                 // Cases 5 and 6 are identical to each other.
                 case 6: {
-                    ResultCallback callback = (ResultCallback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setDescription(callback, parameter);
                     DrawUtils.setRole(callback, 5);
                     return unit;
@@ -72,114 +81,114 @@ public final class ActionDispatcher2 implements Function1 {
                     Iterable segments = (List) obj;
                     ArrayList result = new ArrayList<>();
                     for (Object element : segments) {
-                        if (!EqualityUtils.areEqual(((NoteItem) element).id, parameter)) {
+                        if (!Intrinsics.areEqual(((NoteItem) element).id, parameter)) {
                             result.add(element);
                         }
                     }
                     return result;
                 }
                 case 8: {
-                    RequestScope request = (RequestScope) obj;
+                    HttpRequestBuilder request = (HttpRequestBuilder) obj;
                     // A null label leaves the request untouched. Otherwise one "q" query parameter
                     // is added per call, so calling twice adds it twice.
                     if (parameter != null) {
-                        UrlBuilder url = request.request.url;
+                        URLBuilder url = request.getUrl();
                         String value = parameter.toString();
-                        ((ParameterList) url.queryParameters).add(UrlCodec.encode("q", false), UrlCodec.encode(value, true));
+                        url.getEncodedParameters().append(CodecsKt.encodeURLParameter("q", false), CodecsKt.encodeURLParameter(value, true));
                     }
                     return unit;
                 }
                 case 9:
-                    DrawUtils.setTag((ResultCallback) obj, parameter);
+                    DrawUtils.setTag((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 10: {
                     // Removing the currently selected entry also clears the selection to null. The
                     // result is a new EntryGroup, and the original group is left as it was.
                     EntryGroup group = (EntryGroup) obj;
                     String str = group.selectedId;
-                    if (EqualityUtils.areEqual(str, parameter)) {
+                    if (Intrinsics.areEqual(str, parameter)) {
                         str = null;
                     }
                     Iterable entries = group.entries;
                     ArrayList result = new ArrayList<>();
                     for (Object element : entries) {
-                        if (!EqualityUtils.areEqual(((EntryItem) element).id, parameter)) {
+                        if (!Intrinsics.areEqual(((EntryItem) element).id, parameter)) {
                             result.add(element);
                         }
                     }
                     return new EntryGroup(str, result);
                 }
                 case 11: {
-                    EntryValue2 value = (EntryValue2) obj;
+                    FolderContents value = (FolderContents) obj;
                     // Returns the first FileEntry whose id matches, or null when none matches or
                     // files is empty.
-                    Iterator iterator = value.files.iterator();
+                    Iterator iterator = value.getFiles().iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        if (EqualityUtils.areEqual(((FileEntry) element).id, parameter)) {
-                            return (FileEntry) element;
+                        if (Intrinsics.areEqual(((FileStat) element).id, parameter)) {
+                            return (FileStat) element;
                         }
                     }
                     return null;
                 }
                 case 12: {
-                    FileEntry item = (FileEntry) obj;
+                    FileStat item = (FileStat) obj;
                     // True only for folders that are not hidden and not ignorable for this label.
-                    if (item.isFolder() && !item.hidden && !DriveUiHelpers.isIgnorableEntry(item, parameter)) {
+                    if (item.isFolder() && !SessionDriveApiKt.isHidden(item) && !DriveRepositoryJoinsKt.isExcludedFrom(item, parameter)) {
                         return true;
                     }
                     return false;
                 }
                 case 13: {
-                    FileItem item2 = (FileItem) obj;
-                    return FileItem.copy(item2, 0L, 0L, null, null, null, parameter, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8388095);
+                    UploadEntry item2 = (UploadEntry) obj;
+                    return item2.withError(parameter);
                 }
                 case 14: {
                     Iterable segments = (List) obj;
                     ArrayList result = new ArrayList<>();
                     for (Object element : segments) {
-                        if (!EqualityUtils.areEqual(((PathSegment) element).id, parameter)) {
+                        if (!Intrinsics.areEqual(((PathSegment) element).id, parameter)) {
                             result.add(element);
                         }
                     }
                     return result;
                 }
                 case 15:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 16:
                     // obj must be a non-null String. The comparison is case-sensitive, and a null
                     // label gives false.
                     return ((String) obj).equals(parameter);
                 case 17:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 18: {
-                    PreferenceMap preferenceMap = (PreferenceMap) obj;
+                    Preferences preferenceMap = (Preferences) obj;
                     // For example, label "abc" gives the key "drive_tile_size_abc". A null label
                     // throws NullPointerException in concat.
                     String key = "drive_tile_size_".concat(parameter);
-                    String str2 = (String) preferenceMap.get(new PreferenceKey(key));
+                    String str2 = (String) preferenceMap.get(new Preferences.Key(key));
                     // A missing preference gives "" instead of null.
                     return str2 == null ? "" : str2;
                 }
                 case 19:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 20:
-                    DrawUtils.setTag((ResultCallback) obj, parameter);
+                    DrawUtils.setTag((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 21:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 22:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 23:
-                    ((ResultCallback) obj).set(ResultKeys.TEXT, parameter);
+                    SemanticsPropertiesKt.error((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
                 case 24: {
-                    ResultCallback callback = (ResultCallback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setMode(callback, 1);
                     DrawUtils.setTag(callback, parameter);
                     return unit;
@@ -188,7 +197,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ((MediaExtractor) obj).setDataSource(parameter);
                     return unit;
                 default:
-                    DrawUtils.setDescription((ResultCallback) obj, parameter);
+                    DrawUtils.setDescription((SemanticsPropertyReceiver) obj, parameter);
                     return unit;
             }
         } catch (Throwable thrown) {

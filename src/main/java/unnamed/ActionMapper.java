@@ -12,6 +12,7 @@ import kotlin.Triple;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function whose behaviour depends on mode, and each case casts value to its own type, so a
@@ -47,21 +48,20 @@ public final class ActionMapper implements Function1 {
             return number;
          }
          case 2: {
-            FileItem item = (FileItem)value;
+            UploadEntry item = (UploadEntry)value;
             item.getClass();
-            JobStatus status = item.i;
+            UploadEntryStatus status = item.status;
             // Only PAUSED or FAILED items are requeued, with the current time from
             // CredentialStore.nowMillis(); any other item is returned unchanged.
-            return status == JobStatus.PAUSED || status == JobStatus.FAILED
-                  ? FileItem.a(item, 0L, 0L, null, null, JobStatus.QUEUED, null, null, 0L, 0L, null, null, CredentialStore.nowMillis(), null,
-                  null, null, null, false, 8249087) : item;
+            return status == UploadEntryStatus.PAUSED || status == UploadEntryStatus.FAILED
+                  ? item.requeued(CredentialStore.nowMillis()) : item;
          }
          case 3: {
-            FileItem item = (FileItem)value;
+            UploadEntry item = (UploadEntry)value;
             item.getClass();
-            // An item is paused only when its status's a() is true; otherwise it is returned
-            // unchanged.
-            return item.i.a() ? FileItem.a(item, 0L, 0L, null, null, JobStatus.PAUSED, null, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8384255) : item;
+            // An item is paused only when its status is active (queued or running); otherwise it is
+            // returned unchanged.
+            return item.status.isActive() ? item.withStatus(UploadEntryStatus.PAUSED) : item;
          }
          case 4: {
             SemanticsConfiguration flag = (SemanticsConfiguration)value;
@@ -77,28 +77,27 @@ public final class ActionMapper implements Function1 {
             // maps to a null last field.
             Map result = new LinkedHashMap<>(ql3.e0(source.size()));
             for (Map.Entry entry : (Set<Map.Entry>)source.entrySet()) {
-               FileRecord record;
+               // The build's entries carry no upload record, so the last field is always null.
                result.put(entry.getKey(),
-                     new Triple(((FileItem)entry.getValue()).i, ((FileItem)entry.getValue()).j,
-                     (record = ((FileItem)entry.getValue()).k) != null ? record.d : null));
+                     new Triple(((UploadEntry)entry.getValue()).status, ((UploadEntry)entry.getValue()).error,
+                     null));
             }
 
             return result;
          }
          case 6: {
-            FileItem item = (FileItem)value;
+            UploadEntry item = (UploadEntry)value;
             item.getClass();
-            JobStatus status = item.i;
-            // Only HASHING or UPLOADING items become PAUSED, using the same mask as case 3.
-            return status == JobStatus.HASHING || status == JobStatus.UPLOADING
-                  ? FileItem.a(item, 0L, 0L, null, null, JobStatus.PAUSED, null, null, 0L, 0L, null, null, 0L, null, null,
-                  null, null, false, 8384255) : item;
+            UploadEntryStatus status = item.status;
+            // Only running items (the build's one state for hashing and uploading) become PAUSED.
+            return status == UploadEntryStatus.RUNNING
+                  ? item.withStatus(UploadEntryStatus.PAUSED) : item;
          }
          case 7: {
-            FileItem item = (FileItem)value;
+            UploadEntry item = (UploadEntry)value;
             item.getClass();
-            // Case 7 sets HASHING whatever the current status is.
-            return FileItem.a(item, 0L, 0L, null, null, JobStatus.HASHING, null, null, 0L, 0L, null, null, 0L, null, null, null, null, false, 8386303);
+            // Case 7 sets RUNNING (the first commit's HASHING) whatever the current status is.
+            return item.withStatus(UploadEntryStatus.RUNNING);
          }
          case 8: {
             SemanticsConfiguration flag = (SemanticsConfiguration)value;
@@ -147,7 +146,7 @@ public final class ActionMapper implements Function1 {
             ((DrawScope)value).getClass();
             return unit;
          case 18: {
-            ResultCallback receiver = (ResultCallback)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             receiver.getClass();
             DrawUtils.i(receiver, 1);
             return unit;
@@ -166,7 +165,7 @@ public final class ActionMapper implements Function1 {
             return entry.label;
          }
          case 24: {
-            ResultCallback receiver = (ResultCallback)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             receiver.getClass();
             DrawUtils.f(receiver,
                   ResultUtils.a0("\u64ad\u653e\u500d\u901f", "Playback speed", "\u518d\u751f\u901f\u5ea6",
@@ -224,7 +223,7 @@ public final class ActionMapper implements Function1 {
          case 28: {
             PathSegment segment = (PathSegment)value;
             segment.getClass();
-            return rd1.a(segment);
+            return PathNames.displayName(segment);
          }
          default: {
             FileStat file = (FileStat)value;

@@ -203,9 +203,7 @@ class CredentialStore(
 
     // A paused or failed transfer goes back to the queue.
     fun requeue(entry: UploadEntry): UploadEntry {
-        val queued = if (entry.status == UploadEntryStatus.PAUSED || entry.status == UploadEntryStatus.FAILED) {
-            entry.copy(status = UploadEntryStatus.QUEUED, error = null, createdAt = nowMillis())
-        } else entry
+        val queued = ActionMapper(this).invoke(entry) as UploadEntry
         if (queued !== entry) scope.launch { release(entry.id) }
         return queued
     }
@@ -266,6 +264,13 @@ data class UploadEntry(
 ) {
     // Bytes per second (TransferStatusText sums it); release() sends a file in one request and measures none.
     @JvmField val speed: Long = 0L
+
+    // ActionMapper's status changes (FileItem.a, a copy with a mask, in the first commit).
+    fun withStatus(status: UploadEntryStatus): UploadEntry = copy(status = status)
+
+    fun withError(error: String?): UploadEntry = copy(error = error)
+
+    fun requeued(now: Long): UploadEntry = copy(status = UploadEntryStatus.QUEUED, error = null, createdAt = now)
 }
 
 enum class UploadEntryStatus {

@@ -46,4 +46,37 @@ public final class DrawUtils {
     public static void drawToggle(SemanticsPropertyReceiver receiver, boolean on) {
         SemanticsPropertiesKt.setSelected(receiver, on);
     }
+
+    /** contentDescription (ActionMapper, ActionDispatcher2). */
+    public static void setDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void f(SemanticsPropertyReceiver receiver, String description) {
+        ls5.f(receiver, description);
+    }
+
+    /** paneTitle: a drawer's, sheet's or popup's title. */
+    public static void setTag(SemanticsPropertyReceiver receiver, String title) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+
+    /** traversalIndex (a bottom sheet sets 0 with its pane title). */
+    public static void setProgress(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
+
+    /** liveRegion (ls5.i: 0 Polite, 1 Assertive). */
+    public static void setMode(SemanticsPropertyReceiver receiver, int mode) {
+        ls5.i(receiver, mode);
+    }
+
+    public static void i(SemanticsPropertyReceiver receiver, int mode) {
+        ls5.i(receiver, mode);
+    }
+
+    /** role, by the Role constants' values (5 is Image). */
+    public static void setRole(SemanticsPropertyReceiver receiver, int role) {
+        ls5.m(receiver, role);
+    }
 }

@@ -46,14 +46,14 @@ public final class ItemListRenderer implements Function3 {
                         // The action is rebuilt when label changes, so it never holds an old
                         // label.
                         if (labelChanged || remembered == emptyMarker) {
-                            remembered = new TextMatch(label);
+                            remembered = new ActionDispatcher2(16, label);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 action = (Function1) remembered;
                         Object remembered2 = composer.rememberedValue();
                         // The mapper takes no inputs, so it is created once and then reused.
                         if (remembered2 == emptyMarker) {
-                            remembered2 = new QualityLabel();
+                            remembered2 = new ActionMapper(25);
                             composer.updateRememberedValue(remembered2);
                         }
                         Function1 mapper = (Function1) remembered2;

@@ -22,7 +22,7 @@ public abstract class PreferenceKeys {
         namedHandlerArr[0] = createSetting("autoCheckUpdates", new KeyProvider(13), new BooleanCallWrapper(3, null, 4));
         int i = 3;
         int i2 = 0;
-        namedHandlerArr[1] = createSetting("heuristicFilter", new SearchSourceReader(), new BooleanCallWrapper(i, null, 7));
+        namedHandlerArr[1] = createSetting("heuristicFilter", new ActionMapper(i2), new BooleanCallWrapper(i, null, 7));
         namedHandlerArr[2] = createSetting("nameParsing", new KeyProvider(14), new BooleanCallWrapper(i, null, 8));
         namedHandlerArr[3] = createSetting("bundleSubtitles", new KeyProvider(15), new BooleanCallWrapper(i, null, 9));
         namedHandlerArr[4] = createSetting("autoCleanNames", new KeyProvider(16), new BooleanCallWrapper(i, null, i2));
