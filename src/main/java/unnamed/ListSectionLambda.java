@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +29,11 @@ public final class ListSectionLambda implements Function3 {
         Function1 onResult = this.onResult;
         switch (mode) {
             case 0: {
-                v05 change = (v05) p1;
-                v05 startChange = (v05) p2;
-                f34 offset = (f34) p3;
-                // The forwarded f34 is built from startChange.c alone.
-                onResult.k(new f34(startChange.c));
+                PointerInputChange change = (PointerInputChange) p1;
+                PointerInputChange startChange = (PointerInputChange) p2;
+                Offset offset = (Offset) p3;
+                // The forwarded offset is startChange's position alone.
+                onResult.invoke(f34.position(startChange));
                 return z07.a;
             }
             case 1: {
@@ -43,8 +46,8 @@ public final class ListSectionLambda implements Function3 {
                 // is 0x11 and the value compared is 0x10.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     DriveLibrary libraryName = DriveLibrary.RECENT;
-                    ImageVector icon = Exceptions.primaryIcon(libraryName);
-                    ImageVector title = Exceptions.secondaryIcon(libraryName);
+                    ImageVector icon = MainScreenIcons.categoryIcon(libraryName);
+                    ImageVector title = MainScreenIcons.categorySelectedIcon(libraryName);
                     String description = libraryName.displayName();
                     // The localized arguments are in this order: Simplified Chinese, English,
                     // Japanese, Korean, Traditional Chinese.
@@ -66,8 +69,8 @@ public final class ListSectionLambda implements Function3 {
                     UiComposables.ExpandableActionRow(icon, description, subtitle, (Function0) handler, null, false, title, false, composer, 0, 0xB0);
                     // Rows are emitted in the order RECENT, STARRED, HISTORY.
                     DriveLibrary libraryName2 = DriveLibrary.STARRED;
-                    ImageVector icon2 = Exceptions.primaryIcon(libraryName2);
-                    ImageVector title2 = Exceptions.secondaryIcon(libraryName2);
+                    ImageVector icon2 = MainScreenIcons.categoryIcon(libraryName2);
+                    ImageVector title2 = MainScreenIcons.categorySelectedIcon(libraryName2);
                     String description2 = libraryName2.displayName();
                     String subtitle2 = ResultUtils.localized(
                         "已加星标的文件与文件夹",
@@ -83,8 +86,8 @@ public final class ListSectionLambda implements Function3 {
                     }
                     UiComposables.ExpandableActionRow(icon2, description2, subtitle2, (Function0) h0, null, false, title2, false, composer, 0, 0xB0);
                     DriveLibrary libraryName3 = DriveLibrary.HISTORY;
-                    ImageVector icon3 = Exceptions.primaryIcon(libraryName3);
-                    ImageVector title3 = Exceptions.secondaryIcon(libraryName3);
+                    ImageVector icon3 = MainScreenIcons.categoryIcon(libraryName3);
+                    ImageVector title3 = MainScreenIcons.categorySelectedIcon(libraryName3);
                     String description3 = libraryName3.displayName();
                     String subtitle3 = ResultUtils.localized(
                         "与 PikPak 官方客户端同步",
@@ -105,7 +108,7 @@ public final class ListSectionLambda implements Function3 {
                 return z07.a;
             }
             default: {
-                b50 emptyScope = (b50) p1;
+                BoxScope emptyScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass throws NullPointerException on a null emptyScope.
@@ -137,7 +140,7 @@ public final class ListSectionLambda implements Function3 {
                         handler = new ConstantValueSetter(22, onResult);
                         composer.updateRememberedValue(handler);
                     }
-                    ComposeUtils3.renderIconLabel(title, null, description, icon, reason, (Function0) handler, composer, 0, 2);
+                    TaskSectionsKt.renderIconLabel(title, null, description, icon, reason, (Function0) handler, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

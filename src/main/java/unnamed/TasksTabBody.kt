@@ -35,7 +35,7 @@ import kotlinx.coroutines.cancel
  * account's task list model, DownloadTaskManager, made from the container, its cloud-download list
  * loaded (and polled) while the tab is shown. The list is the first commit's sections
  * (AttentionSectionsAction: cleanup, needs attention, in progress, completed, deleted) over the
- * manager's grouped items under its filter, or its empty placeholder (TaskListPlaceholder) when the
+ * manager's grouped items under its filter, or its empty placeholder (ListSectionLambda's default mode) when the
  * manager has no item. The rows' composable (ScreenContent over ComposeHelpers2.renderItem) does
  * not compile yet: a row (TaskRow) shows what the first commit's row mapper (TransferItemMapper)
  * makes of the item, and its controls. [onAddLink]
@@ -57,7 +57,7 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
         manager.shareLinkManager.restartLoad(false)
     }
     if (!manager.hasItems.value) {
-        val placeholder = rememberComposableLambda(0x54415350, true, remember(onAddLink) { TaskListPlaceholder(onAddLink) })
+        val placeholder = rememberComposableLambda(0x54415350, true, remember(onAddLink) { ListSectionLambda(2, onAddLink) })
         Box(Modifier.fillMaxSize()) { placeholder.invoke(this, currentComposer, 0) }
         return
     }

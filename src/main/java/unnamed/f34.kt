@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.sqrt
 
 /**
  * Offset's statics on the packed value (x's float bits in the high 32 bits, y's in the low 32):
- * e is getDistance, f is minus.
+ * e is getDistance, f is minus; position is a change's position as a boxed Offset (Java can't call
+ * the inline class's getter).
  */
 object f34 {
     @JvmStatic
@@ -20,4 +22,7 @@ object f34 {
         val y = Float.fromBits(a.toInt()) - Float.fromBits(b.toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    @JvmStatic
+    fun position(change: PointerInputChange): Any = change.position
 }
