@@ -19,7 +19,7 @@ import unnamed.DriveTab as OwnerTab
 // The restore request (SyncCoroutine's NavigationRequest).
 import unnamed.NavigationRequest as WorkspaceSnapshot
 // The add-link choice's action: UploadTask stage 7 (built on its own) switches to Files, pops to root and opens the link session.
-import unnamed.AddLinkChoiceAction as LinkChoiceLambda
+import unnamed.UploadTask as LinkChoiceLambda
 // The kinds of the Java multi-kind lambdas this screen uses are classes of their own (TaskRunnable 0-2:
 // CategoryTabAction, LinkTabSelectAction, PageStateSyncAction; CoroutineLambda 7-9: OpenTransfersEffect,
 // FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
@@ -1656,7 +1656,7 @@ fun showAddLinkSheet(linkState: LinkState, choiceSheet: ChoiceSheet, workspace: 
     choiceSheet.confirmBulkAction(
         title, subtitle, LinkOption.ADD_LINK, openNew,
         Effects.setOf(LinkOption.ADD_LINK, LinkOption.FEED),
-        LinkChoiceLambda(linkState, workspace, tabs, link, toggle, backStack, tabIds)
+        LinkChoiceLambda(linkState, workspace, tabs, link, toggle, backStack, tabIds, 7)
     )
 }
 
