@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.Duration;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts its argument to its own type,
@@ -39,18 +43,18 @@ public final class ActionHandler implements Function1 {
                 // kind 25 always answers FALSE.
                 return Boolean.TRUE;
             case 4:
-                GridSpanScope spanScope = (GridSpanScope) obj;
-                // Kinds 4 and 5 ignore the scope and always span GridSpanScope.maxSpan.
-                return new GridItemSpan(DriveUiHelpers.checkSpan(GridSpanScope.maxSpan));
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
+                // Kinds 4 and 5 always span the scope's whole line.
+                return GridSpans.lineSpan(spanScope);
             case 5:
-                GridSpanScope spanScope2 = (GridSpanScope) obj;
-                return new GridItemSpan(DriveUiHelpers.checkSpan(GridSpanScope.maxSpan));
+                LazyGridItemSpanScope spanScope2 = (LazyGridItemSpanScope) obj;
+                return GridSpans.lineSpan(spanScope2);
             case 6:
                 EpisodeType episodeType = (EpisodeType) obj;
                 return episodeType.getLabel();
             case 7:
                 NamedEntry namedEntry = (NamedEntry) obj;
-                return namedEntry.name;
+                return namedEntry.label;
             case 8:
                 TrackGroup trackGroup = (TrackGroup) obj;
                 return trackGroup.variants;
@@ -65,18 +69,18 @@ public final class ActionHandler implements Function1 {
                 return trackRef.attachments;
             case 12:
                 NamedEntry namedEntry2 = (NamedEntry) obj;
-                return namedEntry2.name;
+                return namedEntry2.label;
             case 13:
                 PathSegment pathSegment = (PathSegment) obj;
-                // Kinds 13, 14, 15, 21 and 22 all give the same result, PathSegments.describe of
+                // Kinds 13, 14, 15, 21 and 22 all give the same result, PathNames.displayName of
                 // the segment.
-                return PathSegments.describe(pathSegment);
+                return PathNames.displayName(pathSegment);
             case 14:
                 PathSegment pathSegment2 = (PathSegment) obj;
-                return PathSegments.describe(pathSegment2);
+                return PathNames.displayName(pathSegment2);
             case 15:
                 PathSegment pathSegment3 = (PathSegment) obj;
-                return PathSegments.describe(pathSegment3);
+                return PathNames.displayName(pathSegment3);
             case 16:
                 Long value = (Long) obj;
                 return unit;
@@ -90,33 +94,34 @@ public final class ActionHandler implements Function1 {
                 String str = (String) obj;
                 return Boolean.TRUE;
             case 20:
-                Flag flag = (Flag) obj;
-                // Kinds 20 and 26 only set merged. Kind 23 also sets cleared to false.
-                flag.merged = true;
+                JsonBuilder flag = (JsonBuilder) obj;
+                // Json builders: kinds 20 and 26 ignore unknown keys; kind 23 also leaves nulls
+                // out (explicitNulls, the true-by-default flag the lost name stood for).
+                flag.setIgnoreUnknownKeys(true);
                 return unit;
             case 21:
                 PathSegment pathSegment4 = (PathSegment) obj;
-                return PathSegments.describe(pathSegment4);
+                return PathNames.displayName(pathSegment4);
             case 22:
                 PathSegment pathSegment5 = (PathSegment) obj;
-                return PathSegments.describe(pathSegment5);
+                return PathNames.displayName(pathSegment5);
             case 23:
-                Flag flag2 = (Flag) obj;
-                flag2.merged = true;
-                flag2.cleared = false;
+                JsonBuilder flag2 = (JsonBuilder) obj;
+                flag2.setIgnoreUnknownKeys(true);
+                flag2.setExplicitNulls(false);
                 return unit;
             case 24:
-                Item3 item3 = (Item3) obj;
+                TabItem item3 = (TabItem) obj;
                 return unit;
             case 25:
                 DriveLibrary driveLibrary = (DriveLibrary) obj;
                 return Boolean.FALSE;
             case 26:
-                Flag flag3 = (Flag) obj;
-                flag3.merged = true;
+                JsonBuilder flag3 = (JsonBuilder) obj;
+                flag3.setIgnoreUnknownKeys(true);
                 return unit;
             case 27:
-                Renderer2 renderer = (Renderer2) obj;
+                DrawScope renderer = (DrawScope) obj;
                 return unit;
             case 28:
                 EpisodeNumber episodeNumber = (EpisodeNumber) obj;

@@ -313,14 +313,14 @@ public final class AnalyzeDriveFolderFunction extends FunctionReferenceImpl impl
         if (!sections.isEmpty()) {
             // Collects every attached file of the works, grouped by attachment kind
             VariantSequence variantSequence = new VariantSequence(1, selectedCandidate);
-            TrackTreeSteps variantsOf = new TrackTreeSteps(8);
+            ActionHandler variantsOf = new ActionHandler(8);
             Identities identity = Identities.INSTANCE;
             MapSequence variantItems = new MapSequence(variantSequence, variantsOf, identity);
-            TrackTreeSteps infosOf = new TrackTreeSteps(9);
+            ActionHandler infosOf = new ActionHandler(9);
             MapSequence infoItems = new MapSequence(variantItems, infosOf, identity);
-            TrackTreeSteps refsOf = new TrackTreeSteps(10);
+            ActionHandler refsOf = new ActionHandler(10);
             MapSequence refItems = new MapSequence(infoItems, refsOf, identity);
-            TrackTreeSteps attachmentsOf = new TrackTreeSteps(11);
+            ActionHandler attachmentsOf = new ActionHandler(11);
             MapSequence attachmentItems = new MapSequence(refItems, attachmentsOf, identity);
             LinkedHashMap attachmentsByKind = new LinkedHashMap();
             Iterator attachmentIterator = attachmentItems.iterator();
@@ -705,7 +705,7 @@ public final class AnalyzeDriveFolderFunction extends FunctionReferenceImpl impl
                                 String fieldLabel = ResultUtils.localized("\u6280\u672f\u6807\u7b7e", "Technical tags",
                                         "\u6280\u8853\u30bf\u30b0", "\uae30\uc220 \ud0dc\uadf8",
                                         "\u6280\u8853\u6a19\u7c64");
-                                String joined = CollectionsKt.joinToString(technicalTags, " ", null, null, new TrackTreeSteps(12), 30);
+                                String joined = CollectionsKt.joinToString(technicalTags, " ", null, null, new ActionHandler(12), 30);
                                 techField = new DetailField(fieldLabel, joined);
                             } else {
                                 techField = null;

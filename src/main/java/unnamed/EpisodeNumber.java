@@ -42,7 +42,7 @@ public final class EpisodeNumber implements Comparable {
 
    public final int compareWith(EpisodeNumber other) {
       // The four selectors are tried in turn and the first nonzero result decides the order.
-      int result = UiHelpers2.compareByKeys(this, other, new Function1[]{new EpisodeKeySelector(28), new EpisodeKeySelector(29), new EpisodeKeySelector(0), new EpisodeKeySelector(1)});
+      int result = UiHelpers2.compareByKeys(this, other, new Function1[]{new ActionHandler(28), new ActionHandler(29), new EpisodeKeySelector(0), new EpisodeKeySelector(1)});
       Integer boxed = result;
       // A zero result is mapped to null, so only a decided order returns early.
       if (result == 0) {
