@@ -21,7 +21,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** One of AppSupport's per-instance slots (dialogState, sheetState, ...), bound to its owner. */
-class SupportSlot(@JvmField val support: AppSupport)
+class SupportSlot(@JvmField val support: AppSupport) {
+    companion object {
+        // A download row's picture model from its link (DownloadItemRenderer.Thumbnail): the image
+        // loader takes the link itself.
+        @JvmStatic
+        fun nameFromUrl(url: String): Any = url
+    }
+}
 
 /**
  * AppSupport.applyWindowStyle's effect: the system bars are hidden while the effect is active and

@@ -65,6 +65,13 @@ data class DownloadItem(
     @Transient @JvmField val batch: DownloadBatch? = group
     @Transient @JvmField val userId: String = ownerId
     @Transient @JvmField val name: String = fileName
+    // DownloadItemRenderer's thumbnail and detail lines. The build's task keeps no link
+    // (DownloadManager asks the drive for one when it runs), no segment and no resume token; a
+    // file download goes on from the bytes on disk, a clip starts over.
+    @Transient @JvmField val url: String = ""
+    @Transient @JvmField val segmentName: String? = null
+    @Transient @JvmField val resumeToken: String? = null
+    @Transient @JvmField val resumable: Boolean = !isClip
 
     fun displayName(): String = fileName
 

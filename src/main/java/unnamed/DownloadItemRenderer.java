@@ -42,7 +42,7 @@ public abstract class DownloadItemRenderer {
         // 147 covers bit 0 and the "unchanged" bit of each parameter, so the body is skipped only
         // when all three parameters are known unchanged.
         if ($composer.shouldExecute((147 & $dirty) != 146, $dirty & 1)) {
-            DownloadItemCompanion companion = DownloadItem.Companion;
+            DownloadItem.Companion companion = DownloadItem.Companion;
             int ordinal = item.status.ordinal();
             long dotColor;
             // Ordinals line up with getStatusLabel: 3 is completed and 4 is failed. Reordering the
@@ -68,7 +68,7 @@ public abstract class DownloadItemRenderer {
             ArrayList metaLines = CollectionUtils.concat(DriveUtilsKt2.listOfNullable(getStatusLabel(item)), buildDetailLines(item));
             // The shifts move the actions bits (4-6) and the modifier bits (7-9) into the slots of
             // renderGroupSection's third and seventh parameters.
-            UiHelpers2.renderGroupSection(title, Logging.composableLambda(-944185855, new DownloadItemLambda(item, 0), $composer), actions, metaLines, Logging.composableLambda(1136609556, new StatusTextContent(item, dotColor, 2), $composer), null, modifier, false, null, $composer, 12607536 | $dirty << 3 & 896 | $dirty << 12 & 3670016, 288);
+            UiHelpers2.renderGroupSection(title, Logging.composableLambda(-944185855, new DownloadItemLambda(item, 0), $composer), actions, metaLines, Logging.composableLambda(1136609556, new DownloadErrorLine(item, dotColor), $composer), null, modifier, false, null, $composer, 12607536 | $dirty << 3 & 896 | $dirty << 12 & 3670016, 288);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -89,13 +89,13 @@ public abstract class DownloadItemRenderer {
         // 19 covers bit 0 and the "unchanged" bits of item and isActionActive, so the body is
         // skipped only when both are unchanged.
         if ($composer.shouldExecute((19 & $dirty) != 18, $dirty & 1)) {
-            DialogState dialogState = ((AppSupport) $composer.consume(UriResolver.defaultSpec)).dialogState;
+            SupportSlot dialogState = ((AppSupport) $composer.consume(UriResolver.defaultSpec)).dialogState;
             boolean isAudio = isAudioFile(item);
             // The image model is recomputed only when localPath or url changes, or on first
             // composition. A fileName change alone keeps the old model.
             boolean invalid = $composer.changed(localPath) | $composer.changed(url);
             Object imageModel = $composer.rememberedValue();
-            if (invalid || imageModel == EmptySlot.VALUE) {
+            if (invalid || imageModel == ComposerSlots.EMPTY) {
                 int length = localPath.length();
                 imageModel = null;
                 // An empty local path counts as no local file.
@@ -104,7 +104,7 @@ public abstract class DownloadItemRenderer {
                 }
                 if (localPath == null) {
                     dialogState.getClass();
-                    Object fromUrl = DialogState.nameFromUrl(url);
+                    Object fromUrl = SupportSlot.nameFromUrl(url);
                     // Without a local file, only media and images get a preview from the url
                     if (isAudio || Strings.matchesSet(StringUtils.substringAfterLast(item.fileName, '.', ""), Locale.ROOT, imageExtensions)) {
                         imageModel = fromUrl;
@@ -119,7 +119,7 @@ public abstract class DownloadItemRenderer {
 
             // Shifting by 6 moves the isActionActive bits (4-6) into the fourth parameter's slot
             // (mask 7168).
-            FileBrowserComponentsKt.OptionalTagRow(imageModel, Logging.composableLambda(-1381251980, new DownloadItemLambda(item, 1), $composer), null, isActionActive, shouldShowThumbnail(item), 56.0F, $composer, $dirty << 6 & 7168 | 48, 4);
+            ItemThumbnails.ItemThumbnail(imageModel, Logging.composableLambda(-1381251980, new DownloadItemLambda(item, 1), $composer), null, isActionActive, shouldShowThumbnail(item), 56.0F, $composer, $dirty << 6 & 7168 | 48, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public abstract class DownloadItemRenderer {
                 }
                 break;
             case 1: {
-                ListAccumulator parts = DriveUtilsKt2.createBuilder();
+                MutableRangeList parts = DriveUtilsKt2.createBuilder();
                 parts.add(progressLabel);
                 // A speed of zero is omitted rather than shown as "0/s".
                 if (speed > 0L) {
@@ -248,7 +248,7 @@ public abstract class DownloadItemRenderer {
                 // Remaining time needs a known total, so it is skipped for indeterminate and
                 // converting items.
                 if (!indeterminate && !converting) {
-                    String deltaText = TextUtil.formatRemainingTime(speed, total - downloaded);
+                    String deltaText = RemainingTime.format(speed, total - downloaded);
                     // formatRemainingTime may return null, and then no remaining-time line is
                     // added.
                     if (deltaText != null) {
@@ -271,7 +271,7 @@ public abstract class DownloadItemRenderer {
             case 4:
                 break;
             default:
-                Unreachable.fail();
+                Preconditions2.unreachable();
                 return null;
         }
 
@@ -331,7 +331,7 @@ public abstract class DownloadItemRenderer {
                 break;
 
             default:
-                Unreachable.fail();
+                Preconditions2.unreachable();
                 return null;
         }
 
@@ -343,8 +343,8 @@ public abstract class DownloadItemRenderer {
         ImageVector icon = MediaTypes2.hasVideoExtension($this$placeholderIcon.fileName) ?
                 ComposeUtilKt.getMovieIcon() :
                 (Strings.matchesSet(StringUtils.substringAfterLast($this$placeholderIcon.fileName, '.', ""), Locale.ROOT, audioExtensions) ?
-                        Logging.audioIcon() :
-                        Dispatch.fileIcon()
+                        Logging.getAudioIcon() :
+                        Dispatch.getDefaultIcon()
                 );
         return icon;
     }

@@ -28,6 +28,8 @@ public abstract class ThemeSwitchAnimation {
    public static final ProvidableCompositionLocal secondaryHolder;
    // A hidden preview's colours (PreviewComponents.filePreview); nothing provides another.
    public static final ProvidableCompositionLocal fastSpec = CompositionLocalKt.staticCompositionLocalOf(AnimationSpecHolder::new);
+   // A completed download's status colour (DownloadItemRenderer); nothing provides another.
+   public static final ProvidableCompositionLocal slowSpec = CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeSpec(16L));
 
    static {
       // The defaults (ComposeResourceProvider kinds 16 and 17) are objects the first commit lacks;

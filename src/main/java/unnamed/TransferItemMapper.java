@@ -39,7 +39,7 @@ public final class TransferItemMapper {
             String name = task.name;
             DownloadStatus status = task.status;
             String title = Localization.localized("下载", "Downloads", "ダウンロード", "다운로드", "下載");
-            String statusLabel = DownloadItemTexts.getStatusLabel(task);
+            String statusLabel = DownloadItemRenderer.getStatusLabel(task);
             if (statusLabel == null) {
                 statusLabel = Localization.localized("正在下载", "Downloading", "ダウンロード中", "다운로드 중", "正在下載");
             }
@@ -48,8 +48,8 @@ public final class TransferItemMapper {
             ProgressIndicator progress = progressOf(status, task.progressFraction(), task.totalBytes > 0 || task.progress != null);
             // A failed download shows its error message in place of the joined detail lines.
             String detail = status == DownloadStatus.FAILED
-                    ? DownloadItemTexts.getErrorMessage(task)
-                    : lk0.N0(DownloadItemTexts.buildDetailLines(task), listSeparator(), null, null, null, 62);
+                    ? DownloadItemRenderer.getErrorMessage(task)
+                    : lk0.N0(DownloadItemRenderer.buildDetailLines(task), listSeparator(), null, null, null, 62);
             String origin = Localization.localized("本机", "This device", "この端末", "이 기기", "本機");
             item = new TaskInfo(name, title, statusLabel, progress, detail, origin, TransferTexts.getDownloadIcon(), 0x180);
         } else if (keyedValue instanceof ItemGroup) {

@@ -139,4 +139,11 @@ public final class UiHelpers2 {
     public static androidx.compose.ui.graphics.vector.ImageVector getImageIcon() {
         return androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The Transfers screen's task card (lost), written in GroupSectionCard.kt.
+    public static void renderGroupSection(String title, kotlin.jvm.functions.Function2 leading, java.util.List actions,
+            java.util.List lines, kotlin.jvm.functions.Function3 supporting, String key, androidx.compose.ui.Modifier modifier,
+            boolean flag, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GroupSectionCard.GroupSection(title, leading, actions, lines, supporting, key, modifier, flag, onSelect, composer, changed, defaults);
+    }
 }
