@@ -12,13 +12,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of five composable bodies picked by getValue (0 to 3, anything else uses the default
  * branch). The boolean and Object fields mean different things per kind, as each constructor
  * shows.
  */
-public final class ItemActionsContent implements Combiner {
+public final class ItemActionsContent implements Function2 {
     public final int getValue;
     public final Object getDelegate;
     public final boolean isFinished;
@@ -30,7 +34,7 @@ public final class ItemActionsContent implements Combiner {
      * Kind 2. isDark is stored in isComplete and isHighContrast in isFinished. Case 2 reads them
      * as "active vs inactive" and "enabled", so swapping these stores changes the color chosen.
      */
-    public ItemActionsContent(PaletteColors colorScheme, boolean isDark, boolean isHighContrast, SizeSpec sizing, Combiner content) {
+    public ItemActionsContent(ContentColors colorScheme, boolean isDark, boolean isHighContrast, FiniteAnimationSpec sizing, Combiner content) {
         this.getValue = 2;
         this.getDelegate = colorScheme;
         this.isComplete = isDark;
@@ -43,7 +47,7 @@ public final class ItemActionsContent implements Combiner {
      * Kind 4, handled by the default branch. isTimeout goes to isComplete and isComplete goes to
      * isFinished. Keep this crossed mapping in step with the message choice there.
      */
-    public ItemActionsContent(Item3 error, String errorMessage, String transactionId, boolean isTimeout, boolean isComplete) {
+    public ItemActionsContent(TabItem error, String errorMessage, String transactionId, boolean isTimeout, boolean isComplete) {
         this.getValue = 4;
         this.getDelegate = error;
         this.getResult = errorMessage;
@@ -56,7 +60,7 @@ public final class ItemActionsContent implements Combiner {
      * The only way to build kinds 0 and 1, or any other explicit kind. Passing an unlisted kind
      * falls into the default branch and casts target to Item3.
      */
-    public ItemActionsContent(boolean complete, Object target, boolean finished, Callback callback, Object extra, int kind) {
+    public ItemActionsContent(boolean complete, Object target, boolean finished, Function callback, Object extra, int kind) {
         this.getValue = kind;
         this.isComplete = complete;
         this.getDelegate = target;
@@ -78,7 +82,7 @@ public final class ItemActionsContent implements Combiner {
     }
 
     @Override
-    public final Object combine(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = z07.a;
         Object extra = this.get;
         boolean finished = this.isFinished;
@@ -96,7 +100,7 @@ public final class ItemActionsContent implements Combiner {
                 // All three rows get the same finished flag, so they are enabled or disabled
                 // together.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ImageVector icon = complete ? ComposeHelpers2.favoritedIcon() : ComposeUtilKt.favoriteIcon();
+                    ImageVector icon = complete ? PlayerOverlayCalls.favoritedIcon : PlayerOverlayCalls.favoriteIcon;
                     String label = complete
                             ? ResultUtils.localized("\u5df2\u6536\u85cf", "Favorited", "\u304a\u6c17\u306b\u5165\u308a\u767b\u9332\u6e08\u307f", "\uc990\uaca8\ucc3e\uae30 \ucd94\uac00\ub428", "\u5df2\u6536\u85cf")
                             : ResultUtils.localized("\u6536\u85cf", "Favorite", "\u304a\u6c17\u306b\u5165\u308a", "\uc990\uaca8\ucc3e\uae30", "\u6536\u85cf");
@@ -113,9 +117,9 @@ public final class ItemActionsContent implements Combiner {
                         composer.endReplaceGroup();
                         tint = pk0.g;
                     }
-                    ActionRows.actionRow(icon, label, onFavorite, finished, tint, composer, 0, 0);
-                    ActionRows.actionRow(UiComposables.playIcon(), ResultUtils.localized("\u64ad\u653e\u5168\u7247", "Play full video", "\u672c\u7de8\u3092\u518d\u751f", "\uc804\uccb4 \uc7ac\uc0dd", "\u64ad\u653e\u5168\u7247"), onPlay, finished, 0L, composer, 0, 16);
-                    ActionRows.actionRow(Checks2.driveIcon(), ResultUtils.localized("\u5728\u7f51\u76d8\u4e2d\u663e\u793a", "Show in drive", "\u30c9\u30e9\u30a4\u30d6\u3067\u8868\u793a", "\ub4dc\ub77c\uc774\ube0c\uc5d0\uc11c \ubcf4\uae30", "\u5728\u96f2\u7aef\u786c\u789f\u4e2d\u986f\u793a"), onShowInDrive, finished, 0L, composer, 0, 16);
+                    PlayerOverlayKt.iconLabel(icon, label, onFavorite, finished, tint, composer, 0, 0);
+                    PlayerOverlayKt.iconLabel(PlayerOverlayCalls.playIcon, ResultUtils.localized("\u64ad\u653e\u5168\u7247", "Play full video", "\u672c\u7de8\u3092\u518d\u751f", "\uc804\uccb4 \uc7ac\uc0dd", "\u64ad\u653e\u5168\u7247"), onPlay, finished, 0L, composer, 0, 16);
+                    PlayerOverlayKt.iconLabel(PlayerOverlayCalls.driveIcon, ResultUtils.localized("\u5728\u7f51\u76d8\u4e2d\u663e\u793a", "Show in drive", "\u30c9\u30e9\u30a4\u30d6\u3067\u8868\u793a", "\ub4dc\ub77c\uc774\ube0c\uc5d0\uc11c \ubcf4\uae30", "\u5728\u96f2\u7aef\u786c\u789f\u4e2d\u986f\u793a"), onShowInDrive, finished, 0L, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,24 +135,24 @@ public final class ItemActionsContent implements Combiner {
                     // The state holder is read here, during composition, so a change to it
                     // recomposes this row.
                     TextStyle fieldRef = (TextStyle) stateHolder.getValue();
-                    ComposeHelpersKt.entryRow(this.isComplete, fieldRef, entry, finished, onAction, composer, 0);
+                    ItemActionsCalls.entryRow(this.isComplete, fieldRef, entry, finished, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                PaletteColors colorScheme = (PaletteColors) delegate;
-                SizeSpec sizing = (SizeSpec) result;
+                ContentColors colorScheme = (ContentColors) delegate;
+                FiniteAnimationSpec sizing = (FiniteAnimationSpec) result;
                 Combiner content = (Combiner) extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle style = ResourceSelector.selectField(ModifierChain.DEFAULT, composer);
+                    TextStyle style = ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getLabelMedium();
                     // Color choice: if finished is false, disabledColor. If finished is true,
                     // activeColor when complete is true and inactiveColor otherwise. The chosen
                     // color is animated with sizing, and its .a value is handed on.
-                    UiHelpers3.provideContentStyle(ColorValue.unbox(ResolveState.animateColor(finished ? complete ? colorScheme.activeColor : colorScheme.inactiveColor : colorScheme.disabledColor, sizing, composer).getValue()), style, content, composer, 0);
+                    ItemActionsCalls.provideContentStyle(ColorValue.unbox(ItemActionsCalls.animateColor(finished ? complete ? colorScheme.activeColor : colorScheme.inactiveColor : colorScheme.disabledColor, sizing, composer, 0).getValue()), style, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,14 +170,14 @@ public final class ItemActionsContent implements Combiner {
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.instance;
-                    DefaultValueFactory2 factory = ChipDefaults2.FACTORY;
+                    Function0 factory = ChipDefaults2.FACTORY;
                     // complete comes from isDownloaded. The downloaded layout shows a label row,
                     // while the other layout shows task details.
                     if (complete) {
                         composer.startReplaceGroup(598420680);
                         Modifier modifier = SizeModifier.fillWidth(identityModifier, 1.0f);
                         SpacedArrangement paddingSpec = new SpacedArrangement(4.0f, true, new ThrowingHelper(3));
-                        cy alignment = LayoutKind.START;
+                        Alignment.Horizontal alignment = LayoutKind.START;
                         MeasurePolicy policy = PaddingFactory.measurePolicy(paddingSpec, alignment, composer, 6);
                         // Node setup order matters: start the node with g0, then create it with
                         // factory while inserting (S) or reuse it with p0. After that, set the
@@ -199,13 +203,13 @@ public final class ItemActionsContent implements Combiner {
                         String status = task.statusText;
                         // A status equal to the localized "Completed" is treated as absent, like a
                         // null one or one for which od6.v0 holds. The same test is then applied to
-                        // task.state as a fallback.
+                        // task.origin (TaskInfo's sixth field) as a fallback.
                         if (status == null || od6.v0(status) || status.equals(ResultUtils.localized("已完成", "Completed", "完了", "완료", "已完成"))) {
                             status = null;
                         }
                         if (status == null) {
-                            status = task.state;
-                            if (od6.v0(status) || status.equals(ResultUtils.localized("已完成", "Completed", "完了", "완료", "已完成"))) {
+                            status = task.origin;
+                            if (status == null || od6.v0(status) || status.equals(ResultUtils.localized("已完成", "Completed", "完了", "완료", "已完成"))) {
                                 status = null;
                             }
                         }
@@ -221,7 +225,7 @@ public final class ItemActionsContent implements Combiner {
                         // structure stays the same whether labels exist or not.
                         if (!labels.isEmpty()) {
                             composer.startReplaceGroup(-1719145116);
-                            PreviewComponents.labelRow(labels, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getLabelMedium(), colors.mutedColor, composer, 0, 2);
+                            PreviewComponents.tagRow(labels, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getLabelMedium(), colors.mutedColor, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1718893334);
@@ -249,7 +253,7 @@ public final class ItemActionsContent implements Combiner {
                         ComposerUpdate.initialize(composer);
                         ComposerUpdate.set(setModifier, composer, materialized);
                         TextRow.text(task.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(ContextKey.LOCAL_THEME)).typography.getTitleMedium(), composer, 0, 24960, 110590);
-                        ComposeHelpers2.taskDetails(task, finished, SizeModifier.fillWidth(identityModifier, 1.0f), true, composer, 3464);
+                        TaskProgressDetails.showTaskProgress(task, finished, SizeModifier.fillWidth(identityModifier, 1.0f), true, composer, 3464);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -259,7 +263,7 @@ public final class ItemActionsContent implements Combiner {
                 return unit;
             }
             default: {
-                Item3 item = (Item3) delegate;
+                TabItem item = (TabItem) delegate;
                 String message = (String) result;
                 String name = (String) extra;
                 Composer composer = (Composer) composerArg;

@@ -99,7 +99,7 @@ fun MediaTabBody(
             }
         }
         when {
-            feedOpen -> ClipFeedList(feed!!, playClip, state.muted)
+            feedOpen -> ClipFeedList(feed!!, playClip, state.muted, page, onOpen)
             view == MediaView.GALLERY -> GalleryGrid(page.fileController, path, showImages, previewState, onOpen)
             view == MediaView.LIBRARY -> MediaLibraryList(app, browser, path.lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id, onOpen)
             else -> FilesTabBody(page, route, backStack, onOpen)
@@ -178,10 +178,14 @@ private fun GalleryPreview(file: FileStat) {
  * The clips feed in its smallest form (the feed's pager, VideoFeedContent, does not compile): the
  * first commit's controls overlay (PlayerOverlayKt.controlsOverlay: the feed's folder, mute and
  * Close feed) over the queued clips by the feed's label for their file and their start; a clip
- * plays in the player from its start (playFromFeed).
+ * plays in the player from its start (playFromFeed). Under each clip whose file is known, its bottom
+ * bar (ClipActions).
  */
 @Composable
-private fun ClipFeedList(feed: ClipFeedController, playClip: Function2<Any?, Any?, Any?>, muted: MutableState<Boolean>) {
+private fun ClipFeedList(
+    feed: ClipFeedController, playClip: Function2<Any?, Any?, Any?>, muted: MutableState<Boolean>, page: FilePage,
+    onOpen: (FileStat) -> Unit,
+) {
     val clips = feed.getQueue() + feed.getPlaylist()
     // The pager's other controls (auto-advance, fullscreen, hide controls, landscape) are lost with
     // it: no callback, so the overlay leaves them out.
@@ -196,11 +200,39 @@ private fun ClipFeedList(feed: ClipFeedController, playClip: Function2<Any?, Any
             Text("$label  ${clock(clip.startMs)}", Modifier.fillMaxWidth().clickable(enabled = file != null) {
                 playClip.invoke(file, clip.startMs)
             }.padding(horizontal = 16.dp, vertical = 12.dp))
+            if (file != null) ClipActions(clip, file, page, feed, onOpen)
         }
         if (clips.isEmpty() && feed.getFetching()) {
             item { Text(ResultUtils.localized("加载中…", "Loading…", "読み込み中…", "불러오는 중…", "載入中…"), Modifier.padding(16.dp)) }
         }
     }
+}
+
+/**
+ * A clip's bottom bar, the first commit's PlayerOverlayKt.playerBottomBar (the clip's start, and its
+ * actions: ItemActionsContent kind 0): Favorite stars or unstars the file through the drive
+ * repository, Play full video opens it in the player (onOpen), Show in drive opens the folder that
+ * holds it in the Files tab's page and closes the feed. No heading: the row above names the clip.
+ */
+@Composable
+private fun ClipActions(clip: ClipRequest, file: FileStat, page: FilePage, feed: ClipFeedController, onOpen: (FileStat) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val repository = page.viewModel.repository
+    var starred by remember(file.id) { mutableStateOf(file.isStarred()) }
+    PlayerOverlayKt.playerBottomBar(
+        clip, clip.startMs, null, starred,
+        ResourceProvider { scope.launch { if (repository.setStarred(listOf(file.id), !starred, emptyMap()).isSuccess) starred = !starred } },
+        ResourceProvider { onOpen(file) },
+        ResourceProvider {
+            scope.launch {
+                // The folder's chain from the folder tree, as My shares' Show in drive opens it.
+                val chain = repository.loadFolderTree(file.parentId).getOrNull() as List<*>? ?: return@launch
+                page.viewModel.cache.replaceList(chain)
+                feed.reset()
+            }
+        },
+        true, false, Modifier, currentComposer, 0,
+    )
 }
 
 /**

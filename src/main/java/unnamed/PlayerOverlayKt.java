@@ -81,7 +81,6 @@ import unnamed.PlayerOverlayLambdas.ScrimBoxLambda;
 import unnamed.PlayerOverlayLambdas.LabeledIconLambda;
 import unnamed.PlayerOverlayLambdas.StatusLambda;
 import unnamed.PlayerOverlayLambdas.CaptionLambda;
-import unnamed.PlayerOverlayLambdas.BoxLambda;
 import unnamed.PlayerOverlayLambdas.OverlayLambda;
 import unnamed.PlayerOverlayLambdas.FadeSpecLambda;
 import unnamed.PlayerOverlayLambdas.EpisodeInfoLambda;
@@ -362,7 +361,7 @@ public abstract class PlayerOverlayKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // wide is not captured by the content lambda; it only chooses between the row layout
             // and the column layout below.
-            ComposableLambda composableContent = ComposableLambdas.composableLambda(1964818801, new BoxLambda(active, onClick, compact, onClick2, onClick3, 0), composer);
+            ComposableLambda composableContent = ComposableLambdas.composableLambda(1964818801, new ItemActionsContent(active, onClick, compact, onClick2, onClick3, 0), composer);
             Modifier.Companion companion = ModifierCompanion.instance;
             Function0 nodeFactory = ChipDefaults2.nodeFactory;
             // Wide screens lay the buttons out in a row with 12 spacing, centred vertically.

@@ -135,50 +135,6 @@ public final class PlayerOverlayLambdas {
         }
     }
 
-    /**
-     * The bottom bar's buttons (ItemActionsContent kind 0, whose merged class stays out): Favorite,
-     * Play full video and Show in drive, each an icon over its label.
-     */
-    public static final class BoxLambda implements Function2 {
-        public final boolean active;
-        public final ResourceProvider onFavorite;
-        public final boolean compact;
-        public final ResourceProvider onPlay;
-        public final ResourceProvider onShowInDrive;
-
-        public BoxLambda(boolean active, ResourceProvider onFavorite, boolean compact, ResourceProvider onPlay, ResourceProvider onShowInDrive, int kind) {
-            this.active = active;
-            this.onFavorite = onFavorite;
-            this.compact = compact;
-            this.onPlay = onPlay;
-            this.onShowInDrive = onShowInDrive;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ImageVector icon = active ? PlayerOverlayCalls.favoritedIcon : PlayerOverlayCalls.favoriteIcon;
-                String label = active
-                        ? ResultUtils.localized("\u5df2\u6536\u85cf", "Favorited", "\u304a\u6c17\u306b\u5165\u308a\u767b\u9332\u6e08\u307f", "\uc990\uaca8\ucc3e\uae30 \ucd94\uac00\ub428", "\u5df2\u6536\u85cf")
-                        : ResultUtils.localized("\u6536\u85cf", "Favorite", "\u304a\u6c17\u306b\u5165\u308a", "\uc990\uaca8\ucc3e\uae30", "\u6536\u85cf");
-                // A favorite takes the theme's accent; default bit 16 leaves the others their tint.
-                if (active) {
-                    long tint = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.current)).colors);
-                    PlayerOverlayKt.iconLabel(icon, label, onFavorite, compact, tint, composer, 0, 0);
-                } else {
-                    PlayerOverlayKt.iconLabel(icon, label, onFavorite, compact, 0L, composer, 0, 16);
-                }
-                PlayerOverlayKt.iconLabel(PlayerOverlayCalls.playIcon, ResultUtils.localized("\u64ad\u653e\u5168\u7247", "Play full video", "\u672c\u7de8\u3092\u518d\u751f", "\uc804\uccb4 \uc7ac\uc0dd", "\u64ad\u653e\u5168\u7247"), onPlay, compact, 0L, composer, 0, 16);
-                PlayerOverlayKt.iconLabel(PlayerOverlayCalls.driveIcon, ResultUtils.localized("\u5728\u7f51\u76d8\u4e2d\u663e\u793a", "Show in drive", "\u30c9\u30e9\u30a4\u30d6\u3067\u8868\u793a", "\ub4dc\ub77c\uc774\ube0c\uc5d0\uc11c \ubcf4\uae30", "\u5728\u96f2\u7aef\u786c\u789f\u4e2d\u986f\u793a"), onShowInDrive, compact, 0L, composer, 0, 16);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     public static final class OverlayLambda implements Function2 {
         public final boolean active;
         public final ResourceProvider onClick;
