@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.ClipStreamSource as SubtitleResult
 
 /**
  * Preloads the byte ranges a clip needs and, when available, resolves the clip's

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
-import unnamed.OpenedClip as SubtitleResult
+import unnamed.ClipDurationResolver as SubtitleResult
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipPreloader(

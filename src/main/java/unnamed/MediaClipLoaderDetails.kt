@@ -38,7 +38,7 @@ suspend fun MediaClipLoader.getCachedItem(session: ClientSession, key: String): 
  * priority and keepAlive its first end flag (ClipPreloader.setKeepAlive sets it later).
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAlive: Boolean): OpenedClip {
+suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAlive: Boolean): ClipDurationResolver {
     val session = getSession()
     val detail = getCachedItem(session, clip.fileId) ?: resolveArchived(session, clip.fileId)
     val media = (detail.medias as List<MediaVariant>).firstOrNull {
@@ -51,7 +51,7 @@ suspend fun MediaClipLoader.load(clip: Clip, visibility: AppVisibility, keepAliv
     source.controller.priority = visibility
     source.setEndOfStream(keepAlive)
     // bit_rate is in bits per second; the preloader counts bytes per millisecond.
-    return OpenedClip(source, video.bitRate / 8000.0, null, video.duration * 1000L)
+    return ClipDurationResolver(source, source.url, false, clip.startMs, video.bitRate / 8000.0)
 }
 
 // The stream a clip plays from: the URL the player opens, the proxy session over it, its read-ahead
@@ -64,6 +64,9 @@ interface ClipStreamSource : AutoCloseable {
     fun setTimeout(limit: Long)
 
     fun setEndOfStream(value: Boolean)
+
+    // ClipDurationResolver's name for the proxy session, which it asks to prefetch a clip's byte ranges.
+    val cache: ClipStreamController get() = controller
 }
 
 // The proxy session of a clip's stream: its priority and the readers it keeps open.
@@ -71,27 +74,20 @@ interface ClipStreamController {
     var priority: AppVisibility
 
     fun snapshotSources(): List<ByteSource>
+
+    // The source the session reads (its size) and its prefetch of byte ranges.
+    val source: SizedCloseable
+
+    suspend fun prefetchList(list: List<LongRange>, priority: AppVisibility, integer: Int?)
 }
 
-/**
- * One clip opened for the feed's player (ClipPreloader names it SubtitleResult): its stream source,
- * the media's bytes per millisecond, a result that needs no prefetch, and the clip's duration in ms.
- * resolveDuration is the preloader's prefetch: the proxy's source has no read-ahead (the engine is
- * lost, see LinkRangeSource), so it gives the media's duration at once.
- */
-class OpenedClip(
-    val source: ClipStreamSource?,
-    val speedFactor: Double,
-    val preloaded: Any?,
-    private val durationMs: Long,
-) {
-    suspend fun resolveDuration(): Long = durationMs
-
-    // Stops the clip's proxy (ClipPreloader.cancelJob).
-    fun close() {
-        source?.close()
-    }
-}
+// ClipPreloader's names for a loaded clip's members (it names ClipDurationResolver SubtitleResult):
+// its stream source, bytes per millisecond, a result that needs no prefetch (none of the feed's
+// clips is read directly) and the prefetch, at the priority the clip's stream has now.
+val ClipDurationResolver.source: ClipStreamSource? get() = parent
+val ClipDurationResolver.speedFactor: Double get() = byteRate
+val ClipDurationResolver.preloaded: Any? get() = null
+suspend fun ClipDurationResolver.resolveDuration() = preload(parent?.controller?.priority ?: AppVisibility.FOREGROUND)
 
 /**
  * A clip's stream source over its local proxy: the controller is the proxy's MediaProxySession, the
@@ -111,6 +107,11 @@ internal class ClipProxySource(private val proxy: LocalStreamProxy) : ClipStream
             }
 
         override fun snapshotSources(): List<ByteSource> = session.snapshotSources()
+
+        override val source: SizedCloseable get() = session.source
+
+        override suspend fun prefetchList(list: List<LongRange>, priority: AppVisibility, integer: Int?) =
+            session.prefetchList(list, priority, integer)
     }
 
     override fun setTimeout(limit: Long) {

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-// Job 38: a clip the feed queued, opened through ClipPreloader over the container's MediaClipLoader,
-// plays from a local proxy over its 720P link; a ranged request to it gives back the file's bytes,
-// and clearing the preloader stops the proxy.
+// Job 38: a clip the feed queued, opened through ClipPreloader over the container's MediaClipLoader
+// and prefetched, plays from a local proxy over its 720P link; a ranged request to it gives back the
+// file's bytes, and clearing the preloader stops the proxy.
 @RunWith(RobolectricTestRunner::class)
 class ClipStreamTest {
     @Test
@@ -49,6 +49,8 @@ class ClipStreamTest {
                     ShadowLooper.idleMainLooper()
                     delay(50)
                 }
+                // The preloader's prefetch (ClipDurationResolver) finishes within its limit.
+                assertTrue(preloader.prefetchClip(clip, job.getCompleted()))
                 val url = job.getCompleted().source!!.url
                 assertTrue(url, url.startsWith("http://127.0.0.1:"))
 
