@@ -55,6 +55,8 @@ public final class DriveTabManager {
     public final StateFlow items;
     public final StateFlow tabList;
     public final StateFlow selectedTabFlow;
+    // The recent folders the path bar shows (FolderBrowserContent).
+    public final FolderList folders = new FolderList();
 
     public DriveTabManager(DriveRepository repository) {
         this.repository = repository;
@@ -339,5 +341,22 @@ public final class DriveTabManager {
     public final Object restoreState(kotlin.coroutines.Continuation continuation) {
         // Body lost with the slice: what the active tab restores is not known; nothing is restored.
         return Boolean.FALSE;
+    }
+
+    /** Drops the recent folders whose chain starts at the given key (the path bar's removal). */
+    public final void removeRecentFolder(String key) {
+        MutableStateFlow state = folders.state;
+        Object current;
+        List remaining;
+        // Rebuilt from the current value, retried if another writer changed it in between.
+        do {
+            current = state.getValue();
+            remaining = new ArrayList();
+            for (Object group : (List) current) {
+                if (!key.equals(((PathSegment) ((List) group).get(0)).id)) {
+                    remaining.add(group);
+                }
+            }
+        } while (!state.compareAndSet(current, remaining));
     }
 }

@@ -50,7 +50,8 @@ import io.github.nihildigit.pikpak.FileStat
  * toolbar row: the sort choice and, while the clipboard holds a copy or a cut, Paste, then New folder,
  * Search, Undo and, in the Trash, Empty trash (FilesToolbarActions); under it the search bar while the
  * search is on (FilesSearchBar) with its type filter (FilesTypeFilter). Under the toolbar, the open
- * folder's breadcrumbs (FilesBreadcrumbs); the list is a grid while the driveViewMode setting says so.
+ * folder's path bar (FolderBrowserContent: its crumbs and Go to path); the list is a grid while the
+ * driveViewMode setting says so.
  * The file menu's Select starts a selection (a row's tap then checks it) with its bar
  * (FilesSelectionBar: Batch rename). With the back stack given, leaving a library's chain pops its
  * route (leaveLibrary). The toolbar's Upload entries (FilesUploadActions), Open local folder
@@ -61,7 +62,7 @@ import io.github.nihildigit.pikpak.FileStat
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (FileStat) -> Unit) {
+fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: TaskStore?, onOpen: (FileStat) -> Unit) {
     val browser = page.viewModel
     LaunchedEffect(page) {
         browser.refreshCurrentFolder(true, false)
@@ -79,12 +80,24 @@ fun FilesTabBody(page: FilePage, route: Any?, backStack: TaskStore?, onOpen: (Fi
         browser.hasActiveSource()
         leaveLibrary(route, backStack, (chain as List<PathSegment>).dropLast(1))
     }
+    // A crumb of the path bar that leaves a library's chain pops its route as back does (leaveLibrary).
+    var inLibrary by remember(route) { mutableStateOf(false) }
+    LaunchedEffect(chain, route) {
+        val library = (route as? Library2)?.let { PathFactory.parse(it.libraryId) }
+        val holds = library != null && (chain as List<PathSegment>).any { it.id == library.id }
+        if (inLibrary && !holds) leaveLibrary(route, backStack, chain as List<PathSegment>)
+        inLibrary = holds
+    }
     var menuFor by remember { mutableStateOf<FileStat?>(null) }
     val selection = remember(page) { mutableStateListOf<FileStat>() }
     Column(Modifier.fillMaxSize()) {
         FilesToolbar(browser)
         FindDuplicatesEntry(page)
-        FilesBreadcrumbs(browser, route, backStack)
+        // The path bar (FolderBrowserContent): the open folder's crumbs and Go to path. Its recent and
+        // pinned folders, bookmarks, sort order and selected id come from lost parts of the screen.
+        FolderBrowserContent(tabs, browser, browser.cache, null, null, null, chain as List<*>,
+            remember { mutableStateOf(emptyList<Any?>()) }, remember { mutableStateOf(emptyList<Any?>()) },
+            PathBarScope { Modifier.fillMaxWidth() }).combine(currentComposer, 0)
         FilesSearchBar(browser)
         FilesTypeFilter(browser)
         FilesSelectionBar(browser, selection)
@@ -155,7 +168,6 @@ private fun FilesToolbar(browser: FileListViewModel) {
         FilesToolbarActions(browser)
         FilesUploadActions(browser)
         OpenLocalFolderEntry(browser)
-        GoToPathEntry(browser)
         ViewModeEntries(driveViewMode())
     }
 }

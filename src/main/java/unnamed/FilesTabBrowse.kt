@@ -5,17 +5,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dev.evvorio.PikoApplication
@@ -23,36 +19,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The Files tab's browsing pieces in their smallest form (the first commit's top bar, its address
- * bar FolderBrowserContent and its chips are lost or out of the build): the breadcrumb row of the
- * open folder's chain, Go to path, the search's type filter and the list/grid switch.
+ * The Files tab's browsing pieces in their smallest form (the first commit's top bar and its chips
+ * are lost or out of the build): the search's type filter and the list/grid switch; the breadcrumbs
+ * and Go to path are the path bar's (FolderBrowserContent).
  */
-
-/**
- * The open folder's chain, root first (PathNames names the root). A tap on a crumb other than the
- * last goes back to it as the address bar's breadcrumb click does (ItemStateHolder's
- * updateFolderStack, the chain cut after that crumb).
- */
-@Composable
-fun FilesBreadcrumbs(browser: FileListViewModel, route: Any?, backStack: TaskStore?) {
-    val chain by browser.cache.getItemsFlow().collectAsState()
-    val crumbs = chain as List<PathSegment>
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-        crumbs.forEachIndexed { index, crumb ->
-            // Each crumb after the root carries its separator: "› name".
-            val label = (if (index > 0) "\u203a " else "") + PathNames.displayName(crumb)
-            if (index == crumbs.size - 1) {
-                Text(label, Modifier.padding(vertical = 12.dp, horizontal = 4.dp))
-            } else {
-                TextButton({
-                    val kept = crumbs.subList(0, index + 1).toList()
-                    browser.cache.replaceList(kept)
-                    leaveLibrary(route, backStack, kept)
-                }) { Text(label) }
-            }
-        }
-    }
-}
 
 /**
  * A library route (Library2) opened the library in the chain; once the chain no longer holds the
@@ -63,36 +33,6 @@ fun leaveLibrary(route: Any?, backStack: TaskStore?, chain: List<PathSegment>) {
     val library = (route as? Library2)?.let { PathFactory.parse(it.libraryId) } ?: return
     if (backStack != null && chain.none { it.id == library.id }) {
         popBackStackSafe(backStack)
-    }
-}
-
-/**
- * Go to path (the palette's entry, FolderMenu's label): a path typed as the address bar takes it,
- * opened through the view model's goToPath (openPath: resolved from the open folder's chain; an
- * unknown path shows the view model's message).
- */
-@Composable
-fun GoToPathEntry(browser: FileListViewModel) {
-    var typing by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    val label = ResultUtils.localize("转到路径", "Go to path", "パスへ移動", "경로로 이동", "前往路徑")
-    TextButton({ typing = true }) { Text(label) }
-    if (typing) {
-        var path by remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { typing = false },
-            confirmButton = {
-                TextButton({
-                    typing = false
-                    scope.launch { browser.openPath(path) }
-                }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
-            },
-            dismissButton = {
-                TextButton({ typing = false }) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) }
-            },
-            title = { Text(label) },
-            text = { OutlinedTextField(path, { path = it }, singleLine = true) },
-        )
     }
 }
 

@@ -21,9 +21,9 @@ public final class FolderBrowserContent implements Combiner {
     public final java.util.List breadcrumbs;
     public final MutableState recentFolders;
     public final MutableState pinnedFolders;
-    public final Focus pathScope;
+    public final PathBarScope pathScope;
 
-    public FolderBrowserContent(DriveTabManager session, FileListViewModel navigator, ItemStateHolder folderState, SaveStateController bookmarks, MultiItemActionController sortOrder, Long selectedId, java.util.List breadcrumbs, MutableState recentFolders, MutableState pinnedFolders, Focus pathScope) {
+    public FolderBrowserContent(DriveTabManager session, FileListViewModel navigator, ItemStateHolder folderState, SaveStateController bookmarks, MultiItemActionController sortOrder, Long selectedId, java.util.List breadcrumbs, MutableState recentFolders, MutableState pinnedFolders, PathBarScope pathScope) {
         this.session = session;
         this.navigator = navigator;
         this.folderState = folderState;
@@ -46,7 +46,7 @@ public final class FolderBrowserContent implements Combiner {
         // false). When the call returns false, nothing is built and composer.X() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final DriveTabManager driveTabManager = this.session;
-            final State rememberValueState = AppUtils.rememberValueState(driveTabManager.folders.state, composer);
+            final State rememberValueState = FlowStates.collectAsState(driveTabManager.folders.state, composer);
             final java.util.List value = (List) this.recentFolders.getValue();
             final FileListViewModel folderBrowserState = this.navigator;
             final boolean action3Changed = composer.changedInstance(folderBrowserState);
@@ -71,7 +71,7 @@ public final class FolderBrowserContent implements Combiner {
             if (folderStateChanged || cacheTargetObj2 == companion) {
                 // The name and JVM descriptor describe updateFolderStack taking a List and
                 // returning void. Keep them in step if that method's signature changes.
-                cacheTargetObj2 = new ActionDispatcher3(1, folderStateHolder, ItemStateHolder.class, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V", 0, 21);
+                cacheTargetObj2 = new PathBarAction(1, folderStateHolder, ItemStateHolder.class, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V", 0, 21);
                 composer.updateRememberedValue(cacheTargetObj2);
             }
             final Function1 updateFolderStack = (Function1) (FunctionReferenceBase) cacheTargetObj2;
@@ -83,21 +83,21 @@ public final class FolderBrowserContent implements Combiner {
                 // The Continuation parameter in these descriptors marks goToPath,
                 // addressCompletions and subfoldersOf as suspend functions. That is why they are
                 // held as two-argument Combiners rather than Function1.
-                cacheTargetObj3 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "goToPath", "goToPath(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
+                cacheTargetObj3 = new PathBarCall(2, folderBrowserState, FileListViewModel.class, "goToPath", "goToPath(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 composer.updateRememberedValue(cacheTargetObj3);
             }
             final Combiner goToPath = (Combiner) (FunctionReferenceBase) cacheTargetObj3;
             final boolean completionsChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj4 = composer.rememberedValue();
             if (completionsChanged || cacheTargetObj4 == companion) {
-                cacheTargetObj4 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "addressCompletions", "addressCompletions(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                cacheTargetObj4 = new PathBarCall(2, folderBrowserState, FileListViewModel.class, "addressCompletions", "addressCompletions(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 composer.updateRememberedValue(cacheTargetObj4);
             }
             final Combiner addressCompletions = (Combiner) (FunctionReferenceBase) cacheTargetObj4;
             final boolean subfoldersChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj5 = composer.rememberedValue();
             if (subfoldersChanged || cacheTargetObj5 == companion) {
-                cacheTargetObj5 = new FolderMapRef(2, folderBrowserState, FileListViewModel.class, "subfoldersOf", "subfoldersOf-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                cacheTargetObj5 = new PathBarCall(2, folderBrowserState, FileListViewModel.class, "subfoldersOf", "subfoldersOf-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 composer.updateRememberedValue(cacheTargetObj5);
             }
             final Combiner subfoldersOf = (Combiner) (FunctionReferenceBase) cacheTargetObj5;
@@ -109,7 +109,7 @@ public final class FolderBrowserContent implements Combiner {
             final boolean openPinnedChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj6 = composer.rememberedValue();
             if (openPinnedChanged || cacheTargetObj6 == companion) {
-                cacheTargetObj6 = new ActionDispatcher3(1, folderBrowserState, FileListViewModel.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
+                cacheTargetObj6 = new PathBarAction(1, folderBrowserState, FileListViewModel.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
                 composer.updateRememberedValue(cacheTargetObj6);
             }
             final Function1 openPinned = (Function1) (FunctionReferenceBase) cacheTargetObj6;
@@ -120,7 +120,7 @@ public final class FolderBrowserContent implements Combiner {
             if (sessionChanged || cacheTargetObj7 == companion) {
                 // Bound to session, not the navigator, so its rebuild check looks at
                 // driveTabManager.
-                cacheTargetObj7 = new ActionDispatcher3(1, driveTabManager, DriveTabManager.class, "removeRecentFolder", "removeRecentFolder(Ljava/lang/String;)V", 0, 23);
+                cacheTargetObj7 = new PathBarAction(1, driveTabManager, DriveTabManager.class, "removeRecentFolder", "removeRecentFolder(Ljava/lang/String;)V", 0, 23);
                 composer.updateRememberedValue(cacheTargetObj7);
             }
             final Function1 removeRecentFolder = (Function1) (FunctionReferenceBase) cacheTargetObj7;

@@ -128,7 +128,7 @@ public final class MainTabContent implements Function4 {
             // A video opens in the player as the scaffold's playFromFeed does (openCompletedDownload), an
             // image in the viewer; a library route on top (Trash, Starred, ...) opens that library in the tab.
             // Above the list, the gallery, clips feed and media library views (MediaTabBody).
-            MediaTabBodyKt.MediaTabBody(page, top, app, clipFeed, previewState, new MoveAndPlayReference(app, files, host, backStack), backStack, file -> {
+            MediaTabBodyKt.MediaTabBody(page, top, app, tabs, clipFeed, previewState, new MoveAndPlayReference(app, files, host, backStack), backStack, file -> {
                 // An image opens in the image viewer (previewState).
                 if (MediaTypes2.isImageFile(file)) {
                     ImageViewerKt.openImage(previewState, page, file);

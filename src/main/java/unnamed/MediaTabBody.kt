@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun MediaTabBody(
-    page: FilePage, route: Any?, app: AppContainer, feed: ClipFeedController?, previewState: MutableState<Any?>,
+    page: FilePage, route: Any?, app: AppContainer, tabs: DriveTabManager, feed: ClipFeedController?, previewState: MutableState<Any?>,
     playClip: Function2<Any?, Any?, Any?>, backStack: TaskStore?, onOpen: (FileStat) -> Unit,
 ) {
     val browser = page.viewModel
@@ -102,7 +102,7 @@ fun MediaTabBody(
             feedOpen -> ClipFeedList(feed!!, playClip, state.muted, page, onOpen)
             view == MediaView.GALLERY -> GalleryGrid(page.fileController, path, showImages, previewState, onOpen)
             view == MediaView.LIBRARY -> MediaLibraryList(app, browser, path.lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id, onOpen)
-            else -> FilesTabBody(page, route, backStack, onOpen)
+            else -> FilesTabBody(page, route, tabs, backStack, onOpen)
         }
     }
 }

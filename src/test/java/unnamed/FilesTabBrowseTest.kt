@@ -6,17 +6,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
-// Job 17 from the Files tab: the breadcrumbs go back to a folder of the chain and to the root, and Go to
-// path opens a typed path.
+// Job 17 from the Files tab: the path bar's breadcrumbs go back to a folder of the chain and to the root
+// (Go to path: PathBarUiTest).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabBrowseTest {
-    private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-
     @Test
-    fun breadcrumbsAndGoToPath() = withMainScreen({ drive ->
+    fun breadcrumbsGoBack() = withMainScreen({ drive ->
         drive.createFolder("", "Trips").getOrThrow()
         val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
         drive.createFolder(trips, "Rome").getOrThrow()
@@ -35,11 +32,5 @@ class FilesTabBrowseTest {
         assertTrue(waitFor { shown("Rome") && !shown("forum.txt") })
         click(main()!!, "My drive")
         assertTrue(waitFor { shown("Trips") && !shown("Rome") })
-
-        click(main()!!, "Go to path")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "OK") } != null })
-        typeInto(dialog()!!, 0, "/Trips/Rome")
-        click(dialog()!!, "OK")
-        assertTrue(waitFor { shown("forum.txt") && shown("\u203a Rome") })
     }
 }

@@ -8,8 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 17 from the Files tab: the Trash opened from the command palette is left with back, and the
-// palette's Trash opens it again (its route left the main screen's back stack with the library).
+// Job 17 from the Files tab: the Trash opened from the command palette is left with back or the root's
+// crumb, and the palette's Trash opens it again (its route left the main screen's back stack with the
+// library).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabLibraryBackTest {
@@ -30,10 +31,11 @@ class FilesTabLibraryBackTest {
             val main = { composeRoot(activity.window.decorView) }
             assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
 
-            repeat(2) {
+            repeat(3) {
                 openLibraryFromPalette(activity, "trash", DriveLibrary.TRASH)
                 assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
-                activity.onBackPressedDispatcher.onBackPressed()
+                // Left with back the first time, then with the path bar's root crumb.
+                if (it == 0) activity.onBackPressedDispatcher.onBackPressed() else click(main()!!, "My drive")
                 assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
             }
         } finally {

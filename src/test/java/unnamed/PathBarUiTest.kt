@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import io.github.nihildigit.pikpak.listFolder
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 17 from the Files tab: the path bar's Go to path takes a typed path, completes it from the drive
+// cache, and Enter opens the folder.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PathBarUiTest {
+    @Test
+    fun typedPathOpensTheFolder() = withMainScreen({ drive ->
+        drive.createFolder("", "Trips").getOrThrow()
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+        drive.upload(trips, "rome.txt", ByteArray(5)).getOrThrow()
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Go to path")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+        typeInto(main()!!, 0, "/Tr")
+        assertTrue(waitFor { shown("/Trips") })
+        click(main()!!, "/Trips")
+        textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(waitFor { shown("rome.txt") && shown("\u203a Trips") })
+    }
+}
