@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,11 +39,11 @@ public final class ExpandableSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((d83) obj, (Composer) obj2, (Integer) obj3);
+        invoke((LazyGridItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return z07.a;
     }
 
-    private void invoke(d83 scope, Composer composer, int i) {
+    private void invoke(LazyGridItemScope scope, Composer composer, int i) {
         int i2 = i;
         scope.getClass();
         // When the caller left the scope's change bits unset, the composer is asked: 4 means
@@ -51,10 +55,10 @@ public final class ExpandableSectionContent implements Function3 {
         // the group is skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier companion = gq3.h;
-            Modifier rowModifier = u26.h(ComposeUtils3.y0(ComposeUtils3.y0(d83.a(scope, u26.e(companion, 1.0f)), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 0.0f, 0.0f,
+            Modifier rowModifier = u26.h(ComposeUtils3.y0(ComposeUtils3.y0(ItemScope.itemModifier(scope, u26.e(companion, 1.0f)), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 0.0f, 0.0f,
                     13), 40.0f, 0.0f, 2);
-            dy verticalAlignment = eo2.t;
-            cp arrangement = tx0.a;
+            Alignment.Vertical verticalAlignment = eo2.t;
+            Arrangement.Horizontal arrangement = tx0.a;
             MeasurePolicy measurePolicy = ti5.a(arrangement, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -62,7 +66,7 @@ public final class ExpandableSectionContent implements Function3 {
             oo0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zd2 nodeFactory = ChipDefaults2.Z;
+            Function0 nodeFactory = ChipDefaults2.Z;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {

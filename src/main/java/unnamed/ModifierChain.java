@@ -53,6 +53,21 @@ public final class ModifierChain {
     }
 
     /**
+     * A Transfers row's own actions, when it is not one of several selected (SelectionActionsMenu's
+     * per-item path; the first commit's row menus are lost): the row's controls. Of the screen's
+     * captures only the item and the task list model are read.
+     */
+    public static java.util.List defaultActions(SupportSlot appBar, Producer haptics, AppContainer theme,
+            DetailPanelModel layout, Function1 onBack, Function1 onClose, Function1 onHelp, Function1 onDismiss,
+            kotlin.jvm.functions.Function2 onCopy, kotlin.jvm.functions.Function2 onDelete,
+            androidx.compose.runtime.MutableState scope, androidx.compose.material3.SnackbarHostState snackbar,
+            kotlinx.coroutines.CoroutineScope navigator, androidx.compose.runtime.snapshots.SnapshotStateList header,
+            androidx.compose.runtime.snapshots.SnapshotStateList footer, androidx.compose.runtime.State selectionState,
+            KeyedValue item, DownloadTaskManager tracker) {
+        return TaskSelectionKt.rowActions(tracker, item);
+    }
+
+    /**
      * The video player screen of a VideoPlayer2 route (LambdaFactory mode 0). Its body is lost;
      * written as PlayerScreenKt.PlayerScreen, whose parameters and changed flags are these.
      */

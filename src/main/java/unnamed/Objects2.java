@@ -12,6 +12,9 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    // The Tasks list's needs-attention action label (a composable singleton; TaskSelection.kt).
+    public static final kotlin.jvm.functions.Function3 S = TaskSelectionKt.getClearFailedLabel();
+
     public static boolean objectsEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

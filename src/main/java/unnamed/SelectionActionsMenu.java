@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SelectionActionsMenu implements ResourceProvider {
-    public final FileStore appBar;
+    public final SupportSlot appBar;
     public final SnackbarHostState resourceProvider;
     public final DetailPanelModel layout;
     public final AppContainer theme;
@@ -36,7 +36,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
     public final ResourceProvider onPause;
     public final ResourceProvider onResume;
 
-    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, SnapshotStateList header, FileStore appBar, SnapshotStateList footer, Function1 onBack, SnackbarHostState resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
+    public SelectionActionsMenu(KeyedValue item, DownloadTaskManager tracker, List selectedItems, ResourceProvider onPause, ResourceProvider onResume, State allItems, MutableState scope, SnapshotStateList header, SupportSlot appBar, SnapshotStateList footer, Function1 onBack, SnackbarHostState resourceProvider, Function1 onClose, Function2 onCopy, DetailPanelModel layout, AppContainer theme, Function1 onHelp, State selectionState, Function2 onDelete, Function1 onDismiss, Producer haptics, CoroutineScope navigator) {
         this.item = item;
         this.tracker = tracker;
         this.selectedItems = selectedItems;
@@ -98,7 +98,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
                         }
                     }
                 }
-                MutableRangeList items = ListsKt.createBuilder();
+                List items = ListsKt.createBuilder();
                 // The pause entry is added only when an onPause handler exists. Its label shows
                 // activeCount, not the selection size: 3 active of 5 selected gives "Pause 3
                 // selected items".
@@ -134,14 +134,14 @@ public final class SelectionActionsMenu implements ResourceProvider {
                     items.add(new ActionItem(ActionIcons.selectAllIcon(), LocalizedText.of("全选", "Select all", "すべて選択", "모두 선택", "全選"), new SelectAllAction(this.tracker, this.allItems, 1), false, ViewAction.Select, null, null, null, null, false, 2024));
                 }
                 // Deselect is bound to the tracker's clearSelection method.
-                items.add(new ActionItem(ListsKt.getCloseIcon(), LocalizedText.of("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取"), new SwitchTask3(0, this.tracker, DownloadTaskManager.class, "clearSelection", "clearSelection()V", 0, 28), false, ViewAction.Select, null, null, null, null, false, 2024));
+                items.add(new ActionItem(ListsKt.getCloseIcon(), LocalizedText.of("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取"), new TaskDeselectAction(this.tracker), false, ViewAction.Select, null, null, null, null, false, 2024));
                 // The delete label uses the full selection size, so 5 selected gives "Delete 5
                 // selected items" whatever their states.
                 items.add(new ActionItem(UiHelpers2.getDeleteIcon(), LocalizedText.of(Helpers.surround("删除所选 ", selectedList.size(), " 项"),
                         Helpers.surround("Delete ", selectedList.size(), " selected items"),
                         Helpers.surround("選択した ", selectedList.size(), " 項目を削除"),
                         Helpers.surround("선택한 ", selectedList.size(), "개 항목 삭제"),
-                        Helpers.surround("刪除所選 ", selectedList.size(), " 項")), new PhaseEventAction(this.tracker, this.scope, 2), true, null, null, null, null, null, false, 2032));
+                        Helpers.surround("刪除所選 ", selectedList.size(), " 項")), new DeleteSelectionRequest(this.tracker, this.scope), true, null, null, null, null, null, false, 2032));
                 // Entries appear in the order they were added: pause, resume, select all,
                 // deselect, delete.
                 return ListsKt.finishBuilder(items);

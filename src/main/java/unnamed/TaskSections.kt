@@ -14,11 +14,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.ClearAll
 import androidx.compose.material.icons.outlined.ExpandMore
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,11 +38,14 @@ import androidx.compose.ui.unit.dp
 // needs-attention action (clearFailedCloud) and the full-width entry (DecoderSupport.addItem).
 
 /**
- * One titled section of the task list: a full-width header with the item count, then one row per
- * item through [rowContent] (called as ItemListContent2 calls it: item, item modifier, index, count).
- * A section with a [onToggle] folds: its rows are listed only while [expanded]. An empty section
- * adds nothing, as the deleted section does. [selected] and [defaults] are the lost body's
- * ($default mask); nothing here reads them.
+ * One titled section of the task list: a full-width header, the first commit's
+ * ExpandableSectionContent (the title chip with the item count; with [onToggle], the Expand /
+ * Collapse completed chevron; with [onAction], its button), then one row per item through
+ * [rowContent] (called as ItemListContent2 calls it: item, item modifier, index, count). A section
+ * with a [onToggle] folds: its rows are listed only while [expanded]. An empty section adds nothing,
+ * as the deleted section does. The section with an action (needs attention) is the one drawn in the
+ * error colours: of the callers' masks only its own passes the parameter after the row content.
+ * [selected] and [defaults] are the lost body's ($default mask); nothing here reads them.
  */
 @Suppress("UNUSED_PARAMETER")
 fun section(
@@ -53,7 +54,9 @@ fun section(
 ) {
     if (items.isEmpty()) return
     scope.item(key = "header:$title", span = { GridItemSpan(maxLineSpan) }, contentType = "header") {
-        TaskSectionHeader(title, items.size, if (onToggle != null) expanded else null, onToggle, onAction)
+        ExpandableSectionContent(
+            onToggle as ResourceProvider?, expanded, onAction as ResourceProvider?, true, onAction != null, title, items
+        ).invoke(this, currentComposer, 0)
     }
     if (onToggle != null && !expanded) return
     // An item can sit in two sections (a group both running and paused), so the key names the section.
@@ -65,11 +68,10 @@ fun section(
 /**
  * A section header as ComposableBlock draws the deleted one: title, item count and, when the
  * section folds ([expanded] not null), a chevron turned up while open; a click on the row folds or
- * unfolds it. [onAction] adds a button at the end (needs attention: clear the failed cloud tasks;
- * its label is lost, "Clear" stands in).
+ * unfolds it.
  */
 @Composable
-fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: Function0<*>?, onAction: Function0<*>?) {
+fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: Function0<*>?) {
     val rotation by animateFloatAsState(if (expanded == true) 180f else 0f, label = "chevron")
     var row = Modifier.fillMaxWidth().padding(top = 8.dp)
     if (onToggle != null) {
@@ -86,10 +88,6 @@ fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: F
         Spacer(Modifier.width(8.dp))
         Text(count.toString(), color = color, style = MaterialTheme.typography.labelMedium)
         Spacer(Modifier.weight(1f))
-        if (onAction != null) {
-            val label = Localization.select("清除", "Clear", "クリア", "지우기", "清除")
-            IconButton(onClick = { onAction.invoke() }) { Icon(Icons.Outlined.ClearAll, label, tint = color) }
-        }
         if (expanded != null) {
             Icon(Icons.Outlined.ExpandMore, null, Modifier.rotate(rotation), tint = color)
         }
@@ -103,7 +101,7 @@ fun TaskSectionHeader(title: String, count: Int, expanded: Boolean?, onToggle: F
 @Composable
 fun DeletedSectionHeader(expanded: Boolean, onToggle: Function0<*>, deleted: List<*>) {
     TaskSectionHeader(
-        Localization.select("已删除", "Deleted", "削除済み", "삭제됨", "已刪除"), deleted.size, expanded, onToggle, null
+        Localization.select("已删除", "Deleted", "削除済み", "삭제됨", "已刪除"), deleted.size, expanded, onToggle
     )
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -70,12 +71,14 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
         completedOpen, ResourceProvider { completedOpen = !completedOpen; Unit },
         deletedOpen, ResourceProvider { deletedOpen = !deletedOpen; Unit }
     )
+    val selection = remember(manager) { TaskSelection(manager) }
     @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider(LocalTaskManager provides manager) {
+    CompositionLocalProvider(LocalTaskManager provides manager, LocalTaskSelection provides selection) {
         Column(Modifier.fillMaxSize()) {
             TasksToolbar(onAddLink)
             LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxWidth().weight(1f), content = sections as LazyGridScope.() -> Unit)
         }
+        DeleteSelectionDialog(selection)
     }
 }
 
@@ -109,15 +112,22 @@ fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope
  * A task row (the rows' composable, ScreenContent over ComposeHelpers2.renderItem, does not compile
  * yet; drawn from TaskRowBody): what the first commit's row mapper (TransferItemMapper) makes of
  * the item, its name, then its status line, progress bar and detail line drawn by the first
- * commit's task progress card (PlaybackCardContent kind 1), and the row's controls
- * (taskRowActions), each a button. An item the mapper has no row for shows its list key.
+ * commit's task progress card (PlaybackCardContent kind 1), and the row's actions (taskRowMenu:
+ * SelectionActionsMenu's list, the selection's while the row is one of several selected, else the
+ * row's controls), each a button. A long press selects the row; while anything is selected, a tap
+ * adds or drops it. An item the mapper has no row for shows its list key.
  */
 @Composable
 fun TaskRow(item: KeyedValue, modifier: Modifier) {
     val manager = LocalTaskManager.current ?: return
     val mapper = remember(manager) { TransferItemMapper(manager, manager.archiveRestoreManager) }
     val info: TaskInfo? = mapper.mapToItem(item)
-    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    val selection = LocalTaskSelection.current ?: return
+    val select = Modifier.combinedClickable(
+        onClick = { if (manager.busyFlow.value) manager.toggleSelection(item.key) },
+        onLongClick = { selectOnLongPress(manager, item.key) }
+    )
+    Column(modifier.then(select).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(info?.name ?: item.key)
         if (info != null) {
             // The status line, progress bar and detail line: the first commit's task progress card
@@ -125,8 +135,8 @@ fun TaskRow(item: KeyedValue, modifier: Modifier) {
             PlaybackCardContent(info, item.key in manager.getSelectedSet(), Modifier.fillMaxWidth(), true, 0).invoke(currentComposer, 0)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            for ((label, run) in taskRowActions(manager, item)) {
-                TextButton(onClick = run) { Text(label) }
+            for (action in taskRowMenu(selection, item)) {
+                TextButton(onClick = { action.onClick.invoke() }) { Text(action.label) }
             }
         }
     }

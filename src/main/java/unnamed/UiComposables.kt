@@ -2048,9 +2048,17 @@ class cw1(
     private val changed: Int,
     private val kind: Int,
 ) : Function2<cf2, Int, Unit> {
+    private var items: List<*> = emptyList<Any?>()
+
+    // Kind 22: the Tasks section header's title chip (ExpandableSectionContent), the title and its items.
+    constructor(title: String, items: List<*>, highlighted: Boolean, kind: Int) : this(title, highlighted, null, 0, kind) {
+        this.items = items
+    }
+
     override fun invoke(composer: cf2, ignored: Int) {
         when (kind) {
             21 -> UiComposables.HintText(text, compact, modifier, composer, ContextUtil.updateChangedFlags(changed or 1))
+            22 -> TaskSectionCalls.title(text, items, composer)
             else -> throw IllegalStateException("cw1 kind $kind")
         }
     }

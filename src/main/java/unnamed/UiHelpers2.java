@@ -146,4 +146,9 @@ public final class UiHelpers2 {
             boolean flag, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GroupSectionCard.GroupSection(title, leading, actions, lines, supporting, key, modifier, flag, onSelect, composer, changed, defaults);
     }
+
+    // The delete icon of the menus (the library's outlined Delete, as the other menu icons).
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

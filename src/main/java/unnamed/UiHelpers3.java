@@ -12,6 +12,11 @@ public final class UiHelpers3 {
     private UiHelpers3() {
     }
 
+    /** Compose's Spacer over the modifier. */
+    public static void l(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     /** The Activity a context wraps, or null when it wraps none. */
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {

@@ -11,4 +11,9 @@ public final class zp {
     public static boolean H(char a, char b, boolean ignoreCase) {
         return CharsKt.equals(a, b, ignoreCase);
     }
+
+    // The outlined expand-more chevron (material icons).
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }
