@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * One class serves five composable calls. kind picks the call in combine, and the four Object
  * slots hold differently typed arguments for each kind.
  */
-public final class ComposableWrapper implements Combiner {
+public final class ComposableWrapper implements Combiner, Function2 {
 
     public final int kind;
 
@@ -90,7 +91,7 @@ public final class ComposableWrapper implements Combiner {
                 ResourceProvider resourceProvider = (ResourceProvider) first;
                 Modifier modifier = (Modifier) second;
                 ResourceProvider secondProvider = (ResourceProvider) third;
-                ComposableContent content = (ComposableContent) fourth;
+                Function2 content = (Function2) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = ContextUtil.updateChangedFlags(changed | 1);
@@ -99,13 +100,13 @@ public final class ComposableWrapper implements Combiner {
             }
             case 3: {
                 String label = (String) first;
-                RequestOptions requestOptions = (RequestOptions) second;
+                Object requestOptions = second;
                 ResourceProvider resourceProvider = (ResourceProvider) third;
                 ImageVector icon = (ImageVector) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = ContextUtil.updateChangedFlags(changed | 1);
-                FolderMapKt.FolderLabel(label, requestOptions, this.flag, resourceProvider, icon, composer, updatedFlags, this.defaultFlags);
+                FolderLabelCall.FolderLabel(label, requestOptions, this.flag, resourceProvider, icon, composer, updatedFlags, this.defaultFlags);
                 return unit;
             }
             // Any kind other than 0 to 3 lands here; the String/boolean seven-argument constructor
@@ -122,6 +123,12 @@ public final class ComposableWrapper implements Combiner {
                 return unit;
             }
         }
+    }
+
+    // As a restart block (ScopeUpdateScope.updateScope) it is called as a Function2 (composer, changed).
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 
     /**

@@ -92,4 +92,10 @@ public final class DriveUtilsKt {
     public static androidx.compose.ui.graphics.vector.ImageVector getFolderIcon() {
         return androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The lost labelled text field (WrapperComposables.kt); ComposableWrapper kind 0 restarts it.
+    public static void LabeledTextField(String label, String placeholder, String hint, boolean isPassword,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledFields.LabeledTextField(label, placeholder, hint, isPassword, onValueChange, composer, changed, defaults);
+    }
 }

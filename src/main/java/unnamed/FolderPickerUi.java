@@ -274,7 +274,7 @@ public abstract class FolderPickerUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableCardRestart(label, modifier2, enabled, icon2, content, $changed, $default));
+            scope.updateScope(new ComposableWrapper(label, modifier2, enabled, icon2, content, $changed, $default, 2));
         }
     }
 
