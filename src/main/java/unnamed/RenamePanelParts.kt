@@ -194,28 +194,89 @@ fun RenameListRow(row: RenameRow, onRowClick: Function1<Any?, Any?>?) {
 
 /**
  * The rule options (the lost AppUtils.renderRenameDialog, in the Files tab's smallest form): the
- * rule's regular-expression form on the whole name ("Find (regular expression)" and "Replace with",
- * $1 to $9 naming the groups, and the view model's template placeholders), and its catalog-code form
+ * rule's regular-expression form ("Find (regular expression)" and "Replace with", $1 to $9 naming
+ * the groups, and the view model's template placeholders) with the recent lists and the counter
+ * (SearchHistoryContent), the part of the name, the entries, the case, the date source and the
+ * switches the rule applies, and its catalog-code form
  * ("Normalize names by catalog code" and, while a MetaTube server is set, "Titles from MetaTube":
  * FileNameUtils.buildFileName with the titles of the view model's scan). The fields take input
  * while the view model is editing; the find field takes focusRequester.
  */
 @Composable
 fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusRequester: FocusRequester, modifier: Modifier) {
-    // The rule works on the whole name, case as written (mask 983 sets matchCase and target).
+    // The rule starts on the whole name, case as written (mask 983 sets matchCase and target).
     LaunchedEffect(model) {
         model.findState.value = RenameOptions.copy(model.findPattern, null, null, true, false, RenameMode.FULL, false, false, null, null, 983)
     }
     val server by PikoApplication.instance.getSessionManager().metaTubeUsername.collectAsState("")
     val error = model.renamer.error
     val byCode = model.hasBatchRenamed.value as Boolean
+    val rule = model.findPattern
+    // Each field of the rule is written by its kind of SearchStateUpdater, as the first commit's
+    // options panel (AppUtils.RenameOptionsPanel, which doesn't build) writes it.
+    val edit = { kind: Int -> { value: Any -> SearchStateUpdater(model, kind).invoke(value); Unit } }
     Column(modifier) {
-        OutlinedTextField(model.findPattern.find, { model.applyFind(it) }, Modifier.fillMaxWidth().focusRequester(focusRequester), enabled = editing, singleLine = true,
+        OutlinedTextField(rule.find, edit(11), Modifier.fillMaxWidth().focusRequester(focusRequester), enabled = editing, singleLine = true,
             isError = error != null,
             label = { Text(ResultUtils.localized("查找（正则表达式）", "Find (regular expression)", "検索（正規表現）", "찾기 (정규식)", "尋找（正規表示式）")) },
-            supportingText = error?.let { { Text(it) } })
-        OutlinedTextField(model.findPattern.replacement, { model.applyReplace(it) }, Modifier.fillMaxWidth(), enabled = editing, singleLine = true,
-            label = { Text(ResultUtils.localized("替换为", "Replace with", "置換後", "바꿀 내용", "取代為")) })
+            supportingText = { Text(findHint(error, rule.find)) },
+            // The recent searches (SearchHistoryContent variant 1).
+            trailingIcon = { SearchHistoryContent(model, editing, 1).combine(currentComposer, 0) })
+        OutlinedTextField(rule.replacement, edit(0), Modifier.fillMaxWidth(), enabled = editing, singleLine = true,
+            label = { Text(ResultUtils.localized("替换为", "Replace with", "置換後", "바꿀 내용", "取代為")) },
+            supportingText = { Text(ResultUtils.localized("\u53ef\u63d2\u5165\u5e8f\u53f7\u3001\u968f\u673a\u5b57\u7b26\u548c\u65e5\u671f",
+                "Insert counters, random text and dates", "\u9023\u756a\u30fb\u30e9\u30f3\u30c0\u30e0\u6587\u5b57\u30fb\u65e5\u6642\u3092\u633f\u5165\u53ef\u80fd",
+                "\ubc88\ud638, \ubb34\uc791\uc704 \ubb38\uc790 \ubc0f \ub0a0\uc9dc \uc0bd\uc785 \uac00\ub2a5", "\u53ef\u63d2\u5165\u5e8f\u865f\u3001\u96a8\u6a5f\u5b57\u5143\u548c\u65e5\u671f")) },
+            // The counter and the recent replacements (SearchHistoryContent variant 0).
+            trailingIcon = { Row { SearchHistoryContent(editing, model).combine(currentComposer, 0) } })
+        RuleOptionRow(ResultUtils.localized("\u5e94\u7528\u4e8e", "Apply to", "\u9069\u7528\u5148", "\uc801\uc6a9 \ub300\uc0c1", "\u5957\u7528\u81f3"), listOf(
+            RenameMode.NAME to ResultUtils.localized("\u4e3b\u540d", "Base name", "\u62e1\u5f35\u5b50\u3092\u9664\u304f\u540d\u524d", "\uae30\ubcf8 \uc774\ub984", "\u4e3b\u6a94\u540d"),
+            RenameMode.EXTENSION to ResultUtils.localized("\u6269\u5c55\u540d", "Extension", "\u62e1\u5f35\u5b50", "\ud655\uc7a5\uc790", "\u526f\u6a94\u540d"),
+            RenameMode.FULL to ResultUtils.localized("\u5168\u540d", "Full name", "\u540d\u524d\u5168\u4f53", "\uc804\uccb4 \uc774\ub984", "\u5b8c\u6574\u540d\u7a31"),
+        ), rule.target, editing, edit(1))
+        // Files and folders both on read as both; neither on shows no choice.
+        RuleOptionRow(ResultUtils.localized("\u5bf9\u8c61", "Targets", "\u5bfe\u8c61", "\ub300\uc0c1", "\u5c0d\u8c61"), listOf(
+            FileTypeFilter.ALL to ResultUtils.localized("\u6587\u4ef6\u548c\u6587\u4ef6\u5939", "Files and folders", "\u30d5\u30a1\u30a4\u30eb\u3068\u30d5\u30a9\u30eb\u30c0\u30fc", "\ud30c\uc77c \ubc0f \ud3f4\ub354", "\u6a94\u6848\u548c\u8cc7\u6599\u593e"),
+            FileTypeFilter.FILES to ResultUtils.localized("\u4ec5\u6587\u4ef6", "Files only", "\u30d5\u30a1\u30a4\u30eb\u306e\u307f", "\ud30c\uc77c\ub9cc", "\u50c5\u6a94\u6848"),
+            FileTypeFilter.FOLDERS to ResultUtils.localized("\u4ec5\u6587\u4ef6\u5939", "Folders only", "\u30d5\u30a9\u30eb\u30c0\u30fc\u306e\u307f", "\ud3f4\ub354\ub9cc", "\u50c5\u8cc7\u6599\u593e"),
+        ), when {
+            rule.applyToFiles && rule.applyToFolders -> FileTypeFilter.ALL
+            rule.applyToFiles -> FileTypeFilter.FILES
+            rule.applyToFolders -> FileTypeFilter.FOLDERS
+            else -> null
+        }, editing, edit(2))
+        RuleOptionRow(ResultUtils.localized("\u5927\u5c0f\u5199", "Letter case", "\u5927\u6587\u5b57\u30fb\u5c0f\u6587\u5b57", "\ub300\uc18c\ubb38\uc790", "\u5927\u5c0f\u5beb"), listOf(
+            CaseMode.NONE to ResultUtils.localized("\u4fdd\u6301\u539f\u6837", "Keep unchanged", "\u5909\u66f4\u3057\u306a\u3044", "\ubcc0\uacbd \uc548 \ud568", "\u4fdd\u6301\u539f\u6a23"),
+            CaseMode.UPPER to ResultUtils.localized("\u5168\u90e8\u5927\u5199", "UPPERCASE", "\u3059\u3079\u3066\u5927\u6587\u5b57", "\ubaa8\ub450 \ub300\ubb38\uc790", "\u5168\u90e8\u5927\u5beb"),
+            CaseMode.LOWER to ResultUtils.localized("\u5168\u90e8\u5c0f\u5199", "lowercase", "\u3059\u3079\u3066\u5c0f\u6587\u5b57", "\ubaa8\ub450 \uc18c\ubb38\uc790", "\u5168\u90e8\u5c0f\u5beb"),
+            CaseMode.TITLE to ResultUtils.localized("\u6807\u9898\u683c\u5f0f\uff0c\u865a\u8bcd\u5c0f\u5199", "Title case, lowercase minor words",
+                "\u30bf\u30a4\u30c8\u30eb\u5f62\u5f0f\uff08\u52a9\u8a5e\u306a\u3069\u306f\u5c0f\u6587\u5b57\uff09", "\uc81c\ubaa9 \ud615\uc2dd, \uae30\ub2a5\uc5b4 \uc18c\ubb38\uc790", "\u6a19\u984c\u683c\u5f0f\uff0c\u865b\u8a5e\u5c0f\u5beb"),
+        ), rule.caseMode, editing, edit(3))
+        // The date source only while the replacement holds a date (the view model's excludedNames).
+        if (model.excludedNames.value as Boolean) {
+            RuleOptionRow(ResultUtils.localized("\u65e5\u671f\u53d6\u81ea", "Date source", "\u65e5\u6642\u306e\u53d6\u5f97\u5143", "\ub0a0\uc9dc \uae30\uc900", "\u65e5\u671f\u4f86\u6e90"), listOf(
+                TimeSource.CREATED to ResultUtils.localized("\u521b\u5efa\u65f6\u95f4", "Created", "\u4f5c\u6210\u65e5\u6642", "\ub9cc\ub4e0 \ub0a0\uc9dc", "\u5efa\u7acb\u6642\u9593"),
+                TimeSource.MODIFIED to ResultUtils.localized("\u4fee\u6539\u65f6\u95f4", "Modified", "\u66f4\u65b0\u65e5\u6642", "\uc218\uc815\ud55c \ub0a0\uc9dc", "\u4fee\u6539\u6642\u9593"),
+            ), rule.timeSource, editing, edit(4))
+        }
+        Row {
+            RuleCheckboxRow(ResultUtils.localized("\u533a\u5206\u5927\u5c0f\u5199", "Case sensitive", "\u5927\u6587\u5b57\u30fb\u5c0f\u6587\u5b57\u3092\u533a\u5225", "\ub300\uc18c\ubb38\uc790 \uad6c\ubd84", "\u5340\u5206\u5927\u5c0f\u5beb"),
+                rule.matchCase, editing, Modifier.weight(1f), edit(7))
+            RuleCheckboxRow(ResultUtils.localized("\u5168\u90e8\u66ff\u6362", "Replace all", "\u3059\u3079\u3066\u7f6e\u63db", "\ubaa8\ub450 \ubc14\uafb8\uae30", "\u5168\u90e8\u53d6\u4ee3"),
+                rule.replaceAll, editing, Modifier.weight(1f), edit(8))
+        }
+        // The prefix and suffix the new names share, offered only when there is one.
+        val affixes = model.renamer.affixes
+        if (affixes.prefix.isNotEmpty()) {
+            RuleCheckboxRow(ResultUtils.localized("\u79fb\u9664\u5f00\u5934\u300c" + affixes.prefix + "\u300d", "Remove prefix \u201c" + affixes.prefix + "\u201d",
+                "\u5148\u982d\u306e\u300c" + affixes.prefix + "\u300d\u3092\u524a\u9664", "\uc811\ub450\uc0ac \u201c" + affixes.prefix + "\u201d \uc81c\uac70", "\u79fb\u9664\u958b\u982d\u300c" + affixes.prefix + "\u300d"),
+                model.isRenaming.value as Boolean, editing, Modifier, edit(9))
+        }
+        if (affixes.suffix.isNotEmpty()) {
+            RuleCheckboxRow(ResultUtils.localized("\u79fb\u9664\u7ed3\u5c3e\u300c" + affixes.suffix + "\u300d", "Remove suffix \u201c" + affixes.suffix + "\u201d",
+                "\u672b\u5c3e\u306e\u300c" + affixes.suffix + "\u300d\u3092\u524a\u9664", "\uc811\ubbf8\uc0ac \u201c" + affixes.suffix + "\u201d \uc81c\uac70", "\u79fb\u9664\u7d50\u5c3e\u300c" + affixes.suffix + "\u300d"),
+                model.isReady.value as Boolean, editing, Modifier, edit(10))
+        }
         // Catalog naming starts as the view model's reset does (the rule is cleared and folders
         // keep their names); turning it off stops the title scan.
         Row(Modifier.toggleable(byCode, editing, Role.Checkbox) { on ->
@@ -240,6 +301,19 @@ fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusReque
             }
         }
     }
+}
+
+/** The find field's hint: the rule's error first, then the empty-find note, then the group note. */
+private fun findHint(error: String?, find: String): String = when {
+    error != null -> ResultUtils.localized("\u6b63\u5219\u8868\u8fbe\u5f0f\u6709\u8bef\uff1a" + error, "Invalid regular expression: " + error,
+        "\u6b63\u898f\u8868\u73fe\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093\uff1a" + error, "\uc798\ubabb\ub41c \uc815\uaddc\uc2dd: " + error,
+        "\u6b63\u898f\u8868\u793a\u5f0f\u6709\u8aa4\uff1a" + error)
+    find.isEmpty() -> ResultUtils.localized("\u7559\u7a7a\u5c06\u4ec5\u8c03\u6574\u5927\u5c0f\u5199", "Leave empty to change case only",
+        "\u7a7a\u6b04\u306b\u3059\u308b\u3068\u5927\u6587\u5b57\u30fb\u5c0f\u6587\u5b57\u306e\u307f\u5909\u66f4", "\ube44\uc6cc \ub450\uba74 \ub300\uc18c\ubb38\uc790\ub9cc \ubcc0\uacbd",
+        "\u7559\u7a7a\u5c07\u50c5\u8abf\u6574\u5927\u5c0f\u5beb")
+    else -> ResultUtils.localized("\u5728\u66ff\u6362\u4e2d\u7528 \$1 \u5230 \$9 \u5f15\u7528\u5206\u7ec4", "Use \$1 to \$9 for groups in replacements",
+        "\u7f6e\u63db\u3067 \$1 \uff5e \$9 \u3092\u4f7f\u3063\u3066\u30b0\u30eb\u30fc\u30d7\u3092\u53c2\u7167", "\ubc14\uafb8\uae30\uc5d0\uc11c \$1~\$9\ub85c \uadf8\ub8f9 \ucc38\uc870",
+        "\u5728\u53d6\u4ee3\u6587\u5b57\u4e2d\u7528 \$1 \u5230 \$9 \u5f15\u7528\u7fa4\u7d44")
 }
 
 /** The footer's confirm button (the lost ComposeLambda10 kind 1): starts the batch rename once the view model can. */

@@ -43,18 +43,18 @@ public final class SearchHistoryContent implements Combiner {
                         counterCallback = new SearchStateUpdater(viewModel, 6);
                         composer.updateRememberedValue(counterCallback);
                     }
-                    AppUtils.renderCounterSection(enabled, (Function1) counterCallback, composer, 6);
-                    List replacements = viewModel.history.replacements;
+                    RenameRuleEditorKt.renderCounterSection(enabled, (Function1) counterCallback, composer, 6);
+                    List replacements = viewModel.findReplaceState.recentReplacements;
                     // Remembered values are read in call order, so this pair must stay after the
                     // counter callback's pair.
                     boolean viewModelChanged2 = composer.changed(viewModel);
                     Object replacementCallback = composer.rememberedValue();
                     if (viewModelChanged2 || replacementCallback == empty) {
-                        ActionDispatcher3 dispatcher = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 3);
+                        RecentPickReference dispatcher = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 3);
                         composer.updateRememberedValue(dispatcher);
                         replacementCallback = dispatcher;
                     }
-                    AppUtils.renderRecentSection(replacements, enabled, (Function1) ((FunctionReferenceBase) replacementCallback), composer, 0);
+                    RenameRuleEditorKt.renderRecentSection(replacements, enabled, (Function1) ((FunctionReferenceBase) replacementCallback), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,15 +63,15 @@ public final class SearchHistoryContent implements Combiner {
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    List searches = viewModel.history.searches;
+                    List searches = viewModel.findReplaceState.recentSearches;
                     boolean viewModelChanged3 = composer2.changed(viewModel);
                     Object searchCallback = composer2.rememberedValue();
                     if (viewModelChanged3 || searchCallback == empty) {
-                        ActionDispatcher3 dispatcher2 = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 2);
+                        RecentPickReference dispatcher2 = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 2);
                         composer2.updateRememberedValue(dispatcher2);
                         searchCallback = dispatcher2;
                     }
-                    AppUtils.renderRecentSection(searches, enabled, (Function1) ((FunctionReferenceBase) searchCallback), composer2, 0);
+                    RenameRuleEditorKt.renderRecentSection(searches, enabled, (Function1) ((FunctionReferenceBase) searchCallback), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,8 +79,8 @@ public final class SearchHistoryContent implements Combiner {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
-                if (composer3.shouldExecute(1 & changed3, (changed3 & 3) != 2)) {
-                    Iterable recentSearches = viewModel.history.searches;
+                if (composer3.shouldExecute((changed3 & 3) != 2, 1 & changed3)) {
+                    Iterable recentSearches = viewModel.findReplaceState.recentSearches;
                     ArrayList searchItems = new ArrayList();
                     // Searches that fail to parse, or parse to no tokens, are dropped, so the
                     // shown list can be shorter than history.searches.
@@ -104,10 +104,10 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged4 = composer3.changed(viewModel);
                     Object recentSearchCallback = composer3.rememberedValue();
                     if (viewModelChanged4 || recentSearchCallback == empty) {
-                        recentSearchCallback = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 5);
+                        recentSearchCallback = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 5);
                         composer3.updateRememberedValue(recentSearchCallback);
                     }
-                    DriveUtilsKt.RecentItems(searchItems, enabled, (Function1) ((FunctionReferenceBase) recentSearchCallback), composer3, 0);
+                    RenameRuleEditorKt.RecentItems(searchItems, enabled, (Function1) ((FunctionReferenceBase) recentSearchCallback), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -115,13 +115,13 @@ public final class SearchHistoryContent implements Combiner {
             default:
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
-                if (composer4.shouldExecute(1 & changed4, (changed4 & 3) != 2)) {
-                    Iterable recentReplacements = viewModel.history.replacements;
+                if (composer4.shouldExecute((changed4 & 3) != 2, 1 & changed4)) {
+                    Iterable recentReplacements = viewModel.findReplaceState.recentReplacements;
                     ArrayList replacementItems = new ArrayList();
                     // Same filtering as the search list: unparsable or token-less replacements are
                     // not shown.
                     for (String replacement : (Iterable<String>) recentReplacements) {
-                        ArrayList tokens = ReplacementTokenizer.parseReplacement(replacement);
+                        ArrayList tokens = BlockParser.parseBlocks(replacement);
                         Pair pair = null;
                         if (tokens != null) {
                             if (tokens.isEmpty()) {
@@ -139,10 +139,10 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged5 = composer4.changed(viewModel);
                     Object recentReplacementCallback = composer4.rememberedValue();
                     if (viewModelChanged5 || recentReplacementCallback == empty) {
-                        recentReplacementCallback = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 7);
+                        recentReplacementCallback = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 7);
                         composer4.updateRememberedValue(recentReplacementCallback);
                     }
-                    DriveUtilsKt.RecentItems(replacementItems, enabled, (Function1) ((FunctionReferenceBase) recentReplacementCallback), composer4, 0);
+                    RenameRuleEditorKt.RecentItems(replacementItems, enabled, (Function1) ((FunctionReferenceBase) recentReplacementCallback), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
