@@ -34,6 +34,7 @@ import unnamed.isEnabled as isEnabledImpl
 import unnamed.updateEnabled as updateEnabledImpl
 import unnamed.setFilterText as setFilterTextImpl
 import unnamed.findEntryByName as findEntryByNameImpl
+import unnamed.setSelected as setSelectedImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
 
@@ -64,6 +65,7 @@ class FileListViewModel(
     var loadJob: Job? = null
     @JvmField
     var loadJob2: Job? = null
+    // The row key the selection last toggled (ItemSelectionTask's lastSelectedKey); resetState clears it.
     var lastPath: String? = null
 
     // Bit 0x20000 of defaults selects the built-in FixedValueSource(4) instead of the given fallback.
@@ -613,6 +615,26 @@ class FileListViewModel(
     fun applyFolderAction(collection: Collection<String>) = applyFolderActionImpl(collection)
 
     fun buildDuplicateItems(xc: (Any?) -> Any?): List<Any?> = buildDuplicateItemsImpl(xc)
+
+    // Java's name of Listing's setSelected (ItemSelectionTask case 0, MenuActionFactory): the id joins or
+    // leaves the selection (archiveFiles).
+    fun updateStarred(id: String, selected: Boolean) = setSelectedImpl(id, selected)
+
+    // The entries the browser knows, by id (ItemSelectionTask case 0 looks a row's key up here): the
+    // Recent listing, the folder's files and the displayed files, in findEntryByName's order of preference.
+    @JvmField
+    val nameInfo: State<Map<String, FileStat>> = object : State<Map<String, FileStat>> {
+        override val value: Map<String, FileStat>
+            get() = (recentFiles + files + displayedFilesState.value).associateBy { it.id }
+    }
+
+    // No folder is made here (ItemSelectionTask's New folder): offline, or while the open folder is not
+    // a drive folder (a library, an archive, a local or an import folder).
+    fun isReadOnly(): Boolean = isOfflineActive() || !isBrowsablePath(currentPath())
+
+    // A row's title for the batch action (ItemSelectionTask case 1). The first commit's row titles are
+    // lost; a row shows its entry's name.
+    fun createRowState(entry: FileStat): RowState = RowState(entry, entry.name.ifEmpty { null })
 
     // Declared last, so the jobs see every field set: the open folder follows the tab's chain and the
     // drive's changes (ArchiveBrowserFolderLoad.followOpenFolder).

@@ -82,6 +82,13 @@ object SelectionUtils {
     @JvmStatic
     fun isExcluded(file: FileStat): Boolean = isPlaceholder(file)
 
+    // An entry inside an archive (a "piko-archive-entry:" id, or an archive folder's "piko-archive:"
+    // route of three parts): it only opens or extracts (reportArchiveEntries' rule), so it is read-only.
+    @JvmStatic
+    fun isReadOnlyEntry(file: FileStat): Boolean =
+        file.id.startsWith("piko-archive-entry:") ||
+            file.id.startsWith("piko-archive:") && file.id.removePrefix("piko-archive:").split(':', limit = 3).size == 3
+
     /**
      * An icon button whose tooltip gives its label and keyboard shortcut (SidebarLayout's
      * sidebar toggle: "Collapse sidebar", Ctrl+B). The one caller leaves selected and tint to

@@ -68,7 +68,7 @@ public abstract class DownloadItemRenderer {
             ArrayList metaLines = CollectionUtils.concat(DriveUtilsKt2.listOfNullable(getStatusLabel(item)), buildDetailLines(item));
             // The shifts move the actions bits (4-6) and the modifier bits (7-9) into the slots of
             // renderGroupSection's third and seventh parameters.
-            UiHelpers2.renderGroupSection(title, Logging.composableLambda(-944185855, new DownloadItemLambda(item, 0), $composer), actions, metaLines, Logging.composableLambda(1136609556, new DownloadErrorLine(item, dotColor), $composer), null, modifier, false, null, $composer, 12607536 | $dirty << 3 & 896 | $dirty << 12 & 3670016, 288);
+            UiHelpers2.renderGroupSection(title, Logging.composableLambda(-944185855, new DownloadItemLambda(item, 0), $composer), actions, metaLines, Logging.composableLambda(1136609556, new StatusTextContent(item, dotColor, 2), $composer), null, modifier, false, null, $composer, 12607536 | $dirty << 3 & 896 | $dirty << 12 & 3670016, 288);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -83,6 +83,11 @@ public final class DriveUtilsKt {
         return cr.Y(task);
     }
 
+    // A cloud task has failed when the server reports its phase as an error.
+    public static boolean isFailed(CloudTaskInfo task) {
+        return "PHASE_TYPE_ERROR".equals(task.phase);
+    }
+
     // The gallery's call of the feed's picker (ClipPicker.kt).
     public static java.util.ArrayList selectNextItems(List candidates, List upcoming, List recent, java.util.Map usageCounts, int count, PriorityMode priorityMode, kotlin.random.Random random, kotlin.jvm.functions.Function1 usage) {
         return new java.util.ArrayList(ClipPickerKt.selectNextItems(candidates, upcoming, recent, usageCounts, count, priorityMode, random, usage));

@@ -19,23 +19,25 @@ import androidx.compose.ui.unit.dp
 /**
  * The Files tab's toolbar entries after sort and Paste, in their smallest form (the first commit's
  * top bar, its action sheet DriveActionList and the palette's Undo entry are lost; their labels
- * stand): New folder (a name dialog; its confirm as ItemSelectionTask's default case submits
- * CreateFolderAction), Search (shows the search bar: ListStateAction kind 5), Undo while the drive's
+ * stand): New folder (a name dialog; its confirm is ItemSelectionTask's default case, which closes it
+ * and submits CreateFolderAction), Search (shows the search bar: ListStateAction kind 5), Undo while the drive's
  * undo stack holds a record (the Ctrl+Z path of DriveKeyHandler: MultiItemActionController.undoLastAction
  * with the view model's guard), and in the Trash, Empty trash (TrashDeleteAction's confirmation over
  * every entry of the Trash; its confirm as SwitchTask kind 6 submits DeleteItems).
  */
 @Composable
 fun FilesToolbarActions(browser: FileListViewModel) {
-    var naming by remember { mutableStateOf(false) }
+    // The New folder dialog's switch (ItemSelectionTask's default case switches it off).
+    val namingState = remember { mutableStateOf(false) }
+    var naming by namingState
     var emptying by remember { mutableStateOf<TrashDeleteAction?>(null) }
     val undoer = remember { MultiItemActionController() }
     val undo by browser.repository.undoManager.state.collectAsState()
     // The open folder chain, followed so the entries change with the open folder.
     val chain by browser.cache.getItemsFlow().collectAsState()
     val open = (chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER
-    // As DriveActionList: no New folder while offline; as Paste, only in a drive folder.
-    if (!browser.isOfflineActive() && browser.isBrowsablePath(open.id)) {
+    // As DriveActionList: no New folder while offline; as Paste, only in a drive folder (isReadOnly).
+    if (!browser.isReadOnly()) {
         TextButton({ naming = true }) {
             Text(ResultUtils.localized("新建文件夹", "New folder", "新規フォルダー", "새 폴더", "新增資料夾"))
         }
@@ -63,11 +65,7 @@ fun FilesToolbarActions(browser: FileListViewModel) {
             onDismissRequest = { naming = false },
             confirmButton = {
                 TextButton({
-                    naming = false
-                    // Nothing is submitted for a blank name; the folder goes under the open folder.
-                    if (name.isNotBlank()) {
-                        browser.submitOperation(CreateFolderAction(open, name), null, 4)
-                    }
+                    ItemSelectionTask(browser, namingState, 3).invoke(name)
                 }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
             },
             dismissButton = { TextButton({ naming = false }) { Text(cancel) } },

@@ -178,15 +178,15 @@ private fun sortByLabel(option: SortOption): String {
     return ResultUtils.localized("按$field", "Sort by $field", "${field}順", "$field 정렬", "依${field}排序")
 }
 
-// A row's tap. As the first commit's row click (ItemSelectionTask case 2): a folder opens in the
-// page's chain (putPreference), nothing opens in the Trash; a video opens in the player, an image
-// in the image viewer (MainTabContent's onOpen); an archive opens inside (openArchive).
+// A row's tap: an archive opens inside (openArchive); a folder goes to the first commit's row click
+// (ItemSelectionTask case 2), which opens it in the page's chain (putPreference, the handler it is
+// given) outside the Trash; a video opens in the player, an image in the image viewer (MainTabContent's
+// onOpen).
 private fun openEntry(browser: FileListViewModel, entry: FileStat, onOpen: (FileStat) -> Unit) {
     if (openArchive(browser, entry)) return
     if (entry.isFolder()) {
-        if (browser.getCurrentItem() != DriveLibrary.TRASH) {
-            browser.putPreference(entry.id, entry.name)
-        }
+        val enterFolder = { folder: FileStat -> browser.putPreference(folder.id, folder.name) }
+        ItemSelectionTask(browser, mutableStateOf(enterFolder), 2).invoke(entry)
     } else if (MediaTypes.isVideo(entry) || MediaTypes2.isImageFile(entry)) {
         onOpen(entry)
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemSelectionTask implements Function1 {
     public final FileListViewModel viewModel;
-    public final cv3 filterState;
+    public final MutableState filterState;
     public final int state;
 
-    public ItemSelectionTask(FileListViewModel viewModel, cv3 filterState, int state) {
+    public ItemSelectionTask(FileListViewModel viewModel, MutableState filterState, int state) {
         this.viewModel = viewModel;
         this.filterState = filterState;
         this.state = state;
@@ -28,7 +29,7 @@ public final class ItemSelectionTask implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = z07.a;
         FileListViewModel viewModel = this.viewModel;
-        cv3 filterState = this.filterState;
+        MutableState filterState = this.filterState;
 
         switch (this.state) {
             case 0: {
@@ -54,7 +55,7 @@ public final class ItemSelectionTask implements Function1 {
                         String archivePath = cz.id;
                         if (archivePath != null) {
                             viewModel.updateStarred(archivePath, !col.contains(archivePath));
-                            viewModel.lastSelectedKey = path;
+                            viewModel.setLastPath(path);
                             // Here resetState runs whenever the set is empty after the toggle,
                             // whichever way the toggle went.
                             if (col.isEmpty()) {
@@ -101,7 +102,7 @@ public final class ItemSelectionTask implements Function1 {
                             MediaHelpers.isLocalPikoUrl(cz) ||
                             SelectionUtils.isReadOnlyEntry(cz) ||
                             ModifierChain.isSpecialEntry(cz) ||
-                            ThemeDefaultsKt.isImportEntry(cz);
+                            Lookups.isImportEntry(cz);
                         if (!skip) {
                             itemsToRename.add(obj);
                         }
@@ -120,11 +121,11 @@ public final class ItemSelectionTask implements Function1 {
 
                         String displayPrefix = null;
                         if (first != null) {
-                            of0 row = viewModel.createRowState(first);
-                            displayPrefix = (String) row.j;
-                            // Prefers row.j as the title and falls back to the entry's name.
+                            RowState row = viewModel.createRowState(first);
+                            displayPrefix = row.title;
+                            // Prefers the row's title and falls back to the entry's name.
                             if (displayPrefix == null) {
-                                displayPrefix = ((FileStat) row.h).name;
+                                displayPrefix = row.entry.name;
                             }
                         }
                         // no title for the first item: fall back to a localized item count
@@ -137,7 +138,7 @@ public final class ItemSelectionTask implements Function1 {
                                 Strings.countWith(itemsToRename.size(), " 個項目"));
                         }
 
-                        ComposeLambda11 lambda = new ComposeLambda11(4, itemsToRename, viewModel);
+                        BatchDestinationAction lambda = new BatchDestinationAction(itemsToRename, viewModel);
                         request = new BatchActionRequest(namesList, parentIds, displayPrefix, lambda);
                     }
                 }
@@ -148,7 +149,7 @@ public final class ItemSelectionTask implements Function1 {
                 FileStat cz = (FileStat) p1;
                 boolean isFolder = cz.isFolder();
                 // Only folders that are not import entries open, and nothing opens in trash.
-                if (isFolder && !ThemeDefaultsKt.isImportEntry(cz)) {
+                if (isFolder && !Lookups.isImportEntry(cz)) {
                     DriveLibrary currentKind = viewModel.getCurrentItem();
                     if (currentKind == DriveLibrary.TRASH) {
                         return unit;
@@ -156,7 +157,7 @@ public final class ItemSelectionTask implements Function1 {
                     Function1 enterFolder = (Function1) filterState.getValue();
                     // With no handler stored in filterState, the click is ignored.
                     if (enterFolder != null) {
-                        enterFolder.k(cz);
+                        enterFolder.invoke(cz);
                     }
                 }
                 return unit;

@@ -29,6 +29,11 @@ public interface ItemStateHolder {
     // The stack of PathSegment from the root to the open folder.
     StateFlow getItemsFlow();
 
+    // The first commit's other name for the same stack (ItemSelectionTask's New folder).
+    default StateFlow pathState() {
+        return getItemsFlow();
+    }
+
     void handleAction(List list, ResourceProvider action);
 
     PathSegment nextTagAfter(int index);

@@ -76,6 +76,14 @@ public final class ModifierChain {
         PlayerScreenKt.PlayerScreen(fileId, fileName, localPath, startMillis, onBack, modifier, composer, changed);
     }
 
+    /**
+     * An entry that stands for something other than a drive file of its own: a vault placeholder, or
+     * an entry shown from inside an archive, an import or a content view (the ENTRY_PREFIXES rule).
+     */
+    public static boolean isSpecialEntry(io.github.nihildigit.pikpak.FileStat file) {
+        return ArchiveRestoreTypesKt.isArchivePlaceholder(file) || ArchiveRestoreTypesKt.isNativeDocItem(file);
+    }
+
     // A file the vault archived carries its archive's content id (PreviewComponents.statusTags).
     public static boolean isArchived(io.github.nihildigit.pikpak.FileStat file) {
         String cid = file.params.get("piko_vault_cid");

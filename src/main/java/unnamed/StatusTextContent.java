@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders a status line for a task; kind selects the payload type, and textColor tints the error
  * text.
  */
-public final class StatusTextContent implements Dispatcher {
+public final class StatusTextContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final long textColor;
@@ -27,7 +28,7 @@ public final class StatusTextContent implements Dispatcher {
         switch (k) {
             case 0:
                 {
-                    DownloadTask task = (DownloadTask) p;
+                    CloudTaskInfo task = (CloudTaskInfo) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
                     // Every branch opens its own keyed group and closes it at one shared endGroup,
@@ -35,7 +36,7 @@ public final class StatusTextContent implements Dispatcher {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         if (DriveUtilsKt.isFailed(task)) {
                             composer.startReplaceableGroup(-1058918630);
-                            String reason = task.reason;
+                            String reason = task.serverMessage;
                             // An empty server reason is replaced by a localized fallback whose
                             // English form is "No reason provided by server"; a non-failed task
                             // renders nothing inside an empty group.
@@ -57,19 +58,19 @@ public final class StatusTextContent implements Dispatcher {
                 }
             case 1:
                 {
-                    TaskProgress progress = (TaskProgress) p;
+                    ManifestEntry progress = (ManifestEntry) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null progress, or one with neither state nor message, takes the last
                         // branch and renders nothing.
-                        TaskData state = progress != null ? progress.state : null;
+                        TaskStatus2 state = progress != null ? progress.status : null;
                         long j = this.textColor;
                         // A present state takes priority over any message, so the message shows
                         // only when state is null.
                         if (state != null) {
                             composer.startReplaceableGroup(391956573);
-                            Text.render(ComposeHelpers2.resolveString((StringResource) ResourceHolder.stringRes.getValue(), composer), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            Text.render(q63.R((StringResource) UndoStatusText.undoing.getValue(), composer), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         } else if ((progress != null ? progress.message : null) != null) {
                             composer.startReplaceableGroup(391961571);
@@ -111,7 +112,7 @@ public final class StatusTextContent implements Dispatcher {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        String error = ComposeHelpersKt.errorMessageFor(task);
+                        String error = PackageTaskTexts.errorMessageFor(task);
                         // With no error message, nothing is shown; a message on a task that is not
                         // FAILED is drawn in Color.Unspecified instead of textColor.
                         if (error == null) {
@@ -119,7 +120,7 @@ public final class StatusTextContent implements Dispatcher {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-794303111);
-                            long tint = task.status == OfflineStatus.FAILED ? this.textColor : Color.Unspecified;
+                            long tint = task.getState() == OfflineState.FAILED ? this.textColor : Color.Unspecified;
                             Text.render(error, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         }
@@ -130,22 +131,22 @@ public final class StatusTextContent implements Dispatcher {
                 }
             default:
                 {
-                    CredentialEntry entry = (CredentialEntry) p;
+                    UploadEntry entry = (UploadEntry) p;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changed;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The saved-to line always renders, in the current content color, with the
                         // name in each language variant.
-                        String name = entry.name;
-                        Text.render(ResultKt.localized(PikoCipher.format("\u4fdd\u5b58\u5230 ", name), PikoCipher.format("Saved to ", name),
-                                PikoCipher.format("\u4fdd\u5b58\u5148 ", name), PikoCipher.format("\uc800\uc7a5 \uc704\uce58 ", name),
-                                PikoCipher.format("\u5132\u5b58\u81f3 ", name)), null, SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.current)).colors), 0L, null, null, 0L,
+                        String name = entry.fileName;
+                        Text.render(ResultKt.localized(RuntimeHelpers.concat("\u4fdd\u5b58\u5230 ", name), RuntimeHelpers.concat("Saved to ", name),
+                                RuntimeHelpers.concat("\u4fdd\u5b58\u5148 ", name), RuntimeHelpers.concat("\uc800\uc7a5 \uc704\uce58 ", name),
+                                RuntimeHelpers.concat("\u5132\u5b58\u81f3 ", name)), null, SchemeColors.onSurface(((ThemeValues) composer.consume(ContextKey.current)).colors), 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         // The error line follows only for FAILED entries and uses textColor, so it
                         // stands apart from the saved-to line.
-                        if (entry.status == JobStatus.FAILED) {
+                        if (entry.status == UploadEntryStatus.FAILED) {
                             composer.startReplaceableGroup(-1618937335);
-                            Text.render(TransferUtils.getErrorText(entry), null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            Text.render(UploadTexts.getErrorText(entry), null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceableGroup(1352602063);
                         }

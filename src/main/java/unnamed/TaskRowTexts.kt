@@ -59,12 +59,12 @@ object TransferTexts {
     @JvmStatic
     fun getDisplayName(task: CloudTaskInfo): String = task.title.ifEmpty { DriveUtilsKt.getDisplayName(task) }
 
-    /** The task's phase; a failed task by the server's message. */
+    /** The task's phase (a failed task's reason is its status line, StatusTextContent kind 0). */
     @JvmStatic
     fun getStatusText(task: CloudTaskInfo): String? = when (task.phase) {
         "PHASE_TYPE_PENDING" -> localized("等待中", "Waiting", "待機中", "대기 중", "等待中")
         "PHASE_TYPE_RUNNING" -> task.progress.coerceIn(0, 100).toString() + "%"
-        "PHASE_TYPE_ERROR" -> task.serverMessage.ifBlank { localized("失败", "Failed", "失敗", "실패", "失敗") }
+        "PHASE_TYPE_ERROR" -> localized("失败", "Failed", "失敗", "실패", "失敗")
         "PHASE_TYPE_COMPLETE" -> localized("已完成", "Completed", "完了", "완료", "已完成")
         else -> null
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -112,7 +113,8 @@ fun tasksTabManager(app: AppContainer, accountKey: String, scope: CoroutineScope
  * A task row (the rows' composable, ScreenContent over ComposeHelpers2.renderItem, does not compile
  * yet; drawn from TaskRowBody): what the first commit's row mapper (TransferItemMapper) makes of
  * the item, its name, then its status line, progress bar and detail line drawn by the first
- * commit's task progress card (PlaybackCardContent kind 1), and the row's actions (taskRowMenu:
+ * commit's task progress card (PlaybackCardContent kind 1), a failed task's error line (the first
+ * commit's StatusTextContent, TaskStatusLine), and the row's actions (taskRowMenu:
  * SelectionActionsMenu's list, the selection's while the row is one of several selected, else the
  * row's controls), each a button. A long press selects the row; while anything is selected, a tap
  * adds or drops it. An item the mapper has no row for shows its list key.
@@ -132,7 +134,11 @@ fun TaskRow(item: KeyedValue, modifier: Modifier) {
         if (info != null) {
             // The status line, progress bar and detail line: the first commit's task progress card
             // (PlaybackCardContent kind 1), accented while the row is selected.
-            PlaybackCardContent(info, item.key in manager.getSelectedSet(), Modifier.fillMaxWidth(), true, 0).invoke(currentComposer, 0)
+            // Under it a failed task's status line (TaskStatusLine), which takes the detail line's
+            // place where that line is the same error.
+            val statusLine = TaskStatusLine.of(item, MaterialTheme.colorScheme.error.value.toLong())
+            PlaybackCardContent(info, item.key in manager.getSelectedSet(), Modifier.fillMaxWidth(), !TaskStatusLine.replacesDetail(item), 0).invoke(currentComposer, 0)
+            statusLine?.invoke(this, currentComposer, 0)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             for (action in taskRowMenu(selection, item)) {
