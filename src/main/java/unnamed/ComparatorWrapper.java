@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The two wrappers MediaGrouper.buildLibrary puts around the works' order (kinds 1 and 2). Their
- * own rules are lost, so both hand on to the wrapped order.
+ * The two wrappers MediaGrouper.buildLibrary puts around the works' order: KeyComparator's kinds 1
+ * and 2, built on their own because KeyComparator's other kinds name classes that are lost. Each
+ * breaks the ties the wrapped order leaves.
  */
 public final class ComparatorWrapper implements Comparator {
     public final int kind;
@@ -17,6 +18,22 @@ public final class ComparatorWrapper implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        return this.inner.compare(a, b);
+        int compare = this.inner.compare(a, b);
+        if (compare != 0) {
+            return compare;
+        }
+        TrackGroup first = (TrackGroup) a;
+        TrackGroup second = (TrackGroup) b;
+        switch (this.kind) {
+            case 1:
+                // Boolean false orders before true, so groups with a title sort before groups
+                // whose title is null.
+                return Boolean.valueOf(first.title == null).compareTo(Boolean.valueOf(second.title == null));
+            default:
+                // A null title compares as the empty string.
+                String title = first.title;
+                String title2 = second.title;
+                return SortOrderComparator.compareNatural(title == null ? "" : title, title2 == null ? "" : title2);
+        }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * EpisodeType's label providers: ScreenLabelProvider's kinds 2 to 10, built on their own because
- * ScreenLabelProvider holds library copies that do not compile yet. Labels are built on every call.
+ * ScreenLabelProvider's kind 20 makes foundation 1.12's SelectionState (StateHolder4), which the
+ * build's foundation 1.10 does not have. Labels are built on every call.
  */
 public final class EpisodeLabelProvider implements ResourceProvider {
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 import coil3.util.DecoderServiceLoaderTarget;
 import coil3.util.FetcherServiceLoaderTarget;
@@ -28,7 +30,7 @@ public final class ScreenLabelProvider implements ResourceProvider {
                 return new ObjectSerializer("dev.evvorio.ui.navigation.Screen.WebDav", WebDavScreen.INSTANCE,
                         new Annotation[0]);
             case 1:
-                return new ScrollStateImpl(0);
+                return new ScrollState(0);
             case 2:
                 // Localized arguments are given in the order Simplified Chinese, English,
                 // Japanese, Korean, Traditional Chinese. New labels must keep that order.
@@ -66,7 +68,8 @@ public final class ScreenLabelProvider implements ResourceProvider {
                 // Cases 17 and 19 return null, so callers must handle a null result.
                 return null;
             case 18:
-                return new PlaybackController(1L);
+                // SelectionRegistrarImpl() is its private constructor with the id 1.
+                return new SelectionRegistrarImpl();
             case 19:
                 return null;
             case 20:
