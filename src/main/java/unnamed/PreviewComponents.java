@@ -110,7 +110,7 @@ public abstract class PreviewComponents {
             boolean errorChanged = errorKey == 131072;
             Object errorLambda = composer.rememberedValue();
             if (errorChanged || errorLambda == ComposerEmpty.EMPTY) {
-                errorLambda = new ImageErrorCallback(onError, 9);
+                errorLambda = new ActionFunction(onError, 9);
                 composer.updateRememberedValue(errorLambda);
             }
             final Function1 errorAction = (Function1) errorLambda;
@@ -478,7 +478,7 @@ public abstract class PreviewComponents {
                 final boolean onErrorChanged = (bits & 3670016) == 1048576;
                 Object onErrorLambda = composer.rememberedValue();
                 if (onErrorChanged || onErrorLambda == ComposerEmpty.EMPTY) {
-                    onErrorLambda = new ImageErrorCallback(currentOnError, 8);
+                    onErrorLambda = new ActionFunction(currentOnError, 8);
                     composer.updateRememberedValue(onErrorLambda);
                 }
                 final Function1 errorHandler = (Function1) onErrorLambda;

@@ -28,7 +28,6 @@ import coil3.size.Size
 import coil3.size.SizeResolver
 import coil3.transform.Transformation
 import io.github.nihildigit.pikpak.FileStat
-import java.util.concurrent.CancellationException
 
 // The pieces PreviewComponents' previews and icons call that the first commit lacks (lost app
 // code, or coil's and Compose's calls in the form its Java names them).
@@ -81,19 +80,6 @@ object Transformations {
 class ParamsLambda(private val kind: Int, private val action: Function1<Any?, Any?>?) : (AsyncImagePainter.State.Success) -> Unit {
     override fun invoke(state: AsyncImagePainter.State.Success) {
         action?.invoke(state)
-    }
-}
-
-/**
- * A preview's error callback (ActionFunction kinds 8 and 9; that merged class stays out of the
- * build): a cancelled load is ignored, any other failure calls the caller's provider if it gave one.
- */
-class ImageErrorCallback(private val provider: ResourceProvider?, private val kind: Int) : (AsyncImagePainter.State.Error) -> Unit {
-    override fun invoke(state: AsyncImagePainter.State.Error) {
-        val error = state.result.throwable
-        if (error !is CancellationException && error.cause !is CancellationException) {
-            provider?.invoke()
-        }
     }
 }
 
