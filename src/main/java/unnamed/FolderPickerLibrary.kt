@@ -138,8 +138,11 @@ class IconBuilder(
 }
 
 /** Compose's PathBuilder with its nodes as a field (the same growing list). */
-class IconPathBuilder {
+class IconPathBuilder() {
     private val builder = PathBuilder()
+
+    // The form the settings panel's icon code calls (a capacity and a flag, both unused here).
+    constructor(capacity: Int, flag: Byte) : this()
 
     @JvmField
     val nodes: List<PathNode> = builder.nodes
@@ -153,6 +156,11 @@ class IconPathBuilder {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): IconPathBuilder =
         apply { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun close(): IconPathBuilder = apply { builder.close() }
+    fun verticalLineTo(y: Float): IconPathBuilder = apply { builder.verticalLineTo(y) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): IconPathBuilder =
+        apply { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): IconPathBuilder =
+        apply { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
 /**

@@ -92,4 +92,10 @@ public final class Logging {
     public static androidx.compose.ui.graphics.vector.ImageVector getAudioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The clipboard-detection toggle's icon in the settings panel (the first commit's vector is lost:
+    // material's ContentPaste).
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.ContentPasteKt.getContentPaste(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

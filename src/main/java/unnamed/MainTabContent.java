@@ -152,8 +152,7 @@ public final class MainTabContent implements Function4 {
         } else {
             // Me (SETTINGS): its screen composable is lost. Of it the account header
             // (AccountScreenContent mode 3, built as AccountHeaderContent) shows the signed-in
-            // account and its quota (MeTabBody), over the account list (SettingsPanelContent kind 0,
-            // built as AccountListContent).
+            // account and its quota (MeTabBody), over the account list (SettingsPanelContent kind 0).
             composer.startReplaceGroup(1408412417);
             MeTabBodyKt.MeTabBody(app, composer, 0);
             composer.endReplaceGroup();

@@ -32,8 +32,7 @@ private const val VIP_INFO_URL = "https://api-drive.mypikpak.com/vip/v1/vip/info
  * The Me tab's body in its smallest form (the first commit's Me screen is lost): the signed-in
  * account's header, the first commit's AccountHeaderContent (AccountScreenContent mode 3), with its
  * name, the drive's quota (DriveRepository.fetchQuota), the membership and a refresh that loads
- * both again. Under it the first commit's account list (SettingsPanelContent kind 0, built as
- * AccountListContent): the device's other saved accounts (a click switches to one), add account and
+ * both again. Under it the first commit's account list (SettingsPanelContent kind 0): the device's other saved accounts (a click switches to one), add account and
  * sign out, with the prompts the lost Me screen showed for signing out and removing an account.
  */
 @Composable
@@ -67,7 +66,7 @@ fun MeTabBody(app: AppContainer) {
 }
 
 /**
- * The account list under the header (AccountListContent) for the signed-in account `current`, and its
+ * The account list under the header (SettingsPanelContent kind 0) for the signed-in account `current`, and its
  * two prompts: sign out (AccountSignOutLambda kinds 2 and 3 as title and text) and remove a saved
  * account (kind 1). The Me screen that held them is lost; they are written in their smallest form.
  */
@@ -75,8 +74,10 @@ fun MeTabBody(app: AppContainer) {
 private fun ColumnScope.AccountList(app: AppContainer, current: String) {
     val sessionManager = app.sessionManager
     val accounts by sessionManager.accountListFlow.collectAsState()
-    // The accounts whose sign-in was rejected (the session manager's expired set).
-    val expired = sessionManager.savedAccountsFlow.collectAsState()
+    // The accounts whose sign-in was rejected (the session manager's expired set), in the state the
+    // list reads.
+    val expired = remember { mutableStateOf<Any?>(sessionManager.savedAccountsFlow.value) }
+    LaunchedEffect(sessionManager) { sessionManager.savedAccountsFlow.collect { expired.value = it } }
     // The device's other saved accounts.
     val others = remember(accounts, current) { ArrayList(accounts.accounts.keys.filter { it != current }.map { AccountItem(it) }) }
     // The account a switch or removal is busy with (its key), the account to remove, the sign-out prompt.
@@ -85,12 +86,12 @@ private fun ColumnScope.AccountList(app: AppContainer, current: String) {
     val signOutPrompt = remember { mutableStateOf<Any?>(false) }
     val scope = rememberCoroutineScope()
     val signOut = remember(signOutPrompt) { SignOutHandler(1, signOutPrompt) }
-    AccountListContent(others, sessionManager, signOut, scope, expired, busy, removeTarget, signOutPrompt)
+    SettingsPanelContent(others, sessionManager, signOut, scope, expired, busy, removeTarget, signOutPrompt)
         .invoke(this, currentComposer, 0)
     val cancel = ResultUtils.localize("取消", "Cancel", "キャンセル", "취소", "取消")
     if (signOutPrompt.value == true) {
         // The account signed in after this one: the first saved one that is not expired.
-        val next = others.firstOrNull { it.id !in expired.value }
+        val next = others.firstOrNull { it.id !in expired.value as Set<*> }
         AlertDialog(
             onDismissRequest = { signOutPrompt.value = false },
             confirmButton = {

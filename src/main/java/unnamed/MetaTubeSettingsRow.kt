@@ -1,13 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Link
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -18,32 +12,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The settings' MetaTube row in its smallest form (SettingsPanelContent's "MetaTube" row shows the
- * server or "Not configured"): a tap opens the first commit's form (MetaTubeSettingsDialog, from
- * ComposeHelpers2.showMetaTubeSettings), and its OK writes address and token (the write of the
- * address is lost: setMetaTubeUrl below).
+ * The MetaTube form the settings' MetaTube row opens (SettingsPanelContent's default case shows the
+ * row; the screen that showed the form is lost): the first commit's form (MetaTubeSettingsDialog,
+ * from ComposeHelpers2.showMetaTubeSettings) over the stored address and token, and its OK writes
+ * both (the write of the address is lost: setMetaTubeUrl below).
  */
 @Composable
-fun MetaTubeSettingsRow(settings: SettingsRepository) {
+fun MetaTubeSettingsForm(settings: SettingsRepository, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val server by settings.metaTubeUsername.collectAsState("")
-    var editing by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().clickable { editing = true }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text("MetaTube", style = MaterialTheme.typography.titleMedium)
-        // A blank address shows as not configured: titles are then left out of catalog-code names.
-        Text(server.ifBlank {
-            ResultUtils.localized("未配置，按番号命名时不包含片名", "Not configured; titles omitted when naming by catalog code",
-                "未設定（作品番号での命名時にタイトルを含めません）", "미설정 (품번으로 이름 정리 시 제목 제외)", "尚未設定，依番號命名時不包含片名")
-        }, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-    if (!editing) return
     var token by remember { mutableStateOf<String?>(null) }
     // The stored token is read before the form opens, since the form seeds its fields once.
     LaunchedEffect(settings) { token = settings.metaTubePassword.first() }
@@ -52,9 +34,9 @@ fun MetaTubeSettingsRow(settings: SettingsRepository) {
         scope.launch {
             settings.setMetaTubeUrl(url)
             settings.setMetaTubeToken(newToken)
-            editing = false
+            onClose()
         }
-    }, { editing = false })
+    }, onClose)
 }
 
 /**

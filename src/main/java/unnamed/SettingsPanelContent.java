@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +68,8 @@ public final class SettingsPanelContent implements Function3 {
      * Settings toggles (kind 2). Here enabledFlow holds the value shown by the clean-names toggle
      * and flow is bound by the MetaTube row's handler.
      */
-    public SettingsPanelContent(StringProvider stringProvider, CoroutineScope coroutineScope, AppSupport appSupport, ListState listState, MutableState mutableState, HostState hostState, State stateHolder, State stateHolder2, State stateHolder3, State stateHolder4, MutableState mutableState2) {
+    // The list and host states (types lost with the slice) are taken and not kept.
+    public SettingsPanelContent(StringProvider stringProvider, CoroutineScope coroutineScope, AppSupport appSupport, Object listState, MutableState mutableState, Object hostState, State stateHolder, State stateHolder2, State stateHolder3, State stateHolder4, MutableState mutableState2) {
         this.kind = 2;
         this.state = stringProvider;
         this.actions = coroutineScope;
@@ -156,7 +158,7 @@ public final class SettingsPanelContent implements Function3 {
                             rememberedValue = new AccountRowHandler(0, this.flow, authSessionManager, accountItem, coroutineScope, contains);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComposables.AnimatedCard(displayName, null, null, subtitle, color, 0L, enabled, false, (ResourceProvider) rememberedValue, null, Logging.composableLambda(140585721, new AccountSignOutLambda(accountItem, 0), composer), Logging.composableLambda(1435004568, new ComposeLambda6(accountItem, this.flow, cardState, 1), composer), null, composer, 0, 54, 4774);
+                        UiComposables.AnimatedCard(displayName, null, null, subtitle, color, 0L, enabled, false, (ResourceProvider) rememberedValue, null, (Function2) Logging.composableLambda(140585721, new AccountSignOutLambda(accountItem, 0), composer), (Function2) Logging.composableLambda(1435004568, AccountRemoveButtonKt.AccountRemoveButton(accountItem, this.flow, cardState), composer), null, composer, 0, 54, 4774);
                     }
                     composer.endReplaceGroup();
                     String localize = ResultUtils.localize("添加账号", "Add account", "アカウントを追加", "계정 추가", "新增帳號");
@@ -169,7 +171,7 @@ public final class SettingsPanelContent implements Function3 {
                         rememberedValue2 = new SignInLambda(0, authSessionManager);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UiComposables.AnimatedCard(localize, null, null, localize2, 0L, 0L, addEnabled, false, (ResourceProvider) rememberedValue2, null, ComposeUtils.sizeMotionSpec, null, null, composer, 0, 6, 6838);
+                    UiComposables.AnimatedCard(localize, null, null, localize2, 0L, 0L, addEnabled, false, (ResourceProvider) rememberedValue2, null, (Function2) AccountCard.addIcon, null, null, composer, 0, 6, 6838);
                     // The sign-out card appears only when an onClick provider was passed in. The
                     // empty else group keeps the group structure the same in both cases.
                     if (onClickAction != null) {
@@ -186,7 +188,7 @@ public final class SettingsPanelContent implements Function3 {
                             rememberedValue3 = new SignOutHandler(1, signOutState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        UiComposables.AnimatedCard(localize3, null, null, null, 0L, signOutColor, signOutEnabled, false, (ResourceProvider) rememberedValue3, null, ComposeUtils.fadeMotionSpec, null, null, composer, 100663296, 6, 6814);
+                        UiComposables.AnimatedCard(localize3, null, null, null, 0L, signOutColor, signOutEnabled, false, (ResourceProvider) rememberedValue3, null, (Function2) AccountCard.signOutIcon, null, null, composer, 100663296, 6, 6814);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(455091865);
@@ -234,7 +236,7 @@ public final class SettingsPanelContent implements Function3 {
                 int intValue2 = (Integer) flags;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Boolean.FALSE is the initial value for the clipboard-detection toggle.
-                    State rememberStateOf = AppUtils.rememberStateOf(stringProvider.getFlow(), Boolean.FALSE, composer2, 48);
+                    State rememberStateOf = FlowUi.collectAsState(SettingsDropFlowKt.dropFlow(stringProvider), Boolean.FALSE, composer2, 48);
                     ImageVector defaultIcon = Logging.defaultIcon();
                     String localize4 = ResultUtils.localize("自动检测剪贴板链接", "Detect clipboard links", "クリップボードのリンクを検出", "클립보드 링크 자동 감지", "自動偵測剪貼簿連結");
                     String localize5 = ResultUtils.localize("回到前台时提示磁力或 PikPak 分享链接，确认后解析", "Offer to open magnet or PikPak share links when returning to Piko", "復帰時にマグネットやPikPak共有リンクを検出し、確認後に解析", "앱으로 돌아오면 마그넷 또는 PikPak 공유 링크를 감지하고 확인 후 분석", "回到前景時提示磁力或 PikPak 分享連結，確認後解析");
@@ -278,7 +280,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     UiComposables.IconToggleButton(subtitlesIcon, localize8, localize9, booleanValue2, (Function1) rememberedValue6, ((Boolean) parseNamesState.getValue()).booleanValue(), null, composer2, 0, 64);
                     // Built lazily once and cached
-                    ImageVector cleaningServicesIcon = DriveUtils.cleaningServicesIcon;
+                    ImageVector cleaningServicesIcon = SettingsIcons.cleaningServicesIcon;
                     // The icon is a 24 by 24 vector built from a single path. It is stored in the
                     // static field after building, so later compositions skip the construction.
                     if (cleaningServicesIcon == null) {
@@ -331,7 +333,7 @@ public final class SettingsPanelContent implements Function3 {
                         path.close();
                         VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, fill, null, 1.0F, 0, 2, 14336);
                         cleaningServicesIcon = iconBuilder.build();
-                        DriveUtils.cleaningServicesIcon = cleaningServicesIcon;
+                        SettingsIcons.cleaningServicesIcon = cleaningServicesIcon;
                     }
                     String localize10 = ResultUtils.localize("自动修正名称", "Clean names automatically", "名前を自動修正", "이름 자동 수정", "自動修正名稱");
                     String localize11 = ResultUtils.localize("新建或重命名时自动移除不受支持的字符", "Automatically remove unsupported characters when creating or renaming", "新規作成や名前変更時に使用できない文字を自動除去します", "새로 만들거나 이름을 변경할 때 지원하지 않는 문자를 자동으로 제거합니다", "新增或重新命名時自動移除不支援的字元");

@@ -24,3 +24,12 @@ fun infoRow(label: String, value: String) {
         Text(value, style = MaterialTheme.typography.labelMedium)
     }
 }
+
+/**
+ * The drive action entry SettingsPanelContent kind 1 shows, with its handler (MenuActionLambda). It
+ * is lost with the slice and nothing builds kind 1, so it stands in its plainest form and draws
+ * nothing.
+ */
+@Composable
+fun ActionEntry(content: ResourceProvider, onAction: Combiner, modifier: Modifier?) {
+}

@@ -42,4 +42,10 @@ public final class UiHelpers3 {
             Object arg6, Object arg7, Object arg8, Composer composer, int changed, int defaults) {
         TopBarKt.ScreenTopBar(title, onBack, actions, composer, 0);
     }
+
+    // The open-by-default row's icon in the settings panel (the first commit's vector is lost:
+    // material's Link).
+    public static androidx.compose.ui.graphics.vector.ImageVector getLinkIcon() {
+        return androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

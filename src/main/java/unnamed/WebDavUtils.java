@@ -20,4 +20,10 @@ public final class WebDavUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getUnarchiveIcon() {
         return TaskIcons.getUnarchiveIcon();
     }
+
+    // The MetaTube row's icon in the settings panel (the first commit's vector is lost: material's
+    // ImageSearch).
+    public static androidx.compose.ui.graphics.vector.ImageVector getAgentImageIcon() {
+        return androidx.compose.material.icons.filled.ImageSearchKt.getImageSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
