@@ -20,8 +20,9 @@ import unnamed.DriveTab as OwnerTab
 import unnamed.NavigationRequest as WorkspaceSnapshot
 // The add-link choice's action: UploadTask stage 7 (built on its own) switches to Files, pops to root and opens the link session.
 import unnamed.UploadTask as LinkChoiceLambda
-// The kinds of the Java multi-kind lambdas this screen uses are classes of their own (TaskRunnable 0-2:
-// CategoryTabAction, LinkTabSelectAction, PageStateSyncAction; CoroutineLambda 7-9: OpenTransfersEffect,
+// The screen's effects and the palette's tab action (kinds 0-2 of the merged TaskRunnable).
+import unnamed.TaskRunnable as ActionLambda
+// The kinds of other Java multi-kind lambdas this screen uses are classes of their own (CoroutineLambda 7-9: OpenTransfersEffect,
 // FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
 // TrackListLoader 6, 7: TouchAnchorEffect, SearchPageSyncEffect; CacheSuspendAction 14, 15:
 // AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
@@ -818,7 +819,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             val syncInvalid = composer.changedInstance(linkState) or composer.changedInstance(idSet) or composer.changed(selectedTabId)
             var sync = composer.rememberedValue()
             if (syncInvalid || sync === empty) {
-                sync = LinkTabSelectAction(linkState, idSet, selectedTabId)
+                sync = ActionLambda(linkState, idSet, selectedTabId, 1)
                 composer.updateRememberedValue(sync)
             }
             Effects.sideEffect(sync as Callback0, composer)
@@ -842,7 +843,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val pageInvalid = composer.changedInstance(workspace) or composer.changedInstance(backStack) or composer.changed(toggle)
         var pageSync = composer.rememberedValue()
         if (pageInvalid || pageSync === empty) {
-            pageSync = PageStateSyncAction(workspace, backStack, toggle)
+            pageSync = ActionLambda(workspace, backStack, toggle, 2)
             composer.updateRememberedValue(pageSync)
         }
         Effects.sideEffect(pageSync as Callback0, composer)
@@ -1519,7 +1520,7 @@ fun createTab(backStack: TaskStore, taps: Focus, category: ContentCategory, keyw
     return NavItem(
         category.label(), UiSupport.categoryIcon(category),
         AppRes.localized("\u9875\u9762", "Page", "\u30da\u30fc\u30b8", "\ud398\uc774\uc9c0", "\u9801\u9762"), null, keywords,
-        CategoryTabAction(category, backStack, taps), 40
+        ActionLambda(category, backStack, taps, 0), 40
     )
 }
 

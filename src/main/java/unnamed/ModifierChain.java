@@ -89,4 +89,14 @@ public final class ModifierChain {
         String cid = file.params.get("piko_vault_cid");
         return cid != null && !cid.isEmpty();
     }
+
+    /**
+     * Whether a share group's node is expanded (TaskRunnable kind 11 stores the inverse). The first
+     * commit's rule is lost; written in its plainest form: the node's stored value in the map, false
+     * when absent. The group is not read.
+     */
+    public static boolean isExpanded(java.util.Map items, ExpandableNode node, ShareGroupItem group) {
+        Boolean expanded = (Boolean)items.get(node);
+        return expanded != null && expanded;
+    }
 }

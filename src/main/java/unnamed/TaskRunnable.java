@@ -76,11 +76,11 @@ public final class TaskRunnable implements ResourceProvider {
       }
       case 3: {
          MediaProxySession session = (MediaProxySession)this.first;
-         ConfigHolder config = (ConfigHolder)this.second;
+         ProxyFollowUpHolder config = (ProxyFollowUpHolder)this.second;
          String text = (String)this.third;
          // The session is closed before the follow-up shared state is launched.
          session.close();
-         DriveUtilsKt.createSharedStateDefault(config.scope, null, null, new SuspendLambdaHost(config, text, session, null, 17), 3);
+         DriveUtilsKt.createSharedStateDefault(config.scope, null, null, new ProxyFollowUpTask(config, text, session, null, 17), 3);
          return result;
       }
       case 4:
@@ -111,7 +111,7 @@ public final class TaskRunnable implements ResourceProvider {
          ((PathActionHandler)this.first).launchAction((PathSegment)this.second, (ValueFunction)this.third);
          return result;
       case 9: {
-         LayoutHost host = (LayoutHost)this.first;
+         SheetLayoutHost host = (SheetLayoutHost)this.first;
          State itemState = (MutableState)this.second;
          State visibleState = (MutableState)this.third;
          SheetStateItem item = (SheetStateItem)itemState.getValue();
@@ -121,7 +121,7 @@ public final class TaskRunnable implements ResourceProvider {
          return new SheetSnapshot(content, host.getOffset(), ((Boolean)visibleState.getValue()).booleanValue() || !host.sheetState.getAnchors().hasAnchorFor(SheetValue.Expanded) || !host.isShowing());
       }
       case 10:
-         ((Combiner)this.first).combine((String)this.second, ((SuspendableValueSource)this.third).entry.getTitle());
+         ((Combiner)this.first).combine((String)this.second, ((TitledEntrySource)this.third).entry.getTitle());
          return result;
       case 11: {
          SnapshotStateMap items = (SnapshotStateMap)this.first;
@@ -139,16 +139,15 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       }
       case 13: {
-         FileItemSelectionManager manager = (FileItemSelectionManager)this.first;
+         DownloadTaskManager manager = (DownloadTaskManager)this.first;
          Set keys = (Set)this.second;
          ((MutableState)this.third).setValue(null);
-         ArrayList items = manager.itemsForKeys(keys);
-         ItemStore store = manager.store;
+         ArrayList items = manager.filterBySelection(keys);
          ArrayList linkedItems = new ArrayList<>();
          int size = items.size();
          for(int i = 0; i < size; ++i) {
             Object element = items.get(i);
-            if (element instanceof LinkedItem) {
+            if (element instanceof CloudTask) {
                linkedItems.add(element);
             }
          }
@@ -157,16 +156,16 @@ public final class TaskRunnable implements ResourceProvider {
          int linkedSize = linkedItems.size();
          for(int i = 0; i < linkedSize; ++i) {
             Object element = linkedItems.get(i);
-            paths.add(((LinkedItem)element).source.path);
+            paths.add(((CloudTask)element).info.id);
          }
 
-         // Linked items are deleted by source path in one store call; all other items are deleted
-         // one at a time below.
-         store.deleteAll(paths);
+         // Cloud tasks are deleted by id in one drive call; all other items are deleted one at a
+         // time below.
+         TaskRowActionsKt.deleteCloudTasks(manager, paths);
          ArrayList otherItems = new ArrayList<>();
          for(int i = 0; i < size; ++i) {
             Object element = items.get(i);
-            if (!((KeyedValue)element instanceof LinkedItem)) {
+            if (!((KeyedValue)element instanceof CloudTask)) {
                otherItems.add(element);
             }
          }
@@ -174,7 +173,7 @@ public final class TaskRunnable implements ResourceProvider {
          int otherSize = otherItems.size();
          for(int i = 0; i < otherSize; ++i) {
             Object element = otherItems.get(i);
-            manager.deleteItem((KeyedValue)element);
+            manager.remove((KeyedValue)element);
          }
 
          // Collects the keys of every removed item and its descendants
@@ -193,13 +192,13 @@ public final class TaskRunnable implements ResourceProvider {
          // Removed keys are the requested keys plus the key of every deleted item and its
          // descendants.
          LinkedHashSet removed = SetUtils.plusAll(keys, removedKeys);
-         manager.setSelectedKeys(SetUtils.minusAll(manager.getSelectedKeys(), removed));
+         manager.setSelectedSet(SetUtils.minusAll(manager.getSelectedSet(), removed));
          // An empty selection is cleared entirely; otherwise only a removed lastSelectedKey is
          // dropped.
-         if (manager.getSelectedKeys().isEmpty()) {
+         if (manager.getSelectedSet().isEmpty()) {
             manager.clearSelection();
-         } else if (CollectionUtils.containsElement(removed, manager.lastSelectedKey)) {
-            manager.lastSelectedKey = null;
+         } else if (CollectionUtils.containsElement(removed, manager.getLastSelection())) {
+            manager.setLastSelection(null);
          }
 
          return result;
@@ -218,7 +217,7 @@ public final class TaskRunnable implements ResourceProvider {
          return result;
       }
       case 15: {
-         FunctionReferenceBase callback = (FunctionReferenceBase)this.first;
+         ResourceProvider callback = (ResourceProvider)this.first;
          DownloadTaskManager manager = (DownloadTaskManager)this.second;
          KeyedValue item = (KeyedValue)this.third;
          ((ResourceProvider)callback).invoke();

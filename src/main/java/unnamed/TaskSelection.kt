@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 // menus, ItemMenus, are lost): a long press selects a row (TaskRunnable case 15), a row's actions are
 // SelectionActionsMenu's list (the selection's bulk actions while the row is one of several selected,
 // else the row's own controls), and Delete asks first (the request PhaseEventAction's default kind
-// stores; TaskRunnable case 13 is the confirmation's body). TaskRunnable and PhaseEventAction stay out
-// of the build; their bodies used here are written from them.
+// stores; TaskRunnable case 13 is the confirmation's body). PhaseEventAction stays out of the build;
+// its body used here is written from it.
 
 /** The tab's selection state, shared by the rows and the delete prompt. */
 class TaskSelection(val manager: DownloadTaskManager) {
@@ -70,31 +70,6 @@ fun resumeSelection(manager: DownloadTaskManager) {
     manager.selectedItems.value.filter { DownloadTaskManager.isPausedOrFailed(it) }.forEach { manager.resume(it) }
 }
 
-/** A long press on a row (TaskRunnable case 15): the row joins the selection. */
-fun selectOnLongPress(manager: DownloadTaskManager, key: String) {
-    manager.setSelectedSet(manager.getSelectedSet() + key)
-    manager.lastSelection = key
-    manager.setHasSelection(true)
-}
-
-/**
- * The confirmed Delete of [keys] (TaskRunnable case 13): the cloud tasks among them are deleted from
- * the drive in one call, every other item is removed as its row's remove does; the keys leave the
- * selection, which is cleared when nothing is left in it.
- */
-fun deleteSelection(manager: DownloadTaskManager, request: MutableState<Set<String>?>, keys: Set<String>) {
-    request.value = null
-    val items = manager.filterBySelection(keys)
-    deleteCloudTasks(manager, items.filterIsInstance<CloudTask>().map { it.info.id })
-    items.filter { it !is CloudTask }.forEach { manager.remove(it) }
-    manager.setSelectedKeys(manager.getSelectedSet().filter { it !in keys })
-    if (manager.getSelectedSet().isEmpty()) {
-        manager.clearSelection()
-    } else if (manager.lastSelection in keys) {
-        manager.lastSelection = null
-    }
-}
-
 /**
  * The Delete prompt while a request waits (the screen's dialog is lost; its texts are the menu's
  * Delete label and the rows' Delete and Cancel).
@@ -106,7 +81,9 @@ fun DeleteSelectionDialog(selection: TaskSelection) {
     AlertDialog(
         onDismissRequest = { selection.deleteRequest.value = null },
         confirmButton = {
-            TextButton(onClick = { deleteSelection(selection.manager, selection.deleteRequest, keys) }) {
+            // The confirmed Delete (TaskRunnable case 13): cloud tasks are deleted from the drive in
+            // one call, every other item as its row's remove does; the keys leave the selection.
+            TextButton(onClick = { TaskRunnable(selection.manager, keys, selection.deleteRequest, 13).invoke() }) {
                 Text(Localization.select("删除", "Delete", "削除", "삭제", "刪除"))
             }
         },

@@ -127,7 +127,9 @@ fun TaskRow(item: KeyedValue, modifier: Modifier) {
     val selection = LocalTaskSelection.current ?: return
     val select = Modifier.combinedClickable(
         onClick = { if (manager.busyFlow.value) manager.toggleSelection(item.key) },
-        onLongClick = { selectOnLongPress(manager, item.key) }
+        // TaskRunnable case 15: the row joins the selection. Its first capture, a callback the lost
+        // row ran before selecting, has no counterpart here.
+        onLongClick = { TaskRunnable(ResourceProvider { Unit }, manager, item, 15).invoke() }
     )
     Column(modifier.then(select).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(info?.name ?: item.key)

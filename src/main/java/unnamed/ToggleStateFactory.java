@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * FileScreen's saveable Files/Tasks/Me toggle starts from the tab the workspace last recorded
- * (PageStateSyncAction writes it back).
+ * (TaskRunnable kind 2 writes it back).
  */
 public final class ToggleStateFactory implements Function0<MutableState<ToggleRequest>> {
     private final FileWorkspace workspace;
