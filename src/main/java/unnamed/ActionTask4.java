@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.nihildigit.pikpak.FileStat;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ActionTask4 implements ResourceProvider {
                 browser.selectByImports(arrayList);
                 return unit;
             case 1:
-                FileListViewModel.submitOperation$default(browser, new RestoreOperation(arrayList), null, 6);
+                FileListViewModel.submitOperation(browser, new RestoreOperation(arrayList), null, 6);
                 return unit;
             case 2:
                 Collection files = (Collection) CollectionHelpers.toCollection(arrayList);
@@ -54,7 +55,7 @@ public final class ActionTask4 implements ResourceProvider {
                 if (!arrayList.isEmpty()) {
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        if (!((StarrableItem) arrayList.get(index)).isStarred()) {
+                        if (!((FileStat) arrayList.get(index)).isStarred()) {
                             z = false;
                             break;
                         }

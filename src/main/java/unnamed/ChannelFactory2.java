@@ -101,4 +101,14 @@ public final class ChannelFactory2 {
         }
         return path.toString();
     }
+
+    /**
+     * The add-link dialog on a choice (MenuBuilder2 stage 0; nothing in the tree makes stage 0): the body is
+     * lost, and nothing reaches it, so it throws if run. The app's Add link is the choice sheet's option
+     * (MenuBuilder2 stage 1).
+     */
+    public static void showAddLinkDialog(MultiItemActionController controller, SaveStateController linkState, boolean enabled,
+            Long id, FileWorkspace workspace, DriveTabManager tabs, List items) {
+        throw new UnsupportedOperationException("the add-link dialog's opener is lost");
+    }
 }

@@ -43,4 +43,15 @@ public final class ComposeHelpers4 {
             androidx.compose.runtime.MutableState code, androidx.compose.runtime.MutableState codeFolder, java.util.List files) {
         normalize.setValue(files);
     }
+
+    /**
+     * The view sheet's layout choice (DispatchTask states 0 and 1, made by DriveActionList, which is out of
+     * the build): its body is lost, and nothing reaches it, so it throws if run. The Files tab's own view
+     * switch is ViewModeEntries.
+     */
+    public static void dispatchAction(kotlinx.coroutines.CoroutineScope scope, DriveViewMode mode, GalleryViewModel gallery,
+            androidx.compose.runtime.MutableState dialog, androidx.compose.runtime.MutableState viewMode, Settings2 settings,
+            boolean galleryMode) {
+        throw new UnsupportedOperationException("DriveActionList's view sheet does not build yet");
+    }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls ActionButton again with the captured arguments.
  */
-public final class ContentInvoker2 implements Combiner {
+public final class ContentInvoker2 implements Combiner, Function2 {
     public final float elevation;
     public final int startIndex;
     public final int endIndex;
@@ -36,5 +37,11 @@ public final class ContentInvoker2 implements Combiner {
         ComposableLambda composeLambda8 = this.theme;
         RenameComposablesKt.ActionButton(resourceProvider, i, f, composeLambda8, composer, updateChangedFlags, this.endIndex);
         return UnitResult.INSTANCE;
+    }
+
+    // The restart scope takes it as a Function2 (ActionButton's updateScope).
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 }

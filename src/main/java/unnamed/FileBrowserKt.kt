@@ -28,14 +28,14 @@ import unnamed.TaskRunnable as ActionLambda
 // AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
 // FileWorkspaceInitializer; SyncCoroutine 1: RestoreRequestEffect).
 // The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1, built on its own).
-import unnamed.LinkChoiceOptionsAction as SheetSyncLambda
+import unnamed.MenuBuilder2 as SheetSyncLambda
 // More Java lambda classes of this screen, matched by constructor shape and kind:
 // the back-arrow action (PikoMainScaffold$popBack), the open-a-finished-download reference
 // (PikoMainScaffold$playFromFeed), the search-dismiss action (DispatchTask state 2) and the tab bar's body.
 import unnamed.PopBackAction as BackStackLambda
 import unnamed.ResourceProvider as CallbackLambda
 import unnamed.MoveAndPlayReference as OpenFileLambda
-import unnamed.SearchDismissAction as DismissSearchLambda
+import unnamed.DispatchTask as DismissSearchLambda
 import unnamed.SidebarLayout as TabBarBodyLambda
 // The state setters (DefaultValueSetter kind 4 sets true, kind 5 sets false).
 import unnamed.DefaultValueSetter as StateLambda

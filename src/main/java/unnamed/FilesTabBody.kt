@@ -225,7 +225,8 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
                     }
                     val starred = entry.isStarred()
                     TextButton({
-                        browser.setStarred(listOf(entry), !starred)
+                        // The first commit's star of a selection (ActionTask4 mode 4), which also clears the selection.
+                        ActionTask4(arrayListOf<Any?>(entry), browser, 4).invoke()
                         onDismiss()
                     }) {
                         Text(if (starred) ResultUtils.localized("取消星标", "Remove star", "スターを外す", "별표 해제", "取消星號")
@@ -248,7 +249,8 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
                     if (browser.getCurrentItem() == DriveLibrary.TRASH) {
                         // The Restore label is lost; its words are the drawer's Trash subtitle's.
                         TextButton({
-                            browser.submitOperation(RestoreOperation(listOf(entry.id)))
+                            // The first commit's restore of a selection (ActionTask4 mode 1).
+                            ActionTask4(arrayListOf<Any?>(entry.id), browser, 1).invoke()
                             onDismiss()
                         }) {
                             Text(ResultUtils.localized("恢复", "Restore", "復元", "복원", "還原"))
@@ -258,7 +260,8 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
                         }
                     } else {
                         TextButton({
-                            browser.importPaths(listOf(entry.id))
+                            // The first commit's move to trash of a selection (ActionTask4 mode 3).
+                            ActionTask4(arrayListOf<Any?>(entry.id), browser, 3).invoke()
                             onDismiss()
                         }) {
                             Text(ResultUtils.localized("移入回收站", "Move to trash", "ゴミ箱へ移動", "휴지통으로 이동", "移至資源回收筒"))

@@ -119,7 +119,7 @@ public final class MainTabScreen implements Combiner, kotlin.jvm.functions.Funct
             // A change to onTabSelected or onSettings alone keeps the cached updater with its old
             // captures.
             if (contextChanged || updater == emptyMarker) {
-                updater = new MainTabSizeUpdater(context, this.onTabSelected, this.onSettings);
+                updater = new StateUpdater5(context, this.onTabSelected, this.onSettings, 0);
                 composer.updateRememberedValue(updater);
             }
             Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(sizeMod, (Function1)updater);

@@ -171,7 +171,7 @@ public final class NavigationBarContent implements Function3 {
             AppBar.render(Logging.composableLambda(2003567225, new NavBarContent(compact, feedStore, navState, barStyle, this.onTabSelect, this.onTabReselect), composer), null, barStyle, null, containerColor, 0L, null, shadowStyle, null, null, this.scope, composer, 12582918);
             // This handler is enabled only when showBadge is true, while the first one requires it
             // to be false. The two are never active at once.
-            BackHandlerKt.BackHandler(showBadge, new SearchDismissAction(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, 0, 0);
+            BackHandlerKt.BackHandler(showBadge, new DispatchTask(this.enabled, this.selection, feedStore, this.tabs, this.badges, navigator, this.theme), composer, 0, 0);
             MotionConfig resources = this.resources;
             EnterTransition enterAnimation = resources.enter(true, false);
             ExitTransition exitAnimation = resources.exit(false);

@@ -1096,7 +1096,7 @@ public abstract class RenameComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(onDismiss, maxWidth, heightFraction, content, changed, defaults));
+            scope.updateScope(new ContentInvoker2(onDismiss, maxWidth, heightFraction, content, changed, defaults));
         }
     }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
@@ -39,4 +40,10 @@ fun measureTextWidth(density: Density, measurer: TextMeasurer, text: String, tex
 private fun widestDp(density: Density, measurer: TextMeasurer, style: TextStyle, first: String, second: String?): Float {
     val width = listOfNotNull(first, second).maxOf { measurer.measure(it, style).size.width }
     return with(density) { width.toDp().value }
+}
+
+// The seek bar's progress action (StateUpdater5 kind 1, set by the seek bar's semantics, PlaybackProgressContent,
+// whose seek bar SliderComposable is out of the build): the body is lost, and nothing reaches it, so it throws if run.
+fun updateSeekPosition(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fraction: Float) {
+    throw UnsupportedOperationException("SliderComposable's seek bar does not build yet")
 }
