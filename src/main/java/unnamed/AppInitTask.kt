@@ -2,6 +2,7 @@ package unnamed
 
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProxySettingCollector as CollectorAdapter
 
 /**
  * Reads and collects the session manager's flows of [application].

@@ -285,8 +285,7 @@ private fun shareText(state: PassCodeState, share: CreatedShare): String {
 /**
  * The share state's create (SwitchTask3 case 13, the Create link button's action): with a valid
  * choice it marks the state loading, clears the last message and creates the share in the state's
- * scope (SuspendBlock kind 15, lost: written from the state it sets, the created share in error,
- * a failure's message in result).
+ * scope (ShareCreateBlock).
  */
 private fun createShare(state: PassCodeState) {
     if (!(state.shareFlow.value as Boolean)) return
@@ -299,14 +298,20 @@ private fun createShare(state: PassCodeState) {
         PassCodeMode.Random -> ""
         PassCodeMode.Custom -> state.query.value as String
     }
-    state.repository.launch {
-        val ids = state.options.map { (it as FileStat).id }
-        val created = createShareRequest(state.context, ids, password, state.getSelectedDays())
-        created.onSuccess { state.error.value = it }
-            .onFailure { state.result.value = it.message ?: it.toString() }
-        state.loadingState.value = false
-    }
+    DriveUtilsKt.createSharedStateDefault(state.repository, null, null, ShareCreateBlock(state, password, null, 15), 3)
 }
+
+/**
+ * SuspendBlock kind 15 (lost), the share request the create launches (here and in SwitchTask3 case
+ * 13): the created share goes in error, a failure's message in result, and loading ends either way.
+ */
+class ShareCreateBlock(state: PassCodeState, password: String?, completion: Any?, kind: Int) : LaunchedBody({
+    val ids = state.options.map { (it as FileStat).id }
+    val created = createShareRequest(state.context, ids, password, state.getSelectedDays())
+    created.onSuccess { state.error.value = it }
+        .onFailure { state.result.value = it.message ?: it.toString() }
+    state.loadingState.value = false
+})
 
 /**
  * ClipLoadCoroutine2 kind 1 (the share request) as a function of its own, since its merged class

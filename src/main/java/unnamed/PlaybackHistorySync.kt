@@ -37,10 +37,27 @@ fun MediaClipLoader.session(): ClientSession = getSession()
 suspend fun MediaClipLoader.isSyncEnabled(): Boolean =
     settings.observeKey("syncPlayHistory").first()?.toBooleanStrictOrNull() ?: false
 
-/** Reports a video's progress (duration and position in ms) to the drive's playback history. */
+/**
+ * Reports a video's progress (duration and position in ms) to the drive's playback history; a
+ * failure is logged (the first commit's PlaybackReporter, kind 2).
+ */
 suspend fun MediaClipLoader.recordProgress(videoId: String, durationMs: Long, positionMs: Long) {
-    StreamRequestTask(null, durationMs, positionMs, videoId).checkStream(this)
+    PlaybackReporter(2, this, videoId, positionMs, durationMs)()
 }
+
+// PlaybackReporter's calls, with its times as VideoPlayer.saveProgress takes them: the position,
+// then the duration. Kind 0 is playItem's launched save, kind 1 saveProgress's guarded block (the
+// position kept on this device); VideoPlayer writes both in place, so only kind 2 runs.
+suspend fun VideoPlayer.reportPlayback(id: String, positionMs: Long, durationMs: Long) = saveProgress(id, positionMs, durationMs)
+
+suspend fun VideoPlayer.reportPlaybackHistory(id: String, positionMs: Long, durationMs: Long) =
+    StreamRequestTask(this, durationMs, positionMs, id).reportStream()
+
+suspend fun MediaClipLoader.reportHistory(id: String, positionMs: Long, durationMs: Long) =
+    StreamRequestTask(null, durationMs, positionMs, id).checkStream(this)
+
+/** A file for a log line by its id and [name] (ErrorLogger.describe). */
+fun String.suffixId(name: String): String = ErrorLogger.describe(this, name)
 
 /**
  * The drive's playback history: one record a played file (its duration and position in seconds,

@@ -17,12 +17,12 @@ class PlaybackReporter(
             Unit
         }
         1 -> {
-            (target as VideoPlayer).runSafely { reportPlaybackHistory(id, startTime, endTime) }
+            (target as VideoPlayer).runSafely { target.reportPlaybackHistory(id, startTime, endTime) }
             Unit
         }
         else -> {
             val loader = target as MediaClipLoader
-            val result = loader.runSafely { reportHistory(id, startTime, endTime) }
+            val result = loader.runSafely { loader.reportHistory(id, startTime, endTime) }
             result.logFailure(tag = "Media", message = "上报播放历史失败：${id.suffixId("")}")
             result
         }

@@ -136,6 +136,9 @@ class PlayerEngine(context: Context) : MPVLib.EventObserver {
         mpv.command(arrayOf("seek", seconds(positionMs), "absolute"))
     }
 
+    // the seek under the name SwitchTask3 case 0 calls
+    fun setPosition(positionMs: Long) = seekTo(positionMs)
+
     fun setSpeed(speed: Float) {
         mpv.setPropertyDouble("speed", speed.toDouble())
     }

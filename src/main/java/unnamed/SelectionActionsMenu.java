@@ -134,7 +134,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
                     items.add(new ActionItem(ActionIcons.selectAllIcon(), LocalizedText.of("全选", "Select all", "すべて選択", "모두 선택", "全選"), new SelectAllAction(this.tracker, this.allItems, 1), false, ViewAction.Select, null, null, null, null, false, 2024));
                 }
                 // Deselect is bound to the tracker's clearSelection method.
-                items.add(new ActionItem(ListsKt.getCloseIcon(), LocalizedText.of("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取"), new TaskDeselectAction(this.tracker), false, ViewAction.Select, null, null, null, null, false, 2024));
+                items.add(new ActionItem(ListsKt.getCloseIcon(), LocalizedText.of("取消选择", "Deselect", "選択を解除", "선택 해제", "取消選取"), new SwitchTask3(0, this.tracker, DownloadTaskManager.class, "clearSelection", "clearSelection()V", 0, 28), false, ViewAction.Select, null, null, null, null, false, 2024));
                 // The delete label uses the full selection size, so 5 selected gives "Delete 5
                 // selected items" whatever their states.
                 items.add(new ActionItem(UiHelpers2.getDeleteIcon(), LocalizedText.of(Helpers.surround("删除所选 ", selectedList.size(), " 项"),

@@ -5,9 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,13 +17,12 @@ class SettingsTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val store = settingsStore(app)
-        return when (kind) {
-            0 -> ProxyConfig.decode(store.data.first()[ProxyConfig.KEY])
-            1 -> store.data.map { ProxyConfig.decode(it[ProxyConfig.KEY]) }.distinctUntilChanged()
-                .collect { ProxyManager.setConfig(it) }
-            else -> readLanguage(store)
+    // The bodies are the first commit's AppInitTask.
+    override suspend fun invoke(scope: CoroutineScope): Any? = with(AppInitTask(app)) {
+        when (kind) {
+            0 -> scope.firstCommand()
+            1 -> scope.collectCommands()
+            else -> scope.firstCompletion()
         }
     }
 

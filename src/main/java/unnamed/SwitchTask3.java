@@ -18,7 +18,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object run() {
+    public final Object invoke() {
         int index = this.caseIndex;
         // Only the loops in cases 16 and 17 use position. Each run reaches at most one of those
         // loops, so it starts at 0 there.
@@ -28,7 +28,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
         Object target = this.receiver;
         switch (index) {
             case 0: {
-                VideoPlayer videoPlayer = (VideoPlayer) target;
+                SeekResetPlayer videoPlayer = (SeekResetPlayer) target;
                 // The position is reset to 0 before pendingSeek is cleared.
                 videoPlayer.engine.setPosition(0L);
                 videoPlayer.pendingSeek.setValue(null);
@@ -39,13 +39,13 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 // The key is read now, before the block is launched, so the suspended work gets
                 // the key that was current at the time of the call and not a later one.
                 String key = playbackTask.host.currentKey();
-                DriveUtilsKt.createSharedStateDefault(playbackTask.scope, null, null, new SuspendLambdaTask(playbackTask, key, null, 28), 3);
+                DriveUtilsKt.createSharedStateDefault(playbackTask.scope, null, null, new PlaybackResetBlock(playbackTask, key, null, 28), 3);
                 return unit;
             }
             case 2: {
                 PlaybackTask playbackTask = (PlaybackTask) target;
                 String key = playbackTask.host.currentKey();
-                DriveUtilsKt.createSharedStateDefault(playbackTask.scope, null, null, new SuspendLambdaTask(playbackTask, key, null, 28), 3);
+                DriveUtilsKt.createSharedStateDefault(playbackTask.scope, null, null, new PlaybackResetBlock(playbackTask, key, null, 28), 3);
                 return unit;
             }
             case 3:
@@ -68,16 +68,16 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 return unit;
             }
             case 8:
-                ((AccountHandle) target).close();
+                ((AccountLease) target).close();
                 return unit;
             case 9:
-                ((AccountHandle) target).close();
+                ((AccountLease) target).close();
                 return unit;
             case 10:
-                ((AccountHandle) target).close();
+                ((AccountLease) target).close();
                 return unit;
             case 11: {
-                HideScheduler hideScheduler = (HideScheduler) target;
+                HideEvents hideScheduler = (HideEvents) target;
                 // The timer is reset with -1 only when trySend reports a closed channel. Any other
                 // result leaves hideTimer untouched.
                 if (hideScheduler.events.trySend(unit) instanceof ClosedChannelResult) {
@@ -114,7 +114,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                         Enums.unexpectedOrdinal();
                         return null;
                     }
-                    DriveUtilsKt.createSharedStateDefault(passCodeState.repository, null, null, new SuspendBlock(passCodeState, query, null, 15), 3);
+                    DriveUtilsKt.createSharedStateDefault(passCodeState.repository, null, null, new ShareCreateBlock(passCodeState, query, null, 15), 3);
                 }
                 return unit;
             }
@@ -126,13 +126,13 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 return unit;
             case 16: {
                 DownloadTaskManager downloadTaskManager = (DownloadTaskManager) target;
-                Iterable items = downloadTaskManager.getFileListState().items;
+                Iterable items = downloadTaskManager.buildItemList();
                 // The filter pass finishes before any retryItem call, so every item is tested
                 // against the state from before any retry. If nothing matches, the loop does not
                 // run.
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
-                    if (DownloadTaskManager.canRetry((KeyedValue) item)) {
+                    if (DownloadTaskManager.isPausedOrFailed((KeyedValue) item)) {
                         list.add(item);
                     }
                 }
@@ -140,18 +140,18 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 while (position < size) {
                     Object item = list.get(position);
                     position++;
-                    downloadTaskManager.retryItem((KeyedValue) item);
+                    downloadTaskManager.resume((KeyedValue) item);
                 }
                 return unit;
             }
             case 17: {
                 DownloadTaskManager downloadTaskManager = (DownloadTaskManager) target;
-                Iterable items = downloadTaskManager.getFileListState().items;
+                Iterable items = downloadTaskManager.buildItemList();
                 // This follows the same two passes as case 16: all removable items are collected
                 // first, and only then removed locally.
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
-                    if (DownloadTaskManager.canRemove((KeyedValue) item)) {
+                    if (!DownloadTaskManager.isActive((KeyedValue) item)) {
                         list.add(item);
                     }
                 }
@@ -159,7 +159,7 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 while (position < size) {
                     Object item = list.get(position);
                     position++;
-                    downloadTaskManager.removeItemLocally((KeyedValue) item);
+                    downloadTaskManager.remove((KeyedValue) item);
                 }
                 return unit;
             }
@@ -167,8 +167,8 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 OfflineDownloadManager offlineDownloadManager = ((DownloadTaskManager) target).shareLinkManager;
                 // refreshing is set only when no load is already running, but restartLoad(true)
                 // runs either way.
-                if (!((Boolean) offlineDownloadManager.loading.getValue()).booleanValue()) {
-                    offlineDownloadManager.refreshing.setValue(Boolean.TRUE);
+                if (!((Boolean) offlineDownloadManager.getLoading().getValue()).booleanValue()) {
+                    ((MutableStateFlow) offlineDownloadManager.getRefreshing()).setValue(Boolean.TRUE);
                 }
                 offlineDownloadManager.restartLoad(true);
                 return unit;
@@ -227,8 +227,8 @@ public final class SwitchTask3 extends FunctionReferenceBase implements Resource
                 // This body is identical to case 18, so it also covers every index outside 0 to
                 // 28.
                 OfflineDownloadManager offlineDownloadManager = ((DownloadTaskManager) target).shareLinkManager;
-                if (!((Boolean) offlineDownloadManager.loading.getValue()).booleanValue()) {
-                    offlineDownloadManager.refreshing.setValue(Boolean.TRUE);
+                if (!((Boolean) offlineDownloadManager.getLoading().getValue()).booleanValue()) {
+                    ((MutableStateFlow) offlineDownloadManager.getRefreshing()).setValue(Boolean.TRUE);
                 }
                 offlineDownloadManager.restartLoad(true);
                 return unit;

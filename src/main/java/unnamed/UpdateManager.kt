@@ -43,6 +43,8 @@ class UpdateManager(private val context: Context) {
     // installer 未受理时记下的安装方案
     private val _result = MutableStateFlow<DownloadPlan?>(null)
     val result: StateFlow<DownloadPlan?> get() = _result
+    // the same state under the name Java reads; SwitchTask3 case 14 clears it
+    @JvmField internal val resultState: MutableStateFlow<DownloadPlan?> = _result
 
     /**
      * 检查更新。
