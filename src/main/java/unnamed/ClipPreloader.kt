@@ -141,7 +141,7 @@ class ClipPreloader(
         }
     }
 
-    fun cancelJob(job: Deferred<SubtitleResult>) { job.cancel(); scope.launch { job.await().close() } }
+    fun cancelJob(job: Deferred<SubtitleResult>) { job.cancel(); scope.launch(block = SessionCloseLambda(job, 0)) }
 
     fun clear() {
         // Cancelling the scope first stops any pending after-completion updates before the map is
