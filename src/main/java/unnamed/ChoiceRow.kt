@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The menu row the sort menu (SortMenuRows) draws: material3's DropdownMenuItem in its form with a
+ * The menu row the sort menu (ProxySettingsComposable variant 1) draws: material3's DropdownMenuItem in its form with a
  * shape (onClick, text, shape, modifier, leadingIcon, trailingIcon, enabled, colors,
  * contentPadding, interactionSource), which the material3 on the class path (1.3.2) lacks, so the
  * shape clips the row here. Each bit of defaults leaves that argument at its default, as the

@@ -15,6 +15,11 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    // A list row's shape by its place among count rows (ComposeHelpersKt.kt's rememberDividerShape): ChoiceRow.shape.
+    public static androidx.compose.ui.graphics.Shape rememberDividerShape(int index, int count, androidx.compose.runtime.Composer composer) {
+        return ChoiceRow.shape(index, count);
+    }
+
     // setOf(element)
     public static Set singleSetOf(Object element) {
         return SetsKt.setOf(element);

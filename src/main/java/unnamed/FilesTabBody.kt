@@ -141,9 +141,9 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
 
 /**
  * The tab's toolbar row in its smallest form (the first commit's top bar and its menus are lost):
- * the sort button, "Sort by" the sorting field, with the first commit's sort menu (SortMenuRows), and
- * the clipboard's Paste (DriveActionList's label) while it holds entries and the open
- * folder is a drive folder.
+ * the sort button, "Sort by" the sorting field, with the first commit's sort menu
+ * (ProxySettingsComposable variant 1), and the clipboard's Paste (DriveActionList's label) while it
+ * holds entries and the open folder is a drive folder.
  */
 @Composable
 private fun FilesToolbar(browser: FileListViewModel) {
@@ -153,10 +153,10 @@ private fun FilesToolbar(browser: FileListViewModel) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
         Box {
             TextButton({ sorting.value = true }) { Text(sortByLabel(SortOption.entries.first { it.matches(order) })) }
-            // The menu's rows are the first commit's (SortMenuRows): the fields, then the
-            // per-folder sort.
+            // The menu's rows are the first commit's (ProxySettingsComposable variant 1): the fields,
+            // then the per-folder sort.
             DropdownMenu(sorting.value, { sorting.value = false }) {
-                SortMenuRows({ on: Boolean -> browser.setPerFolderSortEnabled(on) }, browser.isPerFolderSortEnabled(), order,
+                ProxySettingsComposable({ on: Boolean -> browser.setPerFolderSortEnabled(on) }, browser.isPerFolderSortEnabled(), order,
                     { next: SortOrder -> browser.updateEntry(next) }, sorting).invoke(this, currentComposer, 0)
             }
         }

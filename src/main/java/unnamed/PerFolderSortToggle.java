@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The sort menu's per-folder row action (SortMenuRows), the variant's ToggleAction kind 1 as a
- * class of its own (the first commit's ToggleAction of this form is lost): it closes the menu and
- * turns the switch to the other state.
+ * The sort menu's per-folder row action (ProxySettingsComposable variant 1), the variant's
+ * ToggleAction kind 1 as a class of its own (the first commit's ToggleAction of this form is lost):
+ * it closes the menu and turns the switch to the other state.
  */
 public final class PerFolderSortToggle implements ResourceProvider {
     public final Function1 onChange;

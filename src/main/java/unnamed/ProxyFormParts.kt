@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 
-// The proxy form's pieces (ProxyModeForm) whose first-commit classes the slice left out.
+// The proxy form's pieces (ProxySettingsComposable variant 4) whose first-commit classes the slice left out.
 
 object ProxyFormParts {
     // A proxy type's label in the type list: its name, as the Settings route showed it.

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.enums.EnumEntries;
 
 /**
  * One composable lambda body for five screens. `variant` selects the branch in e(), and the
@@ -32,7 +34,7 @@ public final class ProxySettingsComposable implements Function3 {
      * The caller picks the variant. Variants 0 and 2 are built only here, and any value other than
      * 0 to 3 runs the default branch.
      */
-    public ProxySettingsComposable(int variant, cv3 state, Object first, Object second, Object third, boolean flag) {
+    public ProxySettingsComposable(int variant, MutableState state, Object first, Object second, Object third, boolean flag) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -69,7 +71,7 @@ public final class ProxySettingsComposable implements Function3 {
     /**
      * Variant 1 is the level list, optionally followed by an extra toggle row.
      */
-    public ProxySettingsComposable(Function1 extraAction, boolean selected, LinkSource linkSource, Function1 onSelect, cv3 mutableState) {
+    public ProxySettingsComposable(Function1 extraAction, boolean selected, SortOrder linkSource, Function1 onSelect, MutableState mutableState) {
         this.variant = 1;
         this.first = extraAction;
         this.flag = selected;
@@ -84,8 +86,8 @@ public final class ProxySettingsComposable implements Function3 {
             case 0: {
                 String text = (String) this.first;
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) this.second;
-                RenameDialogState dialogState = (RenameDialogState) this.third;
-                cv3 mutableState = (cv3) this.state;
+                FocusRequester dialogState = (FocusRequester) this.third;
+                MutableState mutableState = (MutableState) this.state;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -107,7 +109,7 @@ public final class ProxySettingsComposable implements Function3 {
                         // No keys here, so the lambda is built once per slot and keeps the
                         // mutableState from the first composition.
                         if (rememberedValue == uo0.a) {
-                            rememberedValue = new StateLambda(8, mutableState);
+                            rememberedValue = new StateSetterLambda(8, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The modifier's change bits are moved up 15 places, into 0x70000, to sit
@@ -119,7 +121,7 @@ public final class ProxySettingsComposable implements Function3 {
                         boolean booleanValue2 = (Boolean) mutableState.getValue();
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == uo0.a) {
-                            rememberedValue2 = new StateLambda(9, mutableState);
+                            rememberedValue2 = new StateSetterLambda(9, mutableState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         AppUtils.renderRenameDialog(batchRenameViewModel, z, dialogState, booleanValue2, (Function1) rememberedValue2, modifier, composer, 0x6188 | 0x70000 & changed << 15);
@@ -132,16 +134,16 @@ public final class ProxySettingsComposable implements Function3 {
             }
             case 1: {
                 Function1 extraAction = (Function1) this.first;
-                LinkSource linkSource = (LinkSource) this.second;
+                SortOrder linkSource = (SortOrder) this.second;
                 Function1 onSelect = (Function1) this.third;
-                cv3 mutableState = (cv3) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.startReplaceGroup(1032020315);
-                    zr1 entries = Level.ENTRIES;
+                    EnumEntries entries = SortOption.getEntries();
                     Iterator iterator = entries.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -153,7 +155,7 @@ public final class ProxySettingsComposable implements Function3 {
                             yr.l0();
                             throw null;
                         }
-                        Level level = (Level) next;
+                        SortOption level = (SortOption) next;
                         boolean matches = level.matches(linkSource);
                         // Uses `|` rather than `||` so every change check runs on each pass.
                         // Short-circuiting would skip some of them and shift the composer's
@@ -161,11 +163,11 @@ public final class ProxySettingsComposable implements Function3 {
                         boolean changed = composer.changed(onSelect) | composer.changed(level.ordinal()) | composer.changed(linkSource.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == uo0.a) {
-                            rememberedValue = new SwitchRunnable(onSelect, level, linkSource, mutableState, 6);
+                            rememberedValue = new SortFieldSelect(onSelect, level, linkSource, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        // The row shape depends on the row's position among entries.a() rows.
-                        ChoiceRow.render((Function0) rememberedValue, lr.K(1530365683, new ComposeLambdaWrapper(23, level), composer), ComposeHelpersKt.rememberDividerShape(index, entries.a(), composer), null, null, lr.K(-396074129, new ChoiceLambda(matches, linkSource, 3), composer), false, null, null, null, composer, 196656, 4056);
+                        // The row shape depends on the row's position among entries.size() rows.
+                        ChoiceRow.render((Function0) rememberedValue, lr.K(1530365683, new SortFieldLabel(level), composer), ComposeHelpersKt.rememberDividerShape(index, entries.size(), composer), null, null, lr.K(-396074129, new SortDirectionMark(matches, linkSource), composer), false, null, null, null, composer, 196656, 4056);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -178,11 +180,11 @@ public final class ProxySettingsComposable implements Function3 {
                         boolean changed2 = composer.changed(extraAction) | composer.changed(z);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == uo0.a) {
-                            rememberedValue2 = new ToggleAction(extraAction, z, mutableState, 1);
+                            rememberedValue2 = new PerFolderSortToggle(extraAction, z, mutableState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         // rememberDividerShape(0, 1) shapes the extra row as a list of one item.
-                        ChoiceRow.render((Function0) rememberedValue2, ComposeHelpers.bodyTextStyleA, ComposeHelpersKt.rememberDividerShape(0, 1, composer), null, null, lr.K(917514316, new ConstantLambda(6, z), composer), false, null, null, null, composer, 196656, 4056);
+                        ChoiceRow.render((Function0) rememberedValue2, ComposeHelpers.bodyTextStyleA, ComposeHelpersKt.rememberDividerShape(0, 1, composer), null, null, lr.K(917514316, new CheckMark(z), composer), false, null, null, null, composer, 196656, 4056);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1929162214);
@@ -197,7 +199,7 @@ public final class ProxySettingsComposable implements Function3 {
                 InstantSheetState instantSheetState = (InstantSheetState) this.first;
                 ItemStateHolder itemStateHolder = (ItemStateHolder) this.second;
                 SaveStateController saveStateController = (SaveStateController) this.third;
-                cv3 mutableState = (cv3) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -208,7 +210,7 @@ public final class ProxySettingsComposable implements Function3 {
                     boolean changedInstance = composer.changedInstance(itemStateHolder);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == uo0.a) {
-                        rememberedValue = new ItemLambda(11, itemStateHolder);
+                        rememberedValue = InstantSaveContent.folderPick(itemStateHolder);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onItem = (Function1) rememberedValue;
@@ -216,12 +218,12 @@ public final class ProxySettingsComposable implements Function3 {
                     boolean changed = composer.changed(z) | composer.changedInstance(saveStateController) | composer.changed(mutableState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == uo0.a) {
-                        rememberedValue2 = new ComposeSwitchLambda(z, saveStateController, mutableState, 10);
+                        rememberedValue2 = InstantSaveContent.saveAction(z, saveStateController, mutableState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function2 onSave = (Function2) rememberedValue2;
                     Regex sharePattern = InstantSheetState.SHARE_URL_PATTERN;
-                    SaveDialogsKt.showSaveContent(instantSheetState, null, false, true, onItem, onSave, composer, 3080, 22);
+                    InstantSaveContent.showSaveContent(instantSheetState, null, false, true, onItem, onSave, composer, 3080, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }

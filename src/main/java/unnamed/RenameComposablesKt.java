@@ -157,7 +157,7 @@ public abstract class RenameComposablesKt {
                 editing = false;
             }
             boolean notDone = viewModel.getMode() != EditStatus.DONE;
-            ComposableLambda optionsContent = ComposableLambdas.rememberLambda(633252697, new RenameOptionsContent(expandedState, subtitleValue, viewModel, animationSpec, editing), composer);
+            ComposableLambda optionsContent = ComposableLambdas.rememberLambda(633252697, new ProxySettingsComposable(0, expandedState, subtitleValue, viewModel, animationSpec, editing), composer);
             Function1 onRowClick;
             // Rows get a click handler only while editing with an initial sibling; in every other
             // case RenameItemList receives null.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A sort menu row's action (SortMenuRows), the first commit's SwitchRunnable kind 6 as a class of
+ * A sort menu row's action (ProxySettingsComposable variant 1), the first commit's SwitchRunnable kind 6 as a class of
  * its own (SwitchRunnable does not compile yet as a whole): it closes the menu and hands onSelect
  * the next order.
  */

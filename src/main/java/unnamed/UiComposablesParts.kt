@@ -50,7 +50,7 @@ enum class SortOption(private val ascending: SortOrder, private val descending: 
 
     fun b(order: SortOrder): Boolean = order == ascending || order == descending
 
-    // The sort menu's name for b (SortMenuRows, FileViewKt.sortOptions).
+    // The sort menu's name for b (ProxySettingsComposable variant 1, FileViewKt.sortOptions).
     fun matches(order: SortOrder): Boolean = b(order)
 
     /**

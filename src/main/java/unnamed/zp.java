@@ -12,6 +12,11 @@ public final class zp {
         return CharsKt.equals(a, b, ignoreCase);
     }
 
+    // material3's HorizontalDivider(modifier, thickness, color), which Java can't name: ChoiceRow.divider.
+    public static void n(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed) {
+        ChoiceRow.divider(modifier, thickness, color, composer);
+    }
+
     // The outlined expand-more chevron (material icons).
     public static androidx.compose.ui.graphics.vector.ImageVector O() {
         return androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);

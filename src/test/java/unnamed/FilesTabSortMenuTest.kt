@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-// Job 18 from the Files tab's sort button: its menu (the first commit's rows, SortMenuRows) lists the
+// Job 18 from the Files tab's sort button: its menu (the first commit's rows, ProxySettingsComposable variant 1) lists the
 // fields and the per-folder sort; Name sorts A to Z, Size then starts at its own first order (largest
 // first) whatever the direction was, and Size again turns it.
 @RunWith(RobolectricTestRunner::class)

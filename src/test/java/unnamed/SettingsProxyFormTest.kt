@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 10 on the Settings route: the first commit's proxy form (ProxyModeForm) picks "No proxy" and
+// Job 10 on the Settings route: the first commit's proxy form (ProxySettingsComposable variant 4) picks "No proxy" and
 // Save writes it to the app's settings.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
