@@ -443,16 +443,16 @@ public abstract class RenameComposablesKt {
                     composer.startReplaceGroup(-805018570);
                     // 0xc30 writes 3 into the maxWidth and content slots. heightFraction is left
                     // to its default: defaults bit 4 gives 0.88.
-                    ActionButton(onDismiss, 1120, 0.0F, ComposableLambdas.rememberLambda(-1930271001, new RenameLayoutContent(content, 8), composer), composer, dirty & 0xe | 0xc30, 4);
+                    ActionButton(onDismiss, 1120, 0.0F, ComposableLambdas.rememberLambda(-1930271001, new ScreenContent4(content, 8), composer), composer, dirty & 0xe | 0xc30, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-805021898);
-                    ActionButton(onDismiss, 640, 0.0F, ComposableLambdas.rememberLambda(763530248, new RenameLayoutContent(content, 7), composer), composer, dirty & 0xe | 0xc30, 4);
+                    ActionButton(onDismiss, 640, 0.0F, ComposableLambdas.rememberLambda(763530248, new ScreenContent4(content, 7), composer), composer, dirty & 0xe | 0xc30, 4);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-805043204);
-                ((AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT)).sheet(onDismiss, false, true, ComposableLambdas.rememberLambda(-358886983, new RenameLayoutContent(content, 0), composer), composer, dirty & 0xe | 0xdb0);
+                ((AppSupport) composer.consume(UriResolver.LOCAL_APP_SUPPORT)).sheet(onDismiss, false, true, ComposableLambdas.rememberLambda(-358886983, new ScreenContent4(content, 0), composer), composer, dirty & 0xe | 0xdb0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,18 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons as MaterialIcons
@@ -386,14 +382,6 @@ fun RenameSizedDialog(onDismiss: () -> Unit, heightFraction: Float, maxWidth: In
         Surface(Modifier.widthIn(max = maxWidth.dp).fillMaxHeight(heightFraction), shape = MaterialTheme.shapes.extraLarge) {
             content.invoke(currentComposer, 0)
         }
-    }
-}
-
-/** The sheet's body (ScreenContent4 kinds 3 and 5): the content inside the safe drawing area, stacked, with its close button. */
-@Composable
-fun RenameSheetBody(content: ComposableLambda) {
-    Box(Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
-        content.invoke(false, true, currentComposer, 54)
     }
 }
 

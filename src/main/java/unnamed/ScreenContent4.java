@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +39,7 @@ public final class ScreenContent4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         il0 scope = il0.a;
-        zd2 nodeFactory = w63.Z;
+        Function0 nodeFactory = w63.Z;
         Modifier.Companion emptyModifier = gq3.h;
         Unit unit = z07.a;
         ComposableLambda content = this.callbacks;
@@ -85,8 +88,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WeakHashMap insetsCache = fg7.x;
-                        w07 insets = ak6.m(composer).l;
+                        WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         // 0x10 | 0xf evaluates to 31 (0x1f); case 26 builds the same modifier.
                         Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
                         MeasurePolicy measurePolicy = y40.c(eo2.j, false);
@@ -114,11 +116,11 @@ public final class ScreenContent4 implements Function2 {
                         sk6.r(eo2.H, composer, Integer.valueOf(compositeKey));
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
-                        ProvidableCompositionLocal colorLocal = ww.a;
+                        ProvidableCompositionLocal colorLocal = RenameComposablesKt.LOCAL_SURFACE_COLOR;
                         long color = SchemeColors.surfaceContainer(((ThemeValues) composer.consume(hm3.b)).colors);
                         // Nests case 5 through lr.K and passes it to yp.g with the theme color
                         // from field F. Case 4 does the same with field H and case 6.
-                        yp.g(colorLocal.a(ColorValue.box(color)), lr.K(-222717426, new ScreenContent4(content, 5), composer), composer, 56);
+                        yp.g(colorLocal.provides(ColorValue.box(color)), lr.K(-222717426, new ScreenContent4(content, 5), composer), composer, 56);
                         // Every case that calls g0() ends either with composer.q(true) or with
                         // or1.v(..., true). Keep that ending when editing the content in between.
                         composer.endNode();
@@ -132,9 +134,9 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ProvidableCompositionLocal colorLocal = ww.a;
+                        ProvidableCompositionLocal colorLocal = RenameComposablesKt.LOCAL_SURFACE_COLOR;
                         long color = SchemeColors.surfaceContainerHighest(((ThemeValues) composer.consume(hm3.b)).colors);
-                        yp.g(colorLocal.a(ColorValue.box(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
+                        yp.g(colorLocal.provides(ColorValue.box(color)), lr.K(1057218096, new ScreenContent4(content, 6), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -193,7 +195,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        dy alignment = eo2.t;
+                        Alignment.Vertical alignment = eo2.t;
                         MeasurePolicy measurePolicy = ti5.a(tx0.a, alignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,7 +243,7 @@ public final class ScreenContent4 implements Function2 {
                         sk6.r(eo2.H, composer, Integer.valueOf(compositeKey));
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
-                        content.e(scope, composer, 6);
+                        content.invoke(scope, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -368,7 +370,7 @@ public final class ScreenContent4 implements Function2 {
                         sk6.r(eo2.H, composer, Integer.valueOf(compositeKey));
                         sk6.q(composer);
                         sk6.r(eo2.E, composer, resolvedModifier);
-                        content.e(scope, composer, 6);
+                        content.invoke(scope, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -380,7 +382,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.e(s52.a, composer, 6);
+                        content.invoke(s52.a, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -391,7 +393,6 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float baseSize = pp2.a;
                         // Cases 19 and 20 run the same body. Each index is still selected on its
                         // own.
                         Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
@@ -422,7 +423,6 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float baseSize = pp2.a;
                         Modifier sizedModifier = u26.m(pp2.e(1), emptyModifier);
                         MeasurePolicy measurePolicy = y40.c(eo2.n, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -526,8 +526,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WeakHashMap insetsCache = fg7.x;
-                        w07 insets = ak6.m(composer).l;
+                        WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         Modifier insetsModifier = tx0.C(emptyModifier, new dd3(insets, 0x10 | 0xf));
                         MeasurePolicy measurePolicy = y40.c(eo2.j, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -49,4 +49,12 @@ public final class kr {
         rest.addAll(target, moved);
         return rest;
     }
+
+    // A library composable's restart (ScreenContent4 kind 2): the composable taking only its content is
+    // not told by its use. Only the library's own restart scope made that kind, and the library now
+    // restarts itself, so nothing built reaches this.
+    public static void b(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("ScreenContent4 kind 2 is the library's own restart");
+    }
 }

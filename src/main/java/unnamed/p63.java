@@ -33,4 +33,11 @@ public final class p63 {
     public static <T> Set<T> T(T element) {
         return SetsKt.setOf(element);
     }
+
+    // A library composable's restart (ScreenContent4 kind 28), as kr.b: the composable is not told by
+    // its use, and nothing built reaches it.
+    public static void g(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("ScreenContent4 kind 28 is the library's own restart");
+    }
 }

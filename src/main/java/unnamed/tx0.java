@@ -19,4 +19,10 @@ public final class tx0 {
         float y = Float.intBitsToFloat((int) position);
         return x >= rect.getLeft() && x < rect.getRight() && y >= rect.getTop() && y < rect.getBottom();
     }
+
+    // Modifier.windowInsetsPadding(insets).
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
 }

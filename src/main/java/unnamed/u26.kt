@@ -31,6 +31,9 @@ object u26 {
     @JvmStatic fun h(m: Modifier, min: Float, max: Float, mask: Int): Modifier = m.heightIn(dp(mask, 1, min), dp(mask, 2, max))
     @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun n(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    // size(DpSize) with the packed DpSize first (width in the high 32 bits, height in the low).
+    @JvmStatic fun m(size: Long, m: Modifier): Modifier =
+        m.size(Float.fromBits((size ushr 32).toInt()).dp, Float.fromBits(size.toInt()).dp)
     @JvmStatic fun p(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
         m.sizeIn(dp(mask, 1, minWidth), dp(mask, 2, minHeight), dp(mask, 4, maxWidth))
     @JvmStatic fun q(m: Modifier, width: Float): Modifier = m.width(width.dp)

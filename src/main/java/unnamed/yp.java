@@ -12,4 +12,10 @@ public final class yp {
     public static ImageVector W0() {
         return ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE);
     }
+
+    /** CompositionLocalProvider with one provided value. */
+    public static void g(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }
