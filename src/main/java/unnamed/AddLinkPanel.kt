@@ -55,10 +55,10 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
     val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
     val tab = (tabList.firstOrNull { (it as DriveTab).id == linkState.getSelectedVersion() }
         ?: tabList.firstOrNull { (it as DriveTab).id == activeTabId }) as DriveTab?
-    val openFolder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko-") } } as PathSegment?
+    val openFolder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") } } as PathSegment?
     // The drive folders of the tab's chain, up to the open folder: where the Save to menu starts.
     val openChain = tab?.stack.orEmpty().map { it as PathSegment }.let { stack -> stack.take(stack.indexOf(openFolder) + 1) }
-        .filter { it.id.isEmpty() || !it.id.startsWith("piko-") }
+        .filter { it.id.isEmpty() || !it.id.startsWith("piko") }
     LaunchedEffect(session, openFolder) { session.targetFolderState.value = openFolder }
     // The last submit's failure, shown under the field until the next submit.
     val error = remember(session) { mutableStateOf<String?>(null) }

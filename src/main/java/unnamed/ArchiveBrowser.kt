@@ -529,8 +529,8 @@ class FileListViewModel(
     fun currentPath(): String = currentBreadcrumbs().lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id
 
     // Whether a chain segment is a drive folder (the root or a drive id; every other route starts
-    // with "piko-", see PathFactory): the clipboard pastes only there and records only such origins.
-    fun isBrowsablePath(id: String): Boolean = id.isEmpty() || !id.startsWith("piko-")
+    // with "piko", see PathFactory): the clipboard pastes only there and records only such origins.
+    fun isBrowsablePath(id: String): Boolean = id.isEmpty() || !id.startsWith("piko")
 
     // The library (Recent, Starred, ...) the open folder chain ends in, or null in a drive folder.
     fun getCurrentItem(): DriveLibrary? =

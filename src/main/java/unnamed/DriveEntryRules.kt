@@ -27,7 +27,7 @@ object PathRules {
 
 object PathValidator {
     // The first segment of the chain that is not a drive folder (a library, an archive or another
-    // "piko-" route, see PathFactory), or null when the whole chain is drive folders.
+    // "piko" route, see PathFactory), or null when the whole chain is drive folders.
     fun findInvalidSegment(path: List<PathSegment>): PathSegment? =
-        path.firstOrNull { it.id.startsWith("piko-") }
+        path.firstOrNull { it.id.startsWith("piko") }
 }

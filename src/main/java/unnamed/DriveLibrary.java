@@ -6,12 +6,13 @@ package unnamed;
  * lost: StateMapStore parses routes with PathFactory.parse.
  */
 public enum DriveLibrary {
-    // The first commit's route ids are lost; these stand in, "piko-" so that no drive id matches.
+    // The first commit's route ids are lost but DUPLICATES' ("piko:duplicates", SwitchTask2 state 1);
+    // the others stand in, "piko-" so that no drive id matches.
     RECENT("piko-library:recent"),
     STARRED("piko-library:starred"),
     HISTORY("piko-library:history"),
     TRASH("piko-library:trash"),
-    DUPLICATES("piko-library:duplicates");
+    DUPLICATES("piko:duplicates");
 
     /** The library's route id in a folder chain (FolderRef.id); PathFactory.parse reads it back. */
     public final String id;

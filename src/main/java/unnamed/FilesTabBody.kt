@@ -269,8 +269,8 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
                         FileMenuExtras(browser, entry, onDismiss)
                     }
                     TextButton({
-                        // The selection's Properties (PropertiesAction with this entry selected).
-                        PropertiesAction(mutableStateOf(listOf(entry)), browser, panel, emptyMap<Any?, Any?>(),
+                        // The selection's Properties (SwitchTask2 state 0 with this entry selected).
+                        SwitchTask2(mutableStateOf(listOf(entry)), browser, panel, emptyMap<Any?, Any?>(),
                             mutableStateOf(browser.currentBreadcrumbs()), mutableStateOf(null),
                             browser.currentBreadcrumbs().last(), browser.repository).invoke()
                         step = MenuStep.PROPERTIES

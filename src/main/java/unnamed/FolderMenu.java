@@ -199,7 +199,7 @@ public final class FolderMenu implements ResourceProvider {
         State sortOrder = this.sortOrder;
         PathSegment currentItem = this.currentItem;
         DriveRepository dialogs = this.dialogs;
-        PropertiesAction propertiesAction = new PropertiesAction(propertiesSource, folder, infoFormatter, metadata, selection, sortOrder, currentItem, dialogs);
+        SwitchTask2 propertiesAction = new SwitchTask2(propertiesSource, folder, infoFormatter, metadata, selection, sortOrder, currentItem, dialogs);
         MenuItem propertiesItem = new MenuItem(properties, infoIcon, propertiesCategory, shortcut2, "properties info details", propertiesAction, 32);
         items.add(propertiesItem);
         // Every view mode except the current one is collected, so switching to the mode already

@@ -42,6 +42,11 @@ public interface ItemStateHolder {
 
     void replaceList(List list);
 
+    // The first commit's other name for replaceList (SwitchTask2 state 1 opens the Duplicates with it).
+    default void setItems(List list) {
+        replaceList(list);
+    }
+
     void setProperty(String path, ScrollAnchor anchor);
 
     void updateList(List list);

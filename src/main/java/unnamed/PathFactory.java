@@ -4,6 +4,7 @@ package unnamed;
  * Parsing of the routes that make up a folder chain (FolderRef.id): "" is the drive's root, a
  * DriveLibrary's id is that library, "piko-archive:<archiveId>:<gcid>:<path>" is a folder inside
  * an archive, other "piko-" routes are local, vault and import entries, the rest are drive ids.
+ * The Duplicates' route is the first commit's "piko:duplicates".
  */
 public final class PathFactory {
     private PathFactory() {
@@ -30,8 +31,8 @@ public final class PathFactory {
                 return parts[2].isEmpty() ? parts[0] : null;
             }
         }
-        // Drive ids never start with "piko-"; every special route does.
-        if (route.isEmpty() || route.startsWith("piko-")) {
+        // Drive ids never start with "piko"; every special route does ("piko-..." and "piko:duplicates").
+        if (route.isEmpty() || route.startsWith("piko")) {
             return null;
         }
         return route;

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.ScrollState;
+import java.util.Collections;
 
 /**
  * One ResourceProvider whose run() behaviour is fixed by the constructor used: the constructor at
@@ -29,7 +32,7 @@ public final class SwitchTask2 implements ResourceProvider {
     public final Object request;
     public final Object listener;
 
-    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, PathSegment request, CoroutineScope pendingFlow, ResourceProvider callback, Library queue, SnackbarHostState scope, ResourceProvider listener) {
+    public SwitchTask2(FileListViewModel context, ScopedStateHolder stateFlow, PathSegment request, CoroutineScope pendingFlow, ResourceProvider callback, ItemStateHolder queue, SnackbarHostState scope, ResourceProvider listener) {
         this.context = context;
         this.stateFlow = stateFlow;
         this.request = request;
@@ -53,7 +56,7 @@ public final class SwitchTask2 implements ResourceProvider {
         this.scope = scope;
     }
 
-    public SwitchTask2(ScrollStateImpl stateFlow, DriveTab pendingFlow, MutableState scope, CacheConfig context, CacheConfig callback, SeekAction queue, MutableState request, MutableState listener) {
+    public SwitchTask2(ScrollState stateFlow, DriveTab pendingFlow, MutableState scope, MutableIntState context, MutableIntState callback, SeekAction queue, MutableState request, MutableState listener) {
         this.state = 2;
         this.stateFlow = stateFlow;
         this.pendingFlow = pendingFlow;
@@ -103,7 +106,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 // falls back to publishBreadcrumb. getValue() is read again for the argument
                 // rather than reusing the checked list.
                 if (!((List) stateHolder.getValue()).isEmpty()) {
-                    ChannelFactory2.publishLocation(fileListViewModel, detailPanelModel, map, mutableState, stateHolder2, (List) stateHolder.getValue(), EmptyHolder.value);
+                    ChannelFactory2.publishLocation(fileListViewModel, detailPanelModel, map, mutableState, stateHolder2, (List) stateHolder.getValue(), Collections.emptySet());
                 } else {
                     ChannelFactory2.publishBreadcrumb(fileListViewModel, clipHolder, appContext, detailPanelModel, mutableState);
                 }
@@ -114,7 +117,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 PathSegment clipHolder2 = (PathSegment) request;
                 CoroutineScope coroutineScope = (CoroutineScope) pendingFlow;
                 ResourceProvider resourceProvider = (ResourceProvider) callback;
-                Library library = (Library) queue;
+                ItemStateHolder library = (ItemStateHolder) queue;
                 SnackbarHostState listenerRef = (SnackbarHostState) scope;
                 ResourceProvider resourceProvider2 = (ResourceProvider) listener;
                 // When there is no active session, this state does nothing.
@@ -140,8 +143,8 @@ public final class SwitchTask2 implements ResourceProvider {
                                 resourceProvider.invoke();
                                 return unit;
                             }
-                            ContentCategory currentItem = fileListViewModel2.getCurrentItem();
-                            ContentCategory contentCategory = ContentCategory.DUPLICATES;
+                            DriveLibrary currentItem = fileListViewModel2.getCurrentItem();
+                            DriveLibrary contentCategory = DriveLibrary.DUPLICATES;
                             // If DUPLICATES is already the current item, the items are left as
                             // they are.
                             if (currentItem == contentCategory) {
@@ -155,11 +158,11 @@ public final class SwitchTask2 implements ResourceProvider {
                 }
                 return unit;
             case 2:
-                ScrollStateImpl scrollStateImpl = (ScrollStateImpl) stateFlow;
+                ScrollState scrollStateImpl = (ScrollState) stateFlow;
                 long tabId = ((DriveTab) pendingFlow).id;
                 MutableState mutableState2 = (MutableState) scope;
-                CacheConfig cacheConfig = (CacheConfig) context;
-                CacheConfig cacheConfig2 = (CacheConfig) callback;
+                MutableIntState cacheConfig = (MutableIntState) context;
+                MutableIntState cacheConfig2 = (MutableIntState) callback;
                 SeekAction seekAction = (SeekAction) queue;
                 MutableState mutableState3 = (MutableState) request;
                 MutableState mutableState4 = (MutableState) listener;
@@ -180,7 +183,7 @@ public final class SwitchTask2 implements ResourceProvider {
                 // The index and the current scroll offset are stored before the seek value is
                 // reset and the selected tab is changed and reported.
                 cacheConfig.setIntValue(index);
-                cacheConfig2.setIntValue(scrollStateImpl.scrollOffset.getIntValue());
+                cacheConfig2.setIntValue(scrollStateImpl.getValue());
                 seekAction.setFloatValue(0.0f);
                 mutableState3.setValue(tabId);
                 ((Function1) mutableState4.getValue()).invoke(tabId);

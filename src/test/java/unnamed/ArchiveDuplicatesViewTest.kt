@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
@@ -55,11 +56,14 @@ class ArchiveDuplicatesViewTest {
     }) { page ->
         val vm = page.viewModel
         until { !vm.isBusy() }
-        // As the finder opens from the drive menu (SwitchTask2 state 1): the scan of the folder in the
-        // page's holder, and once it is done, the library on the tab's chain.
-        page.navigator.update(DriveRepository.ROOT_FOLDER)
+        // The drive menu's finder (SwitchTask2 state 1): its first run starts the folder's scan in the
+        // page's holder; run again once the scan is done, it opens the library as the tab's chain.
+        val finder = SwitchTask2(vm, page.navigator, DriveRepository.ROOT_FOLDER, page.coroutineScope, null, vm.cache,
+            SnackbarHostState(), object : ResourceProvider { override fun invoke() = Unit })
+        finder.invoke()
         until { page.navigator.getCurrent()?.isBusy == false }
-        vm.putPreference(DriveLibrary.DUPLICATES.id, "Duplicates")
+        finder.invoke()
+        assertEquals(listOf(DriveLibrary.DUPLICATES.id), vm.currentBreadcrumbs().map { it.id })
         until { vm.rows().any { it is CacheEntryKey } }
         val copies = vm.rows().filterIsInstance<CacheEntryKey>()
         assertEquals(listOf("a.mkv", "a.mkv"), copies.map { it.file.name })

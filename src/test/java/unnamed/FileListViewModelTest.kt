@@ -199,7 +199,7 @@ class FileListViewModelTest {
         until { vm.names() == setOf("notes.txt") }
         val panel = DetailPanelModel(DetailPanelSpec { "" })
         val folder = vm.currentBreadcrumbs().last()
-        PropertiesAction(mutableStateOf(emptyList<FileStat>()), vm, panel, emptyMap<Any?, Any?>(),
+        SwitchTask2(mutableStateOf(emptyList<FileStat>()), vm, panel, emptyMap<Any?, Any?>(),
             mutableStateOf(vm.currentBreadcrumbs()), mutableStateOf(null), folder, vm.repository).invoke()
         val shown = panel.valueState.value as FileItemData
         assertEquals("Docs", shown.name)

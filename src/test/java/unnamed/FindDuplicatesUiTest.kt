@@ -9,9 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 33 from the Files tab: Find duplicates in current folder scans the open folder and opens the
-// Duplicates library, which lists the two identical copies, one marked Keep, and not the file that
-// has none.
+// Job 33 from the Files tab: Find duplicates in current folder (SwitchTask2 state 1) starts the open
+// folder's scan and tells of it with a View action, which opens the Duplicates library once the scan is
+// done: the two identical copies, one marked Keep, and not the file that has none.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FindDuplicatesUiTest {
@@ -36,6 +36,8 @@ class FindDuplicatesUiTest {
 
             clickable(main()!!.semanticsOwner.unmergedRootSemanticsNode, "Find duplicates in current folder")!!
                 .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "View" in rows() })
+            click(main()!!, "View")
             assertTrue(waitFor { rows().count { it == "a.mkv" } == 2 && "b.mkv" !in rows() && rows().any { "Keep" in it } })
         } finally {
             server.destroy()

@@ -1,0 +1,26 @@
+package unnamed
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Job 20 from the Files tab: a file's menu (a long press) opens its Properties (SwitchTask2 state 0 on
+// the file), which show the folder it is in.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FilePropertiesUiTest {
+    @Test
+    fun propertiesShowTheFilesFolder() = withMainScreen(::tripsWithRome) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+        longClick(main()!!, "rome.txt")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        click(menu()!!, "Properties")
+        assertTrue(waitFor { menu()?.let { DriveRepository.ROOT_FOLDER.name + "/Trips" in texts(it) } == true })
+    }
+}
