@@ -4,10 +4,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One render callback for several link layouts: $r8$classId picks the branch of h, and every
@@ -44,7 +46,7 @@ public final class FileLinkContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zd2 nodeFactory = w63.Z;
+        Function0 nodeFactory = w63.Z;
         Modifier.Companion modifier = gq3.h;
         Unit unit = z07.a;
         String url = this.$url;
@@ -213,12 +215,12 @@ public final class FileLinkContent implements Function2 {
                             // url.length() throws on null, so url must be non-null in this layout.
                             // An empty string means there is no access code.
                             composer.startReplaceGroup(-1027994267);
-                            // The access code is drawn in typography.f, with
-                            // FileRowKit.fontSpec(2) applied through ep6.a.
+                            // The access code is drawn in headlineSmall, its letters spaced 2 sp
+                            // apart.
                             InfoRows.labeledValue(UiKit.localized("\u63d0\u53d6\u7801", "Access code",
                                     "\u30a2\u30af\u30bb\u30b9\u30b3\u30fc\u30c9", "\uc811\uadfc \ucf54\ub4dc",
                                     "\u63d0\u53d6\u78bc"), url,
-                                    ep6.a(((ThemeValues) composer.consume(themeLocal)).typography.getHeadlineSmall(), 0L, 0L, null, null, FileRowKit.fontSpec(2), null, 0L, null, 16777087),
+                                    TextStyleCopy.copy(((ThemeValues) composer.consume(themeLocal)).typography.getHeadlineSmall(), 0L, 0L, null, null, TextUnitKt.getSp(2), null, 0L, null, 16777087),
                                     composer, 0);
                             composer.endReplaceGroup();
                         } else {

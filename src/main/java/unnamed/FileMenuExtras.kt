@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -211,7 +212,7 @@ private fun rememberShareState(repository: DriveRepository, entry: FileStat): Pa
  * The share dialog in its smallest form (its sheet, with ControlsContent's expiry and pass code
  * choices, does not compile; the state keeps their first values: no expiry, a code the server
  * picks): Create link (ContentLambda3 variant 21) creates the share, the created link shows with its
- * access code (FileLinkContent layout 7), and Copy link puts the share's text on the clipboard with
+ * access code through FileLinkContent layout 7, and Copy link puts the share's text on the clipboard with
  * the "copied" message (SwitchRunnable case 25, ShareToastTask). Cancel, or Close once created,
  * closes it and the menu.
  */
@@ -249,10 +250,7 @@ private fun ShareDialog(state: PassCodeState, support: AppSupport, app: AppConta
             Column {
                 Text(shareSubject(state))
                 if (share != null) {
-                    Text(ResultUtils.localized("链接", "Link", "リンク", "링크", "連結") + ": " + share.shareUrl)
-                    if (share.passCode.isNotEmpty()) {
-                        Text(ResultUtils.localized("提取码", "Access code", "アクセスコード", "접근 코드", "提取碼") + ": " + share.passCode)
-                    }
+                    FileLinkContent(share.shareUrl, share.passCode, 7, 0).invoke(currentComposer, 0)
                 }
                 failure?.let { Text(it) }
             }

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Jobs 25 and 30 from the Files tab's file menu (a row's long press): Share, Create link makes a
-// share of the file on the drive; Download to device writes the file's bytes to the app's download
-// folder (no SAF folder is chosen).
+// share of the file on the drive and shows its link; Download to device writes the file's bytes to
+// the app's download folder (no SAF folder is chosen).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FileMenuExtrasTest {
@@ -57,6 +57,9 @@ class FileMenuExtrasTest {
                 runBlocking { PikPakShareApi.listShares(services.appContext.requireSession(), 100, "").shares }
                     .any { (it as ShareSummary).fileId == id }
             })
+            // The dialog shows the created link and its access code (FileLinkContent layout 7).
+            val share = runBlocking { PikPakShareApi.listShares(services.appContext.requireSession(), 100, "").shares }.single() as ShareSummary
+            assertTrue(waitFor { dialog()?.let { texts(it).containsAll(listOf("Link", share.shareUrl, "Access code", share.passCode)) } == true })
         } finally {
             server.destroy()
         }
