@@ -488,6 +488,11 @@ public abstract class ComposeHelpers3 {
         return modifier.then(new ValueElement(getter));
     }
 
+    // Draws behind the content (the seek slider's track).
+    public static final Modifier withCallback(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
     /**
      * The name LongSparseArray2 calls binarySearchLongArray by.
      */

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
-    public final cv3 onDragStart;
-    public final cv3 onDrag;
-    public final cv3 onDragEnd;
-    public final cv3 onDragCancel;
-    public final cv3 onTap;
+    public final MutableState onDragStart;
+    public final MutableState onDrag;
+    public final MutableState onDragEnd;
+    public final MutableState onDragCancel;
+    public final MutableState onTap;
 
-    public DragGestureHandler2(boolean enabled, cv3 onDragStart, cv3 onDrag, cv3 onDragEnd, cv3 onDragCancel, cv3 onTap) {
+    public DragGestureHandler2(boolean enabled, MutableState onDragStart, MutableState onDrag, MutableState onDragEnd, MutableState onDragCancel, MutableState onTap) {
         this.enabled = enabled;
         this.onDragStart = onDragStart;
         this.onDrag = onDrag;
@@ -21,16 +23,16 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z05 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // When disabled this returns at once and does not watch for gestures.
         if (!this.enabled) {
             return z07.a;
         }
         float dotSize = VideoPlayerControlsKt.DotSize;
-        cg6 scope = (cg6) pointerScope;
-        // DotSize is multiplied by scope.b() before it reaches VolumeFader. All five callbacks are
+        PointerInputScope scope = pointerScope;
+        // DotSize is multiplied by the density before it reaches VolumeFader. All five callbacks are
         // passed on as they are.
-        float density = scope.b() * dotSize;
-        return xp.w(scope, new VolumeFader(density, this.onDragStart, this.onDrag, this.onDragEnd, this.onDragCancel, this.onTap, null), continuation);
+        float density = scope.getDensity() * dotSize;
+        return xp.w(scope, new VolumeFader(density, this.onDragStart, this.onDrag, this.onDragEnd, this.onDragCancel, this.onTap), continuation);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
@@ -15,7 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -161,19 +159,6 @@ class IconPathBuilder() {
         apply { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): IconPathBuilder =
         apply { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-}
-
-/**
- * clickableCard's press tracking (the first commit's PressGestureHandler kind 0, whose gesture block
- * PressGestureBlock is lost): while enabled, a long press stores its position, which opens the
- * card's popup there.
- */
-class PressPosition(private val enabled: Boolean, private val state: MutableState<Any?>) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        if (enabled) {
-            detectTapGestures(onLongPress = { state.value = PointerOffset(packOffset(it.x, it.y)) })
-        }
-    }
 }
 
 // Two floats in one long, as Offset and Size pack them (x or width high, y or height low).

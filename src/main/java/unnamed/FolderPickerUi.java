@@ -221,7 +221,7 @@ public abstract class FolderPickerUi {
             int enabledChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object obj = $composer.rememberedValue();
             if (enabledChanged != 0 || obj == empty) {
-                obj = new PressPosition(enabled, pressState);
+                obj = new PressGestureHandler(enabled, pressState, 0);
                 $composer.updateRememberedValue(obj);
             }
             Modifier otherModifier = PointerInputs.pointerInput(modifier2, enabledKey,

@@ -45,7 +45,14 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Speed
 import androidx.compose.material.icons.outlined.PlaylistPlay
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Slider
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineScope
@@ -202,29 +209,48 @@ object PlayerOverlayCalls {
     }
 
     /**
-     * The seek bar (SeekBarSupport.seekBar): a slider over the duration; dragging reports seeking,
-     * and the drop seeks to the position.
+     * The seek bar (SeekBarSupport.seekBar, whose body is lost): the first commit's slider,
+     * SliderComposable, as the content of a BoxWithConstraints, with the states it is handed. A press
+     * or drag shows its time and reports seeking (true while it moves, false at the release); the
+     * release, the arrow keys and the progress action seek through onSeek, and the bar shows the new
+     * position until the player's next one.
      */
     @Composable
     @JvmStatic
-    fun seekBar(position: Long, duration: Long, onSeek: Function1<Any?, Any?>, modifier: Modifier, onSeekingChange: Function1<Any?, Any?>) {
-        val dragged = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Float?>(null) }
-        val max = duration.coerceAtLeast(1L).toFloat()
-        Slider(
-            value = dragged.value ?: position.coerceIn(0L, duration.coerceAtLeast(0L)).toFloat(),
-            onValueChange = {
-                if (dragged.value == null) onSeekingChange.invoke(true)
-                dragged.value = it
-            },
-            modifier = modifier,
-            valueRange = 0f..max,
-            onValueChangeFinished = {
-                dragged.value?.let { onSeek.invoke(it.toLong()) }
-                dragged.value = null
-                onSeekingChange.invoke(false)
-            },
-        )
+    fun seekBar(position: Long, duration: Long, buffered: Long, onSeek: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean,
+        onSeekingChange: Function1<Any?, Any?>) {
+        // The callbacks and the duration as states (as rememberUpdatedState keeps them), so the
+        // gesture handlers, built once, call the latest.
+        val preview = remember { mutableStateOf<(Long?) -> Unit>({}) }.apply { value = { onSeekingChange.invoke(it != null) } }
+        val seek = remember { mutableStateOf<(Long) -> Unit>({}) }.apply { value = { onSeek.invoke(it) } }
+        val durationState = remember { mutableStateOf(duration) }.apply { value = duration }
+        val shown = remember { mutableStateOf(position) }
+        LaunchedEffect(position) { shown.value = position }
+        val dragFraction = remember { mutableStateOf<Float?>(null) }
+        val hoverFraction = remember { mutableStateOf<Float?>(null) }
+        val interactions = remember { MutableInteractionSource() }
+        val focused = remember { mutableStateOf(false) }
+        LaunchedEffect(interactions) {
+            interactions.interactions.collect {
+                if (it is FocusInteraction.Focus) focused.value = true
+                if (it is FocusInteraction.Unfocus) focused.value = false
+            }
+        }
+        val colors = SliderDefaults.colors()
+        val scheme = MaterialTheme.colorScheme
+        val labelColors = ColorPair(colors.thumbColor.value.toLong(), scheme.onPrimary.value.toLong(),
+            scheme.surfaceVariant.value.toLong(), scheme.onSurfaceVariant.value.toLong())
+        fun fraction(ms: Long) = if (duration > 0L) (ms.toFloat() / duration).coerceIn(0f, 1f) else 0f
+        BoxWithConstraints(modifier) {
+            SliderComposable(enabled, preview, durationState, fraction(shown.value), fraction(buffered), colors, dragFraction,
+                hoverFraction, focused, Color.White.copy(alpha = 0.24f).value.toLong(), KEY_SEEK_STEP, shown, duration, interactions,
+                seekTime(shown.value), seekTime(duration), dragFraction.value, dragFraction, seek, hoverFraction, labelColors,
+            ).invoke(this, currentComposer, 0)
+        }
     }
+
+    // The arrow keys' step on the seek bar, the media keys' default (10 s).
+    private const val KEY_SEEK_STEP = 10_000L
 
     // The overlay's icons.
     @JvmField val mutedIcon: ImageVector = Icons.AutoMirrored.Filled.VolumeOff

@@ -142,7 +142,7 @@ public final class PlayerOverlayNames {
 
         public static void seekBar(long position, long duration, long buffered, Function1 onSeek, Modifier modifier, boolean enabled,
                 Function1 onSeekingChange, Object colors, Composer composer, int changed, int defaults) {
-            PlayerOverlayCalls.seekBar(position, duration, onSeek, modifier, onSeekingChange, composer, 0);
+            PlayerOverlayCalls.seekBar(position, duration, buffered, onSeek, modifier, enabled, onSeekingChange, composer, 0);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final /* synthetic */ class PressGestureHandler implements PointerInputEventHandler {
     public final int kind;
     public final boolean enabled;
-    public final cv3 state;
+    public final MutableState state;
 
-    public PressGestureHandler(boolean enabled, cv3 state, int kind) {
+    public PressGestureHandler(boolean enabled, MutableState state, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -26,12 +27,12 @@ public final /* synthetic */ class PressGestureHandler implements PointerInputEv
         Unit unit = z07.a;
         Object suspended = bu0.COROUTINE_SUSPENDED;
         boolean enabled = this.enabled;
-        cv3 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // When disabled, kind 0 launches nothing and returns unit straight away.
                 if (enabled) {
-                    Object pressResult = ((StateInitializer) resourceMarker).launchGesture(new PressGestureBlock(state, null, 0), continuation);
+                    Object pressResult = resourceMarker.awaitPointerEventScope(new PressGestureBlock(state), continuation);
                     // The suspension marker must be returned unchanged so the coroutine can resume
                     // later. Any other result is replaced by unit.
                     if (pressResult == suspended) {
@@ -41,11 +42,10 @@ public final /* synthetic */ class PressGestureHandler implements PointerInputEv
                 return unit;
             default:
                 float dotSize = VideoPlayerControlsKt.DotSize;
-                StateInitializer stateInitializer = (StateInitializer) resourceMarker;
                 // Converts DotSize to pixels, e.g. 4 at density 2.5 gives 10. This branch launches
                 // even when disabled and hands enabled to the block.
-                float scaledSize = stateInitializer.density() * dotSize;
-                result = stateInitializer.launchGesture(new ScaledGestureBlock(enabled, scaledSize, state, null), continuation);
+                float scaledSize = resourceMarker.getDensity() * dotSize;
+                result = resourceMarker.awaitPointerEventScope(new ScaledGestureBlock(enabled, scaledSize, state), continuation);
                 return result == suspended ? result : unit;
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -147,7 +152,7 @@ public final class SliderComposable implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Whether the emitter is attached depends on enabled.
-            Modifier conditionalModifier = ComposeHelpers.conditionalModifier(LayoutModifiers.layout(withCallback, (Function1) rememberedValue4), z, this.emitter);
+            Modifier conditionalModifier = FocusableKt.focusable(KeyInputModifierKt.onKeyEvent(withCallback, (Function1) rememberedValue4), z, this.emitter);
             String str = this.contentDescription;
             boolean changed15 = composer.changed(str);
             String str2 = this.stateDescription;
@@ -183,7 +188,7 @@ public final class SliderComposable implements Function3 {
                 // Active colors are used only for an explicit value. A thumb driven by hover uses
                 // the inactive pair.
                 boolean z4 = t2 != null;
-                ShapeSpec shape = ((ResourceContext) composer.consume(ContextKey.current)).shapes.small;
+                Shape shape = ((ThemeValues) composer.consume(ContextKey.current)).shapes.getSmall();
                 ColorPair colorPair = this.thumbColors;
                 long j4 = z4 ? colorPair.activeColor : colorPair.inactiveColor;
                 long j5 = z4 ? colorPair.activeContentColor : colorPair.inactiveContentColor;
@@ -195,7 +200,7 @@ public final class SliderComposable implements Function3 {
                     rememberedValue6 = new ThumbPlacement(offset, round);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                SurfaceKt.Surface(ComposeSupport.withPointerCallback(companion, (Function3) rememberedValue6), shape, j4, j5, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1183061192, new ThumbContentLambda(floatValue, j3), composer), composer, 12582912, 112);
+                SurfaceKt.Surface(LayoutModifierKt.layout(companion, (Function3) rememberedValue6), shape, j4, j5, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1183061192, new ThumbContentLambda(floatValue, j3), composer), composer, 12582912, 112);
                 composer.endReplaceGroup();
             }
         } else {

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
@@ -42,8 +45,24 @@ private fun widestDp(density: Density, measurer: TextMeasurer, style: TextStyle,
     return with(density) { width.toDp().value }
 }
 
-// The seek bar's progress action (StateUpdater5 kind 1, set by the seek bar's semantics, PlaybackProgressContent,
-// whose seek bar SliderComposable is out of the build): the body is lost, and nothing reaches it, so it throws if run.
-fun updateSeekPosition(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fraction: Float) {
-    throw UnsupportedOperationException("SliderComposable's seek bar does not build yet")
+// The seek bar's height (the slider's fillMaxWidth().height(IconSizeXLarge)); the value is lost.
+const val IconSizeXLarge: Float = 32.0f
+
+// While enabled, the pointer over the seek bar is a hand; the rest of the modifier is kept.
+fun applyOptionalModifier(modifier: Modifier, enabled: Boolean): Modifier =
+    if (enabled) modifier.pointerHoverIcon(PointerIcon.Hand) else modifier
+
+// A pointer's x as a fraction of the track, the inverse of the thumb formula (max - 2 * dot) * v + dot,
+// kept within 0..1: width 1000, dot 10 and x 500 give 0.5.
+fun calculateFraction(x: Float, width: Int, dot: Float): Float = ((x - dot) / (width - 2 * dot)).coerceIn(0f, 1f)
+
+/**
+ * Sets the seek position from a fraction of the duration (the seek bar's release, its keys and
+ * its progress action, StateUpdater5 kind 1): the bar shows the new position at once, and onSeek,
+ * the seek bar's callback, seeks the player to it.
+ */
+fun updateSeekPosition(duration: MutableState<*>, onSeek: MutableState<*>, position: MutableState<*>, fraction: Float) {
+    val target = (fraction * (duration.value as Long)).toLong()
+    (position as MutableState<Any?>).value = target
+    (onSeek.value as (Long) -> Unit).invoke(target)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
 import kotlinx.io.Source
@@ -23,4 +25,8 @@ object xp {
     /** DriveUtils.kt's MediaUrls.imageThumbnail, likewise. */
     @JvmStatic
     fun S(source: String, large: Boolean): String = Thumbnails.imageThumbnail(source, large)
+
+    /** Compose's awaitEachGesture with the seek bar's drag: it runs again for each gesture, once all pointers are up. */
+    @JvmStatic
+    suspend fun w(scope: PointerInputScope, drag: VolumeFader) = scope.awaitEachGesture { with(drag) { run() } }
 }
