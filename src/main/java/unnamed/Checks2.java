@@ -89,4 +89,16 @@ public final class Checks2 {
     public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
     }
+
+    // The instant-save tree's label of a kind of secondary file (TrackListLoader state 5). The
+    // labels are lost, and nothing built reaches it: the sheet's resolve that builds the tree is lost.
+    public static String typeLabel(TrackType type) {
+        throw new UnsupportedOperationException("Checks2.typeLabel is lost");
+    }
+
+    // The instant-save tree's label from the source's name (TrackListLoader state 5, TreeIndex.label,
+    // which nothing reads). Lost, and nothing built reaches it.
+    public static String keyFor(String sourceName) {
+        throw new UnsupportedOperationException("Checks2.keyFor is lost");
+    }
 }

@@ -24,7 +24,7 @@ import unnamed.UploadTask as LinkChoiceLambda
 import unnamed.TaskRunnable as ActionLambda
 // The kinds of other Java multi-kind lambdas this screen uses are classes of their own (CoroutineLambda 7-9: OpenTransfersEffect,
 // FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
-// TrackListLoader 6, 7: TouchAnchorEffect, SearchPageSyncEffect; CacheSuspendAction 14, 15:
+// CacheSuspendAction 14, 15:
 // AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
 // FileWorkspaceInitializer; SyncCoroutine 1: RestoreRequestEffect).
 // The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1, built on its own).
@@ -941,7 +941,8 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val touchInvalid = composer.changedBoolean(touchMode)
         var touchEffect = composer.rememberedValue()
         if (touchInvalid || touchEffect === empty) {
-            touchEffect = TouchAnchorEffect(touchMode, anchorState, sizeState, null)
+            // TrackListLoader state 6: a pending anchor size moves into sizeState unless in touch mode.
+            touchEffect = TrackListLoader(touchMode, anchorState, sizeState, null, 6)
             composer.updateRememberedValue(touchEffect)
         }
         Effects.launchedEffect(touchEffect as SuspendBlock2, composer, touchModeKey)
@@ -1058,7 +1059,8 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val searchInvalid = composer.changedBoolean(searching) or composer.changedInstance(workspace) or composer.changedInstance(page)
         var searchEffect = composer.rememberedValue()
         if (searchInvalid || searchEffect === empty) {
-            searchEffect = SearchPageSyncEffect(searching, workspace, page, null)
+            // TrackListLoader state 7: while searching, the search session follows the page's loading flag.
+            searchEffect = TrackListLoader(searching, workspace, page, null, 7)
             composer.updateRememberedValue(searchEffect)
         }
         Effects.launchedEffect2(searchingKey, page, searchEffect as SuspendBlock2, composer)

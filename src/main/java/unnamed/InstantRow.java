@@ -100,7 +100,7 @@ public final class InstantRow implements KeyedRow {
     }
 
     // Bit 0x80 of mask defaults subtitleIndices to an empty list, bit 0x100 defaults code to null
-    public InstantRow(int index, String label, List tags, List indices, int subtitleCount, int audioTrackCount, long bytes, ArrayList subtitleIndices, String code, int mask) {
+    public InstantRow(int index, String label, List tags, List indices, int subtitleCount, int audioTrackCount, long bytes, List subtitleIndices, String code, int mask) {
         // This constructor always sets versions to an empty list. With mask 0x180 the
         // subtitleIndices and code arguments are both ignored. Other mask bits have no effect.
         this(index, label, tags, indices, subtitleCount, audioTrackCount, bytes, (mask & 0x80) != 0 ? ImmutableEmptyList.INSTANCE : subtitleIndices, (mask & 0x100) != 0 ? null : code, ImmutableEmptyList.INSTANCE);

@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds display rows from entries addressed by index; every index a row consumes must be valid
@@ -48,11 +50,11 @@ public final class TrackBuilder {
             avInfo = null;
         }
         if (avInfo != null) {
-            str = avInfo.displayName;
+            str = avInfo.title;
             if (str == null) {
                 // Without a display name, the non-null primary and secondary names are joined with
                 // a space.
-                str = lk0.N0(ListsKt.listOfNonNull(new String[]{avInfo.primaryName, avInfo.secondaryName}), " ", null, null, null, 62);
+                str = lk0.N0(ListsKt.listOfNonNull(new String[]{avInfo.code, avInfo.part}), " ", null, null, null, 62);
             }
         } else if (title != null) {
             // A title wrapped in a single pair of square brackets is unwrapped
@@ -66,7 +68,7 @@ public final class TrackBuilder {
         }
         Iterable resolvedLanguages;
         if (group != null) {
-            resolvedLanguages = LanguageResolver.resolve(group, track);
+            resolvedLanguages = LanguageResolver.tagsFor(group, track);
         } else {
             resolvedLanguages = track.languages;
         }
@@ -77,16 +79,16 @@ public final class TrackBuilder {
         }
         String altTitle;
         if (avInfo != null) {
-            String joined = lk0.N0(ListsKt.listOfNonNull(new String[]{avInfo.primaryName, avInfo.secondaryName}), " ", null, null, null, 62);
+            String joined = lk0.N0(ListsKt.listOfNonNull(new String[]{avInfo.code, avInfo.part}), " ", null, null, null, 62);
             // The joined names become the alternate title only when a display name took the main
             // title; otherwise they already are the title.
-            altTitle = avInfo.displayName == null ? null : joined;
+            altTitle = avInfo.title == null ? null : joined;
         } else {
             altTitle = null;
         }
         ArrayList list2 = new ArrayList(mk0.q0(resolvedLanguages, 10));
         for (NamedEntry namedEntry : (Iterable<NamedEntry>) resolvedLanguages) {
-            list2.add(namedEntry.name);
+            list2.add(namedEntry.label);
         }
         // The track label is kept only for subtitle and audio media.
         String str3 = trackMeta.label;
@@ -159,7 +161,7 @@ public final class TrackBuilder {
      * Builds one row per default variant; the main track's row nests rows for all other variants.
      */
     public final ArrayList buildVersions(TrackGroup group, TrackInfo2 info, String title, List annotations) {
-        ArrayList variants = VariantUtils.variantsOf(info);
+        ArrayList variants = VariantUtils.alternateRefs(info);
         // The main track is at position 0 and variant i is at i + 1, which is how labels are
         // picked for variants below.
         ArrayList allTracks = lk0.W0(ListsKt.singletonListOf(info.mainRef()), variants);
@@ -172,7 +174,7 @@ public final class TrackBuilder {
             Iterable languages = ((TrackRef) obj).languages;
             ArrayList list3 = new ArrayList(mk0.q0(languages, 10));
             for (NamedEntry namedEntry : (Iterable<NamedEntry>) languages) {
-                list3.add(namedEntry.name);
+                list3.add(namedEntry.label);
             }
             languageSets.add(lk0.s1(list3));
         }
@@ -214,12 +216,12 @@ public final class TrackBuilder {
                     }
                 }
                 // Fall back to numbered version labels when the language labels are empty or not unique
-                cz2 indices = ListsKt.getIndices(allTracks);
+                IntRange indices = ListsKt.getIndices(allTracks);
                 list4 = new ArrayList(mk0.q0(indices, 10));
                 Iterator it5 = indices.iterator();
                 while (true) {
-                    IndexIterator dz = (IndexIterator) it5;
-                    if (!dz.hasNext) {
+                    IntIterator dz = (IntIterator) it5;
+                    if (!dz.hasNext()) {
                         break;
                     }
                     // Numbers start at 1, so three tracks get "Version 1", "Version 2" and
@@ -234,7 +236,7 @@ public final class TrackBuilder {
                     ));
                 }
             }
-            ArrayList arrayList3 = VariantUtils.defaultVariants(info);
+            ArrayList arrayList3 = VariantUtils.versionRefs(info);
             ArrayList arrayList4 = new ArrayList(mk0.q0(arrayList3, 10));
             int defaultCount = arrayList3.size();
             int d = 0;
@@ -282,7 +284,7 @@ public final class TrackBuilder {
                             or1.e(variants.size() + 1, " バージョン"),
                             or1.e(variants.size() + 1, "개 버전"), or1.e(variants.size() + 1, " 版本"))));
                     // Copies the main row, adding the nested variant rows.
-                    row = new InstantRow(main.index, main.title, main.labels, main.indices, main.subtitleCount, main.audioTrackCount, main.totalSize, main.subtitleIndices, main.altTitle, arrayList5);
+                    row = new InstantRow(main.index, main.label, main.tags, main.indices, main.subtitleCount, main.audioTrackCount, main.bytes, main.subtitleIndices, main.code, arrayList5);
                 } else {
                     row = buildTrack(group, trackRef, title, annotations);
                 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
@@ -208,7 +209,6 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 c63.Y(result);
                 if (!flag) {
                     State shownState = (MutableState)extra;
-                    Set palette = FolderMapKt.palette;
                     // Disposal happens only while the shown state is true.
                     if ((Boolean)shownState.getValue()) {
                         ((FocusManager)input).clearFocus(false);
@@ -223,7 +223,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 List emptyList = EmptyList.h;
                 // Grouped tree when flag is set, otherwise one row per source sorted by the comparator.
                 if (flag) {
-                    String sourceName = sourceInfo.source.name;
+                    String sourceName = sourceInfo.header.name;
                     // getClass() throws NullPointerException here if the list or the source name
                     // is null, before any building starts.
                     list.getClass();
@@ -281,7 +281,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         Object o2 = activeGroups.get(i2);
                         ++i2;
                         TrackGroup group = (TrackGroup)o2;
-                        Set expandedTypes = TrackBuilder.expandedTypes;
+                        Set expandedTypes = TrackBuilder.SUPPORTED_TYPES;
                         Iterable tags = group.tags;
                         ArrayList variants = group.variants;
                         ArrayList list3 = new ArrayList(Collections2.sizeOrDefault(tags, 10));
@@ -309,7 +309,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                             if (group.kind == TrackKind.AV) {
                                 list4 = emptyList;
                             }
-                            list5 = builder.singleItems(group, track, trackTitle, list4);
+                            list5 = builder.buildVersions(group, track, trackTitle, list4);
                         } else {
                             String s = LanguageResolver.labelFor(group);
                             // Without a language label, the node is named after the source.
@@ -321,7 +321,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                             // variant type name, and which starts expanded when its type is in
                             // expandedTypes.
                             if (variants.size() == 1) {
-                                list6 = builder.variantItems(group, (TrackVariant)CollectionsKt.d1(variants));
+                                list6 = builder.buildFromGroups(group, (TrackVariant)CollectionsKt.d1(variants));
                             } else {
                                 list6 = new ArrayList(Collections2.sizeOrDefault(variants, 10));
                                 int size1 = variants.size();
@@ -331,7 +331,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                     ++i3;
                                     TrackVariant variant = (TrackVariant)o3;
                                     EpisodeType variantType;
-                                    list6.add(new TrackItem2(Strings.concat(s2, "|", (variantType = variant.type).name()), variantType.getLabel(), emptyList, builder.variantItems(group, variant), expandedTypes.contains(variantType)));
+                                    list6.add(new TrackItem2(Strings.concat(s2, "|", (variantType = variant.type).name()), variantType.getLabel(), emptyList, builder.buildFromGroups(group, variant), expandedTypes.contains(variantType)));
                                 }
                             }
                             TrackVariant candidate = (TrackVariant)CollectionsKt.e1(variants);
@@ -383,7 +383,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         Iterable refs = ((TrackInfo2)o2).refs;
                         ArrayList list6 = new ArrayList(Collections2.sizeOrDefault(refs, 10));
                         for (TrackRef ref : (Iterable<TrackRef>)refs) {
-                            list6.add(builder.refItem(null, ref, null, emptyList));
+                            list6.add(builder.buildTrack(null, ref, null, emptyList));
                         }
                         CollectionsKt.u0((Collection)list5, (Iterable)list6);
                     }
@@ -420,7 +420,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                     while (i6 < size4) {
                         Object o2 = list7.get(i6);
                         ++i6;
-                        list8.add(builder.indexItem(((Number)o2).intValue()));
+                        list8.add(builder.buildSingle(((Number)o2).intValue()));
                     }
                     ArrayList list9 = CollectionsKt.W0((Collection)list5, (Iterable)list8);
                     // With no grouped items, the leftovers go at top level. Otherwise they are
@@ -430,13 +430,13 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                     } else if (!list9.isEmpty()) {
                         list2.add(new TrackItem2("other", otherType.getLabel(), emptyList, list9, false));
                     }
-                    Set expandedTypes = TrackBuilder.expandedTypes;
+                    Set expandedTypes = TrackBuilder.SUPPORTED_TYPES;
                     TrackItem2 secondaryItem;
                     if (secondary.isEmpty()) {
                         secondaryItem = null;
                     } else {
                         // Secondary entries are bucketed by type in first-seen order before
-                        // FieldComparator sorts the buckets.
+                        // TrackTypeOrder (FieldComparator kind 18) sorts the buckets.
                         LinkedHashMap map = new LinkedHashMap();
                         int size5 = secondary.size();
                         int i7 = 0;
@@ -451,7 +451,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                             }
                             ((List)o3).add(o2);
                         }
-                        List list10 = CollectionsKt.g1(Maps.toPairs(map), new FieldComparator(18));
+                        List list10 = CollectionsKt.g1(Maps.toPairs(map), new TrackTypeOrder());
                         Pair singleGroup = (Pair)CollectionsKt.e1((List)list10);
                         // When singleGroup is non-null, one "secondary" node lists its entries
                         // directly and carries the type label as its tag. Otherwise the node gets
@@ -462,7 +462,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                             Iterable entries = (Iterable)singleGroup.getSecond();
                             ArrayList list12 = new ArrayList(Collections2.sizeOrDefault(entries, 10));
                             for (TrackEntry entry : (Iterable<TrackEntry>)entries) {
-                                list12.add(builder.indexItem(entry.index));
+                                list12.add(builder.buildSingle(entry.index));
                             }
                             secondaryItem = new TrackItem2("secondary", s, list11, list12, false);
                         } else {
@@ -475,7 +475,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                 String s2 = Checks2.typeLabel(type);
                                 ArrayList list12 = new ArrayList(Collections2.sizeOrDefault(entries, 10));
                                 for (TrackEntry entry : (Iterable<TrackEntry>)entries) {
-                                    list12.add(builder.indexItem(entry.index));
+                                    list12.add(builder.buildSingle(entry.index));
                                 }
                                 list11.add(new TrackItem2(s1, s2, emptyList, list12, false));
                             }
@@ -596,19 +596,19 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         }
                         set1 = CollectionsKt.s1((Iterable)list18);
                     }
-                    Collection collection = (Collection)ComposeHelpersKt.subtractSet(set1, (Iterable)builder.hiddenIds);
-                    // After builder.hiddenIds are removed, an empty result falls back to every
+                    Collection collection = (Collection)ComposeHelpersKt.subtractSet(set1, (Iterable)builder.usedTrackIds);
+                    // After builder.usedTrackIds are removed, an empty result falls back to every
                     // source index, so a non-empty source list always starts with something
                     // selected.
                     Set set2 = (Set)(collection.isEmpty() ? CollectionsKt.s1((Iterable)ListsKt.indices(list)) : collection);
                     return new TreeIndex(list2, set2, Checks2.keyFor(sourceName));
                 }
-                String sourceName = sourceInfo.source.name;
+                String sourceName = sourceInfo.header.name;
                 list.getClass();
                 sourceName.getClass();
-                // Flat mode: one row per source index, ordered by KeyComparator over the list,
+                // Flat mode: one row per source index, ordered by SourcePathOrder (KeyComparator kind 19) over the list,
                 // with every index selected.
-                Iterable iterable = CollectionsKt.g1(ListsKt.indices(list), new KeyComparator(19, list));
+                Iterable iterable = CollectionsKt.g1(ListsKt.indices(list), new SourcePathOrder(list));
                 ArrayList list1 = new ArrayList(Collections2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>)iterable) {
                     int intValue = number.intValue();
@@ -620,7 +620,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 MutableState pendingState = (MutableState)input;
                 c63.Y(result);
                 if (!flag) {
-                    SavedStateConfiguration navItems = FileBrowserKt.getNavItems();
+                    SavedStateConfiguration navItems = FileBrowserKt.navItems;
                     IntSize value = (IntSize)pendingState.getValue();
                     // A pending value is copied to the target only when the flag is clear and the
                     // value is non-null. The pending state is cleared in every case, so with the
@@ -629,7 +629,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                         ((MutableState)extra).setValue(value);
                     }
                 }
-                SavedStateConfiguration navItems = FileBrowserKt.getNavItems();
+                SavedStateConfiguration navItems = FileBrowserKt.navItems;
                 pendingState.setValue(null);
                 return unit;
             }
@@ -638,7 +638,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                 if (flag) {
                     StateRefresher refresher = ((FileWorkspace)input).refresher;
                     FilePage page = (FilePage)extra;
-                    refresher.refresh(AppUtils2.wrapAsFlow(new BooleanStateSupplier(page, 2)), null);
+                    refresher.refresh(SnapshotStateKt.snapshotFlow(new BooleanStateSupplier(page, 2)), null);
                 }
                 return unit;
             }
@@ -776,7 +776,7 @@ public final class TrackListLoader extends SuspendLambda3 implements Function2<O
                                             // extra refs as selectable versions. Any other version
                                             // ref yields one entry for itself.
                                             if (ComposeHelpers3.objectsEqual(ref, trimmedTrack.mainRef())) {
-                                                list8 = CollectionsKt.W0(ListsKt.listOfOne(ref), (Iterable)VariantUtils.extraRefs(trimmedTrack));
+                                                list8 = CollectionsKt.W0(ListsKt.listOfOne(ref), (Iterable)VariantUtils.alternateRefs(trimmedTrack));
                                             } else {
                                                 list8 = ListsKt.listOfOne(ref);
                                             }

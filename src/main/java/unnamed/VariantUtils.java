@@ -37,6 +37,14 @@ public final class VariantUtils {
         return refs;
     }
 
+    // The files of a track that stand as versions of their own (TrackBuilder's rows, the playlist's
+    // entries): every file but the alternates, which go under the main file.
+    public static ArrayList versionRefs(TrackInfo2 info) {
+        ArrayList refs = new ArrayList(info.refs);
+        refs.removeAll(alternateRefs(info));
+        return refs;
+    }
+
     // A title from a label; the clean-up is lost, so a label is only trimmed, and a blank one gives none.
     public static String normalizeTitle(String label) {
         String title = label.trim();
