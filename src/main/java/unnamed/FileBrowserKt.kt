@@ -26,7 +26,7 @@ import unnamed.TaskRunnable as ActionLambda
 // FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
 // CacheSuspendAction 14, 15:
 // AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
-// FileWorkspaceInitializer; SyncCoroutine 1: RestoreRequestEffect).
+// FileWorkspaceInitializer). The restore effect is the first commit's SyncCoroutine, state 1.
 // The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1, built on its own).
 import unnamed.MenuBuilder2 as SheetSyncLambda
 // More Java lambda classes of this screen, matched by constructor shape and kind:
@@ -776,7 +776,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
         val restoreInvalid = composer.changedInstance(workspace) or composer.changed(toggle) or composer.changedBoolean(landscape) or composer.changedInstance(backStack)
         var restoreEffect = composer.rememberedValue()
         if (restoreInvalid || restoreEffect === empty) {
-            restoreEffect = RestoreRequestEffect(workspace, landscape, backStack, toggle, null)
+            restoreEffect = SyncCoroutine(workspace, landscape, backStack, toggle, null)
             composer.updateRememberedValue(restoreEffect)
         }
         Effects.launchedEffect(restoreEffect as SuspendBlock2, composer, restoreRequest)

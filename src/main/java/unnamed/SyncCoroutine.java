@@ -12,6 +12,8 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.savedstate.serialization.SavedStateConfiguration;
+// Timeline2 is foundation's text field selection state; state 2 is its selectionHandleGestures body.
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 /**
  * One suspend lambda class with three bodies chosen by state; w copies it for a new completion and
@@ -43,7 +45,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
     this.second = second;
   }
 
-  public SyncCoroutine(Timeline2 second, PointerInputScope first, boolean flag, Continuation continuation) {
+  public SyncCoroutine(TextFieldSelectionState second, PointerInputScope first, boolean flag, Continuation continuation) {
     super(2, continuation);
     this.state = 2;
     this.second = second;
@@ -73,7 +75,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
       default: {
         // Only state 2 keeps the value passed to w, using it as owner and later casting it to a
         // coroutine scope; the other states keep the owner given at construction.
-        SyncCoroutine coroutine = new SyncCoroutine((Timeline2) second, (PointerInputScope) first, this.flag, completion);
+        SyncCoroutine coroutine = new SyncCoroutine((TextFieldSelectionState) second, (PointerInputScope) first, this.flag, completion);
         coroutine.owner = value;
         return coroutine;
       }
@@ -163,7 +165,7 @@ public final class SyncCoroutine extends wf6 implements Function2<Object, Object
       default: {
         c63.Y(result);
         CoroutineScope scope = (CoroutineScope) this.owner;
-        Timeline2 timeline = (Timeline2) second;
+        TextFieldSelectionState timeline = (TextFieldSelectionState) second;
         PointerInputScope pointerScope = (PointerInputScope) first;
         TimelineSyncBlock block = new TimelineSyncBlock(timeline, pointerScope, null, 4);
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
