@@ -217,6 +217,11 @@ class CredentialStore(
         mutableTransfers.update { it - id }
     }
 
+    // Drops an upload batch from the list (the Transfers tab's Clear of the completed section).
+    fun removeUpload(id: String) {
+        mutableUploads.update { list -> list.filter { it.id != id } }
+    }
+
     suspend fun transferIdsInFolder(folderId: String): List<String> =
         mutableTransfers.value.values.filter { it.folderId == folderId }.map { it.id }
 

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Deferred action keyed by kind. Kind 1 applies the manager's pending phase actions. Every other
- * kind stores the manager's selection in result as a set.
+ * Deferred action keyed by kind. Kind 1 clears the completed section (the Clear of its prompt,
+ * SettingsComposable case 5). Every other kind stores the manager's selection in result as a set:
+ * the selection's Delete request (SelectionActionsMenu), which TaskSelection.kt's dialog confirms.
  */
 public final class PhaseEventAction implements ResourceProvider {
     public final int kind;
@@ -28,13 +30,13 @@ public final class PhaseEventAction implements ResourceProvider {
         DownloadTaskManager manager = this.controller;
         switch (i) {
             case 0:
-                valueState.setValue(IterableHelpers.toSet((Iterable) manager.getSelectedSet()));
+                valueState.setValue(CollectionsKt.toSet((Iterable) manager.getSelectedSet()));
                 return unit;
             case 1: {
                 // Result is reset to false before any dispatch, whatever the list holds.
                 valueState.setValue(Boolean.FALSE);
-                List list = manager.getFileListState().items;
-                // Reports the completion phase once if any pending action is a completion action
+                List list = manager.groupedItems().completed;
+                // Hands the completion phase to the cloud-task list once if any item is a cloud task
                 checkComplete: {
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
@@ -42,86 +44,86 @@ public final class PhaseEventAction implements ResourceProvider {
                             if (!it.hasNext()) {
                                 break checkComplete;
                             }
-                        } while (!((PhaseAction) it.next() instanceof CompleteAction));
-                        // Sent before any action below is dispatched, no matter how many
-                        // CompleteAction entries the list holds.
-                        manager.shareLinkManager.sendEvents(DriveUtilsKt2.singletonListOf("PHASE_TYPE_COMPLETE"));
+                        } while (!((KeyedValue) it.next() instanceof CloudTask));
+                        // Sent before any item below is removed, no matter how many cloud tasks
+                        // the list holds.
+                        manager.shareLinkManager.startDownloads(DriveUtilsKt2.singletonListOf("PHASE_TYPE_COMPLETE"));
                     }
                 }
                 // Actions run in list order, and each one matches at most one branch because of
                 // continue.
-                for (PhaseAction action : (List<PhaseAction>) list) {
-                    if (action instanceof CancelBatchAction) {
-                        manager.cancelBatch(((CancelBatchAction) action).payload);
+                for (KeyedValue action : (List<KeyedValue>) list) {
+                    if (action instanceof ItemFolder) {
+                        manager.removeTransferFolder(((ItemFolder) action).folderId);
                         continue;
                     }
-                    if (action instanceof CleanupAction) {
-                        String id = ((CleanupAction) action).payload.id;
-                        // getClass() throws NullPointerException on a null id, so complete never
+                    if (action instanceof ItemFile) {
+                        String id = ((ItemFile) action).task.id;
+                        // getClass() throws NullPointerException on a null id, so remove never
                         // receives null.
                         id.getClass();
-                        manager.completionHandler.complete(id);
+                        manager.getLocalStore().remove(id);
                         continue;
                     }
                     if (action instanceof InstantKey) {
-                        manager.requestSelectionClear(((InstantKey) action).payload.id);
+                        manager.removeSaveTask(((InstantKey) action).record.id);
                         continue;
                     }
-                    if (action instanceof FileQueueAction) {
-                        manager.fileQueue.enqueue(((FileQueueAction) action).payload.id);
+                    if (action instanceof SaveRecordItem) {
+                        manager.getFileQueue().removeEntry(((SaveRecordItem) action).record.id);
                         continue;
                     }
-                    if (action instanceof ConfigAction) {
-                        if (manager.configSource != null) {
+                    if (action instanceof ConfigRecordItem) {
+                        if (manager.getConfigSource() != null) {
                             throw null;
                         }
                         continue;
                     }
-                    if (action instanceof AccountSettingsAction) {
-                        manager.accountSettings.apply(((AccountSettingsAction) action).payload.id);
+                    if (action instanceof UploadItem) {
+                        manager.getLocalStore().removeUpload(((UploadItem) action).task.id);
                         continue;
                     }
-                    if (action instanceof RemoveTaskAction) {
-                        manager.removeTaskFromList(((RemoveTaskAction) action).payload.key);
+                    if (action instanceof OfflinePackItem) {
+                        manager.removeTask(((OfflinePackItem) action).pack.getTaskId());
                         continue;
                     }
-                    if (action instanceof ExtractRequest) {
-                        String path = ((ExtractRequest) action).payload.path;
-                        // The same null guard applies to the archive path before extract.
+                    if (action instanceof ExtractionItem) {
+                        String path = ((ExtractionItem) action).task.entryId;
+                        // The same null guard applies to the extraction's id before removeEntry.
                         path.getClass();
-                        manager.archiveHandler.extract(path);
+                        manager.getExtractionManager().removeEntry(path);
                         continue;
                     }
-                    if (action instanceof TaskStateAction) {
-                        manager.taskStateHolder.update(((TaskStateAction) action).payload.id);
+                    if (action instanceof ArchiveItem) {
+                        manager.getArchiveRestoreManager().removeHistory(((ArchiveItem) action).job.workId);
                         continue;
                     }
-                    if (action instanceof OperationAction) {
-                        RequestTracker requestTracker = manager.operationHandler;
+                    if (action instanceof OperationItem) {
+                        RequestTracker requestTracker = manager.getRequestTracker();
                         // The handler is optional; without it the action is dropped and the loop
                         // moves on.
                         if (requestTracker != null) {
-                            requestTracker.track(((OperationAction) action).payload.id);
+                            TransferRecordsKt.remove(requestTracker, ((OperationItem) action).operation.id);
                         }
                         continue;
                     }
-                    if (action instanceof ProcessingAction) {
-                        RecordRemovalController recordRemovalController = manager.processingHandler;
+                    if (action instanceof RemovalItem) {
+                        RecordRemovalController recordRemovalController = manager.getRecordRemovalController();
                         if (recordRemovalController != null) {
-                            recordRemovalController.remove(((ProcessingAction) action).payload.id);
+                            TransferRecordsKt.remove(recordRemovalController, ((RemovalItem) action).record.getId());
                         }
                         continue;
                     }
-                    if (action instanceof UndoAction) {
-                        ManifestStore manifestStore = manager.undoHandler;
+                    if (action instanceof ManifestItem) {
+                        ManifestStore manifestStore = manager.getManifestStore();
                         if (manifestStore != null) {
-                            manifestStore.update(((UndoAction) action).payload.id);
+                            TransferRecordsKt.remove(manifestStore, ((ManifestItem) action).state.id);
                         }
                         continue;
                     }
-                    // Notice, idle, complete and hint actions need no dispatch here; completion
-                    // was already reported above.
-                    if (!(action instanceof NoticeAction) && !(action instanceof IdleAction) && !(action instanceof CompleteAction) && !(action instanceof HintAction)) {
+                    // Downloads (single and folder) stay, a submission is never completed, and the
+                    // cloud tasks were cleared above.
+                    if (!(action instanceof ItemSingle) && !(action instanceof ItemGroup) && !(action instanceof CloudTask) && !(action instanceof ReadyTask)) {
                         Failures.unreachable();
                         unit = null;
                         break;
@@ -131,7 +133,7 @@ public final class PhaseEventAction implements ResourceProvider {
             }
             default:
                 // Same as kind 0; any kind other than 1 lands here.
-                valueState.setValue(IterableHelpers.toSet((Iterable) manager.getSelectedSet()));
+                valueState.setValue(CollectionsKt.toSet((Iterable) manager.getSelectedSet()));
                 return unit;
         }
     }

@@ -141,7 +141,7 @@ public final class SelectionActionsMenu implements ResourceProvider {
                         Helpers.surround("Delete ", selectedList.size(), " selected items"),
                         Helpers.surround("選択した ", selectedList.size(), " 項目を削除"),
                         Helpers.surround("선택한 ", selectedList.size(), "개 항목 삭제"),
-                        Helpers.surround("刪除所選 ", selectedList.size(), " 項")), new DeleteSelectionRequest(this.tracker, this.scope), true, null, null, null, null, null, false, 2032));
+                        Helpers.surround("刪除所選 ", selectedList.size(), " 項")), new PhaseEventAction(this.tracker, this.scope, 2), true, null, null, null, null, null, false, 2032));
                 // Entries appear in the order they were added: pause, resume, select all,
                 // deselect, delete.
                 return ListsKt.finishBuilder(items);

@@ -22,8 +22,7 @@ import androidx.compose.ui.unit.dp
 // menus, ItemMenus, are lost): a long press selects a row (TaskRunnable case 15), a row's actions are
 // SelectionActionsMenu's list (the selection's bulk actions while the row is one of several selected,
 // else the row's own controls), and Delete asks first (the request PhaseEventAction's default kind
-// stores; TaskRunnable case 13 is the confirmation's body). PhaseEventAction stays out of the build;
-// its body used here is written from it.
+// stores; TaskRunnable case 13 is the confirmation's body).
 
 /** The tab's selection state, shared by the rows and the delete prompt. */
 class TaskSelection(val manager: DownloadTaskManager) {
@@ -32,7 +31,7 @@ class TaskSelection(val manager: DownloadTaskManager) {
         manager.visibleItems.value.let { it.needsAttention + it.inProgress + it.completed + it.deleted }
     }
 
-    /** The keys a Delete of the selection waits to delete, or null (DeleteSelectionRequest fills it). */
+    /** The keys a Delete of the selection waits to delete, or null (PhaseEventAction's default kind fills it). */
     val deleteRequest: MutableState<Set<String>?> = mutableStateOf(null)
 }
 
