@@ -3,7 +3,9 @@ package unnamed
 import kotlin.ranges.LongRange as Options
 import kotlinx.coroutines.Deferred
 
-class SliceDataSource(private val source: ResourceSource, val offset: Long, val length: Long): SizedCloseable {
+// The first commit typed the source as ResourceSource (the read-ahead engine, out of the build); the
+// slice reads only SizedCloseable's members, so it takes any byte source (the build's is LinkRangeSource).
+class SliceDataSource(private val source: SizedCloseable, val offset: Long, val length: Long): SizedCloseable {
     init {
         // Allows offset 10 with length 5 on a source of size 15. A size of 14 throws.
         require(offset >= 0L && length > 0L && offset + length <= source.size){"切片 $offset+$length 超出 ${source.size}"}
