@@ -55,6 +55,21 @@ public final class ComposeHelpersKt {
         return CollectionsKt.union(a, b);
     }
 
+    // The part of an entry's name a rename rule works on (ItemContent's name range): the whole name
+    // of a folder or in FULL mode, else the base name (NAME) or the extension without its dot
+    // (EXTENSION), split as FileRenamer splits it (ContextUtil.splitName).
+    public static kotlin.ranges.IntRange findNameRange(Key2 source, RenameOptions options) {
+        String name = source.name;
+        if (source.isDirectory || options.target == RenameMode.FULL) {
+            return new kotlin.ranges.IntRange(0, name.length() - 1);
+        }
+        int base = ((String) ContextUtil.splitName(name, false).getFirst()).length();
+        if (options.target == RenameMode.NAME) {
+            return new kotlin.ranges.IntRange(0, base - 1);
+        }
+        return new kotlin.ranges.IntRange(Math.min(base + 1, name.length()), name.length() - 1);
+    }
+
     // A folder path as the instant-save store compares it: its parts without empty ones, joined by '/'.
     public static String normalizePath(String path) {
         java.util.ArrayList parts = new java.util.ArrayList();

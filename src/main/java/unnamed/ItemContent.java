@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
 
 /**
  * Lazy-list row content. The four arguments are an item scope, the row index, the composer and a
@@ -34,12 +37,12 @@ public final class ItemContent implements Function4 {
         Function1 onClick;
         Function0 onTrailing;
         Map map;
-        w83 lazyItemScope = (w83) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue2 = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue3 = ((Number) obj4).intValue();
         BatchRenameViewModel batchRenameViewModel = this.state;
-        FileSnapshot fileSnapshot = batchRenameViewModel.initialFiles;
+        InitialFiles fileSnapshot = batchRenameViewModel.initialFiles;
         // Flag bits for the scope and the index are filled in only when the caller left them at
         // zero. They become 4 or 32 when the composer call returns true, and 2 or 16 otherwise.
         if ((iIntValue3 & 6) == 0) {
@@ -58,24 +61,24 @@ public final class ItemContent implements Function4 {
             // q(false) at the end. Keep them balanced when editing branches.
             composer.startReplaceGroup(1778539238);
             // Finished rows show the whole name; others show the current selection.
-            boolean z = batchRenameViewModel.k() == EditStatus.DONE || fileSnapshot != null;
+            boolean z = batchRenameViewModel.getMode() == EditStatus.DONE || fileSnapshot != null;
             // This starts as gq1.h and is replaced only when a selection exists and its lookup
             // returns a non-null list.
             List list = gq1.h;
             if (!z) {
                 Key2 key2 = renameRow2.source;
                 key2.getClass();
-                NameSelection nameSelection = (NameSelection) batchRenameViewModel.D.getValue();
+                RenameRequest nameSelection = (RenameRequest) batchRenameViewModel.selectedNames.getValue();
                 List listLookup = nameSelection != null ? nameSelection.lookup(key2) : null;
                 if (listLookup != null) {
                     list = listLookup;
                 }
             }
-            // This uses the same condition as z: the range from source.c when the edit is done or
+            // This uses the same condition as z: the range of the whole name when the edit is done or
             // a snapshot exists, otherwise findNameRange.
-            ez2 nameRange = z ? od6.m0(renameRow2.source.c) : ComposeHelpersKt.findNameRange(renameRow2.source, batchRenameViewModel.d());
-            boolean z2 = !batchRenameViewModel.e().contains(renameRow2.source.a);
-            EditStatus editStatusK = batchRenameViewModel.k();
+            IntRange nameRange = z ? od6.m0(renameRow2.source.name) : ComposeHelpersKt.findNameRange(renameRow2.source, batchRenameViewModel.getFindState());
+            boolean z2 = !batchRenameViewModel.getSelection().contains(renameRow2.source.id);
+            EditStatus editStatusK = batchRenameViewModel.getMode();
             EditStatus editStatus = EditStatus.DONE;
             Object empty = uo0.a;
             // Rows are clickable only while status is not DONE. The cached action is rebuilt only
@@ -85,7 +88,7 @@ public final class ItemContent implements Function4 {
                 boolean zH = composer.changedInstance(batchRenameViewModel) | composer.changedInstance(renameRow2);
                 Object objP = composer.rememberedValue();
                 if (zH || objP == empty) {
-                    objP = new RowClickAction(3, batchRenameViewModel, renameRow2);
+                    objP = new RowIncludeToggle(batchRenameViewModel, renameRow2);
                     composer.updateRememberedValue(objP);
                 }
                 onClick = (Function1) objP;
@@ -97,23 +100,23 @@ public final class ItemContent implements Function4 {
             }
             List list3 = this.keys;
             boolean z3 = this.animated;
-            by5 state = null;
+            Shape state = null;
             if (z3) {
                 composer.startReplaceGroup(-358249448);
-                x84 x84Var = ke3.a;
+                SegmentedListDefaults x84Var = SegmentedListDefaults.INSTANCE;
                 // This state is computed only when animated and stays null otherwise.
-                state = ke3.f(iIntValue2, list3.size(), composer, ((i2 >> 3) & 14) | 3072).a;
+                state = x84Var.segmentedShape(iIntValue2, list3.size(), composer, ((i2 >> 3) & 14) | 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1779179882);
                 composer.endReplaceGroup();
             }
-            String str = renameRow2.source.a;
-            // This is null when there is no snapshot, no map in it, or no entry for the row's a.
-            String str2 = (fileSnapshot == null || (map = fileSnapshot.a) == null) ? null : (String) map.get(str);
+            String str = renameRow2.source.id;
+            // This is null when there is no snapshot, no map in it, or no entry for the row's id.
+            String str2 = (fileSnapshot == null || (map = fileSnapshot.labels) == null) ? null : (String) map.get(str);
             Function1 function1 = this.trailing;
-            // The trailing callback is kept only when the row's a() is true or its c is set.
-            if (function1 == null || !(renameRow2.a() || renameRow2.c != null)) {
+            // The trailing callback is kept only when the row is renamed or has a problem mark.
+            if (function1 == null || !(renameRow2.isRenamed() || renameRow2.problem != null)) {
                 function1 = null;
             }
             if (function1 == null) {
@@ -125,7 +128,7 @@ public final class ItemContent implements Function4 {
                 boolean zF = composer.changed(function1) | composer.changedInstance(renameRow2);
                 Object objP2 = composer.rememberedValue();
                 if (zF || objP2 == empty) {
-                    objP2 = new ItemCallback(1, function1, renameRow2);
+                    objP2 = new RowEditCallback(function1, renameRow2);
                     composer.updateRememberedValue(objP2);
                 }
                 onTrailing = (Function0) objP2;
@@ -139,7 +142,7 @@ public final class ItemContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-358238391);
-                t73.l(composer, u26.f(gq3.h, ke3.b));
+                t73.l(composer, u26.f(gq3.h, SegmentedListDefaults.SegmentedGap));
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

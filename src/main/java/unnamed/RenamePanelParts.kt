@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,13 +13,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -42,6 +42,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -49,6 +50,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -159,9 +162,9 @@ class RenameListHeader(@JvmField val enabled: Boolean, @JvmField val options: Co
 }
 
 /**
- * RenameItemList's rows: the header, then one row per planned rename (the first commit's row,
- * ItemContent, does not build): the "Change to" marker (ChangeLabelContent) and the old and new
- * names; a row takes onRowClick when one is given.
+ * RenameItemList's rows (the first commit's ListContent, which stays out of the build, in its plainest
+ * form): the header, then one row per planned rename, drawn by the first commit's ItemContent; in
+ * the stacked layout (showDetails) the rows are segmented, with a gap between them.
  */
 class ListContentComposable(
     @JvmField val header: Function1<LazyListScope, Unit>?,
@@ -173,18 +176,77 @@ class ListContentComposable(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         header?.invoke(scope)
-        scope.items(list.size) { index -> RenameListRow(list[index] as RenameRow, onRowClick) }
+        val rows = ItemContent(list, model, showDetails, list, onRowClick, dense)
+        scope.items(list.size) { index -> rows.invoke(this, index, currentComposer, 0) }
     }
 }
 
+/**
+ * A batch rename preview row (the first commit's row body, hs.j, is lost; written from ItemContent's
+ * call): the checkbox that keeps the entry in the rename (onIncludedChange; none once the run is
+ * done), the entry's name with the part the rule works on (nameRange) in full colour and the
+ * rule's matches (highlights) marked, then the "Change to" marker (ChangeLabelContent) and the new
+ * name with its problem line (the first commit's RenameStatusLambda), the saved start's label, and
+ * the edit button (onEdit). A row with a shape (the stacked layout's segmented rows) is drawn on
+ * the container colour; dense rows (the two-pane list) are padded less.
+ */
 @Composable
-fun RenameListRow(row: RenameRow, onRowClick: Function1<Any?, Any?>?) {
-    val click = if (onRowClick != null) Modifier.clickable { onRowClick(row) } else Modifier
-    Row(Modifier.fillMaxWidth().then(click).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        // The first commit's change marker: the "Change to" arrow on an entry whose name changes, a
-        // 16 dp spacer on one that keeps its name.
-        ChangeLabelContent(LocalContentColor.current.value.toLong(), row.isRenamed()).invoke(currentComposer, 0)
-        Text(row.source.name + " \u2192 " + row.newName)
+fun RenamePreviewRow(
+    row: RenameRow, highlights: List<*>, included: Boolean, onIncludedChange: ((Boolean) -> Unit)?, dense: Boolean,
+    shape: Shape?, nameRange: IntRange, label: String?, onEdit: (() -> Unit)?,
+) {
+    val colors = MaterialTheme.colorScheme
+    val name = row.source.name
+    val source = buildAnnotatedString {
+        append(name)
+        // The part of the name the rule doesn't work on is dimmed.
+        if (nameRange.first > 0) addStyle(SpanStyle(color = colors.onSurfaceVariant), 0, nameRange.first)
+        if (nameRange.last + 1 < name.length) addStyle(SpanStyle(color = colors.onSurfaceVariant), nameRange.last + 1, name.length)
+        for (span in highlights) {
+            span as IntRange
+            addStyle(SpanStyle(background = colors.primaryContainer), span.first, span.last + 1)
+        }
+    }
+    val surface = if (shape != null) Modifier.clip(shape).background(colors.surfaceContainer) else Modifier
+    Row(Modifier.fillMaxWidth().then(surface).padding(horizontal = if (dense) 4.dp else 8.dp, vertical = if (dense) 0.dp else 4.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(included, onIncludedChange)
+        Column(Modifier.weight(1f)) {
+            Text(source, style = MaterialTheme.typography.bodyMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The first commit's change marker: the "Change to" arrow on an entry whose name
+                // changes, a 16 dp spacer on one that keeps its name.
+                ChangeLabelContent(colors.primary.value.toLong(), row.isRenamed()).invoke(currentComposer, 0)
+                RenameStatusLambda(row.isRenamed(), row, colors.primary.value.toLong(), colors, included, colors.onSurfaceVariant.value.toLong())
+                    .invoke(Modifier.padding(start = 4.dp).weight(1f), currentComposer, 0)
+            }
+            if (label != null) {
+                Text(label, color = colors.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        if (onEdit != null) {
+            IconButton(onEdit) { Icon(MaterialIcons.Filled.Edit, ResultUtils.localized("编辑", "Edit", "編集", "편집", "編輯")) }
+        }
+    }
+}
+
+/**
+ * A preview row's checkbox (ListenerTask kind 3, which stays out of the build): checking takes the
+ * row's entry out of the view model's selection (the entries the rename leaves as they are; it
+ * holds entry ids, as resetState and FileRenamer read it), unchecking puts it back.
+ */
+class RowIncludeToggle(@JvmField val model: BatchRenameViewModel, @JvmField val row: RenameRow) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        val id = row.source.id
+        model.selectionSet.value =
+            if (checked) ComposeHelpersKt.removeFirstOccurrence(model.selection, id) else ComposeHelpersKt.plusElement(model.selection, id)
+    }
+}
+
+/** A preview row's edit button (ItemContent's ItemCallback kind 1, which is lost): hands the row to onRowClick (the row editor). */
+class RowEditCallback(@JvmField val onRowClick: Function1<Any?, Any?>, @JvmField val row: RenameRow) : () -> Unit {
+    override fun invoke() {
+        onRowClick(row)
     }
 }
 

@@ -43,6 +43,13 @@ public final class hs {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
 
+    /** A batch rename preview row (ItemContent's row; RenamePanelParts.kt's RenamePreviewRow). */
+    public static void j(RenameRow row, java.util.List highlights, boolean included, kotlin.jvm.functions.Function1 onIncludedChange,
+            boolean dense, androidx.compose.ui.graphics.Shape shape, kotlin.ranges.IntRange nameRange, String label,
+            kotlin.jvm.functions.Function0 onEdit, Composer composer, int changed) {
+        RenamePanelPartsKt.RenamePreviewRow(row, highlights, included, onIncludedChange, dense, shape, nameRange, label, onEdit, composer, changed);
+    }
+
     /** The ids an undo record changes back (Loader's undo checks). */
     public static java.util.List m(NamedEntity record) {
         return UndoManager.undoIds(record);

@@ -36,7 +36,7 @@ class BatchRenameCounterUiTest {
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
         typeInto(dialog()!!, 0, "^[a-z]+")
         typeInto(dialog()!!, 1, "ep\${start=1,padding=2}")
-        assertTrue(waitFor { dialog()?.let { "b.txt \u2192 ep01.txt" in texts(it) && "a.txt \u2192 ep02.txt" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep01.txt") && previewRow(texts(it), "a.txt", "ep02.txt") } == true })
         click(dialog()!!, "Rename")
         assertTrue(waitFor {
             runBlocking { drive.requireAccount().listFolder("").map { it.name }.toSet() }.containsAll(setOf("ep01.txt", "ep02.txt"))

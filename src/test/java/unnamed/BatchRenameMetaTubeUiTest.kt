@@ -59,7 +59,7 @@ class BatchRenameMetaTubeUiTest {
                 click(dialog()!!, "Normalize names by catalog code")
                 assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Titles from MetaTube") } != null })
                 click(dialog()!!, "Titles from MetaTube")
-                assertTrue(waitFor { dialog()?.let { "abc-123.mp4 \u2192 ABC-123 The First Title.mp4" in texts(it) } == true })
+                assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "abc-123.mp4", "ABC-123 The First Title.mp4") } == true })
                 click(dialog()!!, "Rename")
                 assertTrue(waitFor {
                     runBlocking { drive.requireAccount().listFolder("").map { it.name }.toSet() }

@@ -37,7 +37,7 @@ class BatchRenamePanelFooterTest {
         assertTrue(waitFor { inDialog("No rename needed") })
         typeInto(dialog()!!, 0, "\\.txt$")
         typeInto(dialog()!!, 1, ".md")
-        assertTrue(waitFor { inDialog("a.txt \u2192 a.md") })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "a.txt", "a.md") } == true })
         click(dialog()!!, "Rename")
         assertTrue(waitFor { inDialog("Renamed 2 items") })
         click(dialog()!!, "Done")

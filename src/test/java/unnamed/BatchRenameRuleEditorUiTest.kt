@@ -35,8 +35,8 @@ class BatchRenameRuleEditorUiTest {
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Replace all") } != null })
         typeInto(dialog()!!, 0, "a")
         typeInto(dialog()!!, 1, "x")
-        assertTrue(waitFor { dialog()?.let { "aa.txt \u2192 xx.txt" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "aa.txt", "xx.txt") } == true })
         click(dialog()!!, "Replace all")
-        assertTrue(waitFor { dialog()?.let { "aa.txt \u2192 xa.txt" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "aa.txt", "xa.txt") } == true })
     }
 }

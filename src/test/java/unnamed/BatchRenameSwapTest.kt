@@ -37,7 +37,7 @@ class BatchRenameSwapTest {
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
         typeInto(dialog()!!, 0, "^(.)(.)")
         typeInto(dialog()!!, 1, "$2$1")
-        assertTrue(waitFor { dialog()?.let { "ab.txt \u2192 ba.txt" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "ab.txt", "ba.txt") } == true })
         click(dialog()!!, "Rename")
         val sizes = { runBlocking { drive.requireAccount().listFolder("").associate { it.name to it.size } } }
         assertTrue(waitFor { sizes()["ba.txt"] == "1" && sizes()["ab.txt"] == "2" })

@@ -30,9 +30,9 @@ class BatchRenameWideUiTest {
         assertTrue(waitFor { shown("Batch rename") })
 
         click(main()!!, "Batch rename")
-        assertTrue(waitFor { dialog()?.let { "Find (regular expression)" in texts(it) && "a.txt \u2192 a.txt" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { "Find (regular expression)" in texts(it) && "a.txt" in texts(it) } == true })
         typeInto(dialog()!!, 0, "\\.txt$")
         typeInto(dialog()!!, 1, ".md")
-        assertTrue(waitFor { dialog()?.let { "a.txt \u2192 a.md" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "a.txt", "a.md") } == true })
     }
 }

@@ -52,7 +52,7 @@ class FilesTabBatchRenameTest {
         assertEquals(0, markers(dialog()!!))
         typeInto(dialog()!!, 0, "\\.txt$")
         typeInto(dialog()!!, 1, ".md")
-        assertTrue(waitFor { dialog()?.let { "a.txt \u2192 a.md" in texts(it) } == true })
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "a.txt", "a.md") } == true })
         assertEquals(2, markers(dialog()!!))
         click(dialog()!!, "Rename")
         assertTrue(waitFor {

@@ -77,6 +77,9 @@ fun texts(root: ViewRootForTest): List<String> {
 fun texts(node: SemanticsNode): List<String> =
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
+// A batch rename preview row in the texts (RenamePreviewRow): the entry's name, then its new name.
+fun previewRow(texts: List<String>, name: String, newName: String): Boolean = (name to newName) in texts.zipWithNext()
+
 // The innermost node that passes the check.
 fun findNode(node: SemanticsNode, check: (SemanticsNode) -> Boolean): SemanticsNode? {
     node.children.forEach { child -> findNode(child, check)?.let { return it } }
