@@ -2,12 +2,13 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Pair as ba4
+import kotlinx.coroutines.sync.Semaphore as ss5
 
 class ExpressionJob(
     private val scope: ss5,
     private val allowedIds: Set<String>,
     private val request: RenameTarget,
-    private val blockedPairs: Set<ba4>,
+    private val blockedPairs: Set<ba4<String, String>>,
     private val fetcher: RenameExecutor,
     private val results: Array<StepResult?>,
     private val startOffset: Int,
@@ -17,8 +18,8 @@ class ExpressionJob(
 ) {
     // Listed ids give no result, blocked path/name pairs give a failed one; everything else is renamed.
     suspend fun run() {
-        // c() sits in finally, so every a() is paired even when rename throws.
-        scope.a()
+        // release() sits in finally, so every acquire() is paired even when rename throws.
+        scope.acquire()
         try {
             val result = if (allowedIds.contains(request.source.id)) {
                 null
@@ -35,7 +36,7 @@ class ExpressionJob(
                 fetcher.updateProgress(maxCount + current)
             }
         } finally {
-            scope.c()
+            scope.release()
         }
     }
 }

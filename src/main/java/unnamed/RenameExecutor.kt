@@ -53,10 +53,9 @@ class RenameExecutor(
                 coroutineScope {
                     batch.targets.mapIndexed { index, step ->
                         async {
-                            semaphore.withPermit {
-                                results[index] = renameOne(step)
-                                setCount(startCount + completed.incrementAndGet())
-                            }
+                            // The first commit's step body: a step of a row that failed is skipped, and a
+                            // step onto a name that a failed row still holds fails without a call.
+                            ExpressionJob(semaphore, failedKeys, step, occupiedNames, this@RenameExecutor, results, index, itemsByKey, startCount, completed).run()
                         }
                     }.awaitAll()
                 }

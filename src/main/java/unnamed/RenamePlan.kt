@@ -94,6 +94,13 @@ val RenameRow.error: Mark? get() = problem
 @Suppress("UNCHECKED_CAST")
 val StepResult.pending: List<RenameRecord> get() = unconfirmed as List<RenameRecord>
 
+// ExpressionJob's names (RenameExecutor.run's step body): the folder of a blocked (folder, name)
+// pair, the row's final name, the step call and the progress count.
+val Key2.path: String get() = parentId
+val RenameRow.name: String get() = newName
+suspend fun RenameExecutor.rename(target: RenameTarget): StepResult = renameOne(target)
+fun RenameExecutor.updateProgress(count: Int) = setCount(count)
+
 fun StepResult(success: Boolean, renamed: List<RenameRecord> = emptyList(), pending: List<RenameRecord> = emptyList()) =
     StepResult(success, renamed, pending, 0)
 
