@@ -39,7 +39,7 @@ public final class BatchRenameLambda implements Function4 {
         switch (i) {
             case 0:
                 BatchRenameViewModel batchRenameViewModel = (BatchRenameViewModel) obj5;
-                Function0 callback = (Function0) obj6;
+                ResourceProvider callback = (ResourceProvider) obj6;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 Composer composer = (Composer) obj3;
@@ -97,7 +97,7 @@ public final class BatchRenameLambda implements Function4 {
                     boolean z4 = ((intValue4 & 112) == 32) | composer2.changedInstance(batchRenameViewModel2) | composer2.changedInstance(list) | ((intValue4 & 14) == 4);
                     Object remembered2 = composer2.rememberedValue();
                     if (z4 || remembered2 == empty) {
-                        RemoveItemAction removeItemAction = new RemoveItemAction(callback2, batchRenameViewModel2, list, intValue3, 0);
+                        RemoveItemAction removeItemAction = new RemoveItemAction((ResourceProvider) callback2, batchRenameViewModel2, list, intValue3, 0);
                         composer2.updateRememberedValue(removeItemAction);
                         remembered2 = removeItemAction;
                     }
@@ -107,7 +107,7 @@ public final class BatchRenameLambda implements Function4 {
                 }
                 return unit;
             default:
-                DetailPanelHeader header = (DetailPanelHeader) obj5;
+                DetailPanelSpec header = (DetailPanelSpec) obj5;
                 DetailPanelModel detailPanelModel = (DetailPanelModel) obj6;
                 PanelScope scope = (PanelScope) obj;
                 Function0 callback3 = (Function0) obj2;
@@ -115,8 +115,8 @@ public final class BatchRenameLambda implements Function4 {
                 scope.getClass();
                 callback3.getClass();
                 if (composer3.shouldExecute((intValue & 129) != 128 ? true : z2, intValue & 1)) {
-                    ImageVector closeIcon = DriveUtilsKt2.getCloseIcon();
-                    String str = (String) header.title.get();
+                    ImageVector closeIcon = ListsKt.getCloseIcon();
+                    String str = (String) header.label.invoke();
                     boolean h = composer3.changedInstance(detailPanelModel);
                     Object remembered3 = composer3.rememberedValue();
                     if (h || remembered3 == empty) {

@@ -103,4 +103,11 @@ public final class DriveUtilsKt {
             kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LabeledFields.LabeledTextField(label, placeholder, hint, isPassword, onValueChange, composer, changed, defaults);
     }
+
+    // The rule's block editor (one pattern part, its change and its remove) is lost with the slice:
+    // it throws if run. Nothing built makes its caller, BatchRenameLambda kind 1.
+    public static void PatternPartEditor(Setting setting, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onRemove,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("PatternPartEditor is lost with the slice");
+    }
 }

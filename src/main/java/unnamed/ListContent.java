@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list: the header, one item per entry, and an empty-state item while
@@ -27,10 +29,10 @@ public final class ListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        pa3 lazyListScope = (pa3) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // The header is emitted before the items so it sits at the top of the list.
-        this.header.k(lazyListScope);
-        TaskRunner taskRunner = new TaskRunner(18);
+        this.header.invoke(lazyListScope);
+        RenameRowKey taskRunner = new RenameRowKey();
         List list = this.items;
         int size = list.size();
         EventBindingGroup eventBindingGroup = new EventBindingGroup(4, taskRunner, list);
@@ -38,11 +40,11 @@ public final class ListContent implements Function1 {
         BatchRenameViewModel viewModel = this.viewModel;
         ItemContent itemContent = new ItemContent(list, viewModel, this.animated, list, this.footer, this.enabled);
         // The item count is taken from size, read before the items are added.
-        lazyListScope.V(size, eventBindingGroup, itemContentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+        lazyListScope.items(size, eventBindingGroup, itemContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         // The empty hint is added only in EDITING mode with no entries. An empty list in any other
         // mode shows just the header.
         if (viewModel.getMode() == EditStatus.EDITING && list.isEmpty()) {
-            pa3.U(lazyListScope, "empty", ListWidgets.emptyHint);
+            lazyListScope.item("empty", null, ListWidgets.emptyHint);
         }
         return z07.a;
     }

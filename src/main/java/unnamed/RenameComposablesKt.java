@@ -395,7 +395,7 @@ public abstract class RenameComposablesKt {
                 composer.updateRememberedValue(cachedClose);
             }
             ResourceProvider onClose = (ResourceProvider) cachedClose;
-            ResponsiveLayout(onClose, ComposableLambdas.rememberLambda(1760360226, new RenameCardContent(viewModel, onClose), composer), composer, 48);
+            ResponsiveLayout(onClose, ComposableLambdas.rememberLambda(1760360226, new BatchRenameLambda(0, viewModel, onClose), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +573,7 @@ public abstract class RenameComposablesKt {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
             if (inputsChanged != 0 || cached == ComposerDefaults.EMPTY) {
-                ListContentComposable listContent = new ListContentComposable(header, list, viewModel, showDetails, onRowClick, dense);
+                ListContent listContent = new ListContent(header, list, viewModel, showDetails, onRowClick, dense);
                 composer.updateRememberedValue(listContent);
                 cached = listContent;
             }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The two-pane layout's list surface (ComposeLambda6 kind 0, which stays out of the build): the
- * visible rows, dense, in a list padded 8 dp at top and bottom, without a header (the first commit's
- * header there, IntMapper kind 22, is lost).
+ * visible rows, dense, in a list padded 8 dp at top and bottom, under the first commit's header
+ * there (IntMapper kind 22, lost: RenameListNoHeader).
  */
 public final class RenameListSurface implements Function2 {
     public final BatchRenameViewModel viewModel;
@@ -33,7 +33,7 @@ public final class RenameListSurface implements Function2 {
         }
         List list = (List) visibleItems.getValue();
         RenameComposablesKt.RenameItemList(viewModel, list, true, false, ComposeUtils3.paddingValuesDefaults(0.0F, 8.0F, 1), onRowClick,
-                SizeModifier.c, null, composer, 14183816);
+                SizeModifier.c, RenameListNoHeader.INSTANCE, composer, 14183816);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons as MaterialIcons
@@ -161,24 +162,33 @@ class RenameListHeader(@JvmField val enabled: Boolean, @JvmField val options: Co
     }
 }
 
-/**
- * RenameItemList's rows (the first commit's ListContent, which stays out of the build, in its plainest
- * form): the header, then one row per planned rename, drawn by the first commit's ItemContent; in
- * the stacked layout (showDetails) the rows are segmented, with a gap between them.
- */
-class ListContentComposable(
-    @JvmField val header: Function1<LazyListScope, Unit>?,
-    @JvmField val list: List<*>,
-    @JvmField val model: BatchRenameViewModel,
-    @JvmField val showDetails: Boolean,
-    @JvmField val onRowClick: Function1<Any?, Any?>?,
-    @JvmField val dense: Boolean,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        header?.invoke(scope)
-        val rows = ItemContent(list, model, showDetails, list, onRowClick, dense)
-        scope.items(list.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+/** ListContent's row key (TaskRunner kind 18, lost; the tree's TaskRunner is another class): the row's entry id. */
+class RenameRowKey : (Any?) -> Any {
+    override fun invoke(row: Any?): Any = (row as RenameRow).source.id
+}
+
+/** ListContent's key by index (EventBindingGroup kind 4, lost): the key of the list's row at that index. */
+class EventBindingGroup(@JvmField val kind: Int, @JvmField val key: Function1<Any?, Any>, @JvmField val list: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(list[index])
+}
+
+/** ListContent's content type by index (ItemContentType kind 2, lost): the list's default, none. */
+class ItemContentType(@JvmField val kind: Int, @JvmField val list: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** ListContent's empty-state item (ListWidgets.emptyHint, lost), shown while editing with no rows. */
+object ListWidgets {
+    @JvmField
+    val emptyHint: @Composable LazyItemScope.() -> Unit = {
+        Text(ResultUtils.localized("\u6ca1\u6709\u6587\u4ef6", "No files", "\u30d5\u30a1\u30a4\u30eb\u304c\u3042\u308a\u307e\u305b\u3093", "\ud30c\uc77c \uc5c6\uc74c", "\u6c92\u6709\u6a94\u6848"),
+            Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
+}
+
+/** The two-pane list's header (ComposeLambda6's IntMapper kind 22, lost), in its smallest form: no item. */
+object RenameListNoHeader : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {}
 }
 
 /**
