@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback with two shapes. Kind 0 renders the original-files header; kind 1 renders
  * an AnimatedSection. Each constructor fixes the kind, and the owner and content types follow it.
  */
-public final class SwitchingLambda implements Combiner {
+public final class SwitchingLambda implements Combiner, Function2 {
     public final int kind;
     public final Object owner;
     public final Object content;
@@ -41,7 +42,7 @@ public final class SwitchingLambda implements Combiner {
                 // The Integer argument is only null-checked. Bit 0 is set in the captured changed
                 // flags before updating, and defaultFlags pass through unchanged.
                 int flags = ContextUtil.updateChangedFlags(i2 | 1);
-                SaveDialogsKt.showOriginalFilesHeader(instantSheetState, this.flag, resourceProvider, composer, flags, this.defaultFlags);
+                OriginalFilesHeader.show(instantSheetState, this.flag, resourceProvider, composer, flags, this.defaultFlags);
                 return unit;
             }
             default: {
@@ -50,10 +51,16 @@ public final class SwitchingLambda implements Combiner {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ContextUtil.updateChangedFlags(i2 | 1);
-                Configurator.render(animatedSection, composeModifier, this.flag, composer2, flags, this.defaultFlags);
+                UiComposables.AnimatedSection(animatedSection, composeModifier, this.flag, composer2, flags, this.defaultFlags);
                 return unit;
             }
         }
+    }
+
+    // The restart scope takes it as a Function2 (composer, changed): the same as combine.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 
     public SwitchingLambda(AnimatedSection animatedSection, Modifier composeModifier, boolean z, int i, int i2) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.requireLayoutCoordinates
 import io.github.nihildigit.pikpak.FileStat as FileEntry
 import unnamed.DriveRepository as yd1
+import unnamed.AnimatedSection as at3
 
 abstract class UiComposables {
 
@@ -522,7 +523,8 @@ abstract class UiComposables {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.updateScope(yw2(state, modifier, isEnabled, changed, defaults))
+                // SwitchingLambda (kind 1) is a raw Java Function2: the cast gives it the restart's type.
+                scope.updateScope(SwitchingLambda(state, modifier, isEnabled, changed, defaults) as (cf2, Int) -> Unit)
             }
         }
 

@@ -30,8 +30,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // Names UiComposables' members use whose first-commit classes the slice left out. Nothing in the
 // tree calls these members (their callers name them differently and do not compile yet):
-// prepareTransfer, loadFolderContents (ContinuationRequest's partitionItemsByFlag), AnimatedSection
-// (SwitchingLambda kind 1), UpdateBannerSection (ComposableLambda4's UpdatePrompt), TaskToolbar and
+// prepareTransfer, loadFolderContents (ContinuationRequest's partitionItemsByFlag), AnimatedSection,
+// UpdateBannerSection (ComposableLambda4's UpdatePrompt), TaskToolbar and
 // TaskStatusRow. The app's types are written as interfaces with the members called here; what
 // the library gives is handed on to it; the lost bodies throw if they are ever run.
 
@@ -114,20 +114,12 @@ class zh6(private val content: Any?, private val kind: Int) : Function3<Animated
     }
 }
 
-// AnimatedSection's state and its view factories (kinds 3 and 4: enabled and not).
-interface at3
+// AnimatedSection's state (UiComposables names it at3; its restart is the first commit's
+// SwitchingLambda kind 1) and its view factories (kinds 3 and 4: enabled and not).
+interface AnimatedSection
 
-class mn3(private val state: at3, private val kind: Int) : Function1<Any?, Any?> {
+class mn3(private val state: AnimatedSection, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(context: Any?): Any? = lost("AnimatedSection's view")
-}
-
-class yw2(
-    private val state: at3, private val modifier: Modifier?, private val enabled: Boolean, private val changed: Int,
-    private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        UiComposables.AnimatedSection(state, modifier, enabled, composer, ContextUtil.updateChangedFlags(changed or 1), defaults)
-    }
 }
 
 // UpdateBannerSection's model (g: the startup update shown, xg), its effect, confirm and dialog.
