@@ -1,5 +1,13 @@
 package unnamed;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
@@ -41,11 +49,11 @@ public final class ComposeResourceProvider implements ResourceProvider {
                 // accept both.
                 return "";
             case 5:
-                return new FloatUtil(0.0f);
+                return LibraryDefaults.dp(0.0f);
             case 6:
-                return new ListOrSetCollector(WorkspaceHolder.INSTANCE);
+                return new ArrayListSerializer(WorkspaceHolder.INSTANCE);
             case 7:
-                return DefaultValueHolder.INSTANCE;
+                return Ok.INSTANCE;
             case 8:
                 return new MultiItemActionController();
             case 9:
@@ -53,13 +61,13 @@ public final class ComposeResourceProvider implements ResourceProvider {
                 // state.
                 Enum[] values = CaseMode.values();
                 values.getClass();
-                return new ViewState("dev.evvorio.shared.rename.TextCase", values);
+                return new EnumSerializer("dev.evvorio.shared.rename.TextCase", values);
             case 10:
                 return null;
             case 11:
                 return null;
             case 12:
-                return DefaultTextStyleHolder.INSTANCE;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 13:
                 // Cases 13 and 14 each create their own zero offset rather than sharing one
                 // instance.
@@ -67,7 +75,7 @@ public final class ComposeResourceProvider implements ResourceProvider {
             case 14:
                 return new PackedIntOffset(0L);
             case 15:
-                return ProgressColors.INSTANCE;
+                return LibraryDefaults.textSelectionColors;
             case 16:
                 return DefaultConfigHolder.INSTANCE;
             case 17:
@@ -81,17 +89,17 @@ public final class ComposeResourceProvider implements ResourceProvider {
             case 20:
                 return ResultUtils.Strings("深色", "Dark", "ダーク", "다크", "深色");
             case 21: {
-                TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 SerialDescriptor descriptor = null;
                 // The descriptor is built only for a non-blank serial name. Otherwise
                 // illegalArgument is called, and null is returned if that call comes back.
                 if (!StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
-                    SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.TimeBased");
-                    Serializers serializers = Serializers.INSTANCE;
-                    serialDescriptorBuilder.element("nanoseconds", Serializers.LONG);
+                    ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                    LongSerializer serializers = LongSerializer.INSTANCE;
+                    serialDescriptorBuilder.element("nanoseconds", serializers.getDescriptor(), CollectionsKt.emptyList(), false);
                     // The element count is read from the builder after the single nanoseconds
                     // element is added, so it is 1; there are no type parameters.
-                    descriptor = new SerialDescriptor("kotlinx.datetime.TimeBased", PrimitiveDescriptorKind.TEXT, serialDescriptorBuilder.elements.size(), ComposeUtils3.asListOrEmpty(typeParameters), serialDescriptorBuilder);
+                    descriptor = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", StructureKind.CLASS.INSTANCE, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ComposeUtils3.asListOrEmpty(typeParameters), serialDescriptorBuilder);
                 } else {
                     Errors.illegalArgument("Blank serial names are prohibited");
                 }
@@ -100,7 +108,7 @@ public final class ComposeResourceProvider implements ResourceProvider {
             case 22:
                 Enum[] values2 = TimeSource.values();
                 values2.getClass();
-                return new ViewState("dev.evvorio.shared.rename.TimeSource", values2);
+                return new EnumSerializer("dev.evvorio.shared.rename.TimeSource", values2);
             case 23:
                 return ResultUtils.Strings("全部", "All", "すべて", "전체", "全部");
             case 24:

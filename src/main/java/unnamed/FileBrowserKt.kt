@@ -22,9 +22,10 @@ import unnamed.NavigationRequest as WorkspaceSnapshot
 import unnamed.UploadTask as LinkChoiceLambda
 // The screen's effects and the palette's tab action (kinds 0-2 of the merged TaskRunnable).
 import unnamed.TaskRunnable as ActionLambda
+// The open-app request's effect (MediaSessionUpdater's default case).
+import unnamed.MediaSessionUpdater as TransfersRequestLambda
 // The kinds of other Java multi-kind lambdas this screen uses are classes of their own (CoroutineLambda 7-9: OpenTransfersEffect,
-// FolderReloadEffect, LinkSessionCleanupEffect; MediaSessionUpdater's default: OpenAppRequestEffect;
-// CacheSuspendAction 14, 15:
+// FolderReloadEffect, LinkSessionCleanupEffect; CacheSuspendAction 14, 15:
 // AccountStateCleanupEffect, AccountSwitchEffect; DispatchLambda5 3, 4: SegmentCheckedAction,
 // FileWorkspaceInitializer). The restore effect is the first commit's SyncCoroutine, state 1.
 // The side effect that gives the choice sheet its Feed and Add link options (MenuBuilder2 stage 1, built on its own).
@@ -904,7 +905,7 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             composer.changedInstance(backStack) or composer.changedInstance(app)
         var transfersEffect = composer.rememberedValue()
         if (transfersInvalid || transfersEffect === empty) {
-            transfersEffect = OpenAppRequestEffect(workspace, app, transfersRequest, toggle, backStack, null)
+            transfersEffect = TransfersRequestLambda(workspace, app, transfersRequest, toggle, backStack, null)
             composer.updateRememberedValue(transfersEffect)
         }
         Effects.launchedEffect(transfersEffect as SuspendBlock2, composer, transfersValue)

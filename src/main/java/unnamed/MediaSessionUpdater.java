@@ -2,6 +2,8 @@ package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import io.github.nihildigit.pikpak.FileStat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,6 +14,7 @@ import android.media.session.MediaSession;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -63,7 +66,7 @@ public final class MediaSessionUpdater extends ObservableHolder implements Funct
          return updater;
       }
       case 1: {
-         MediaSessionUpdater updater = new MediaSessionUpdater((SyncSession) this.first, (UiState) this.second, (ActionProducer) this.third, (ItemSink) this.fourth, completion, 1);
+         MediaSessionUpdater updater = new MediaSessionUpdater((BringIntoViewResponderNode) this.first, (LayoutCoordinates) this.second, (Function0) this.third, (Function0) this.fourth, completion, 1);
          updater.receiver = value;
          return updater;
       }
@@ -95,13 +98,15 @@ public final class MediaSessionUpdater extends ObservableHolder implements Funct
          return loader.loadThumbnail((FileStat) this.second, loader.resolveDocumentUri((LocalMountEntry) this.third, (LocalLocation) this.fourth), file);
       }
       case 1: {
+         // Foundation's BringIntoViewResponderNode.bringIntoView: its responder and its parent each
+         // bring the child into view. Nothing built makes this case (the library runs its own).
          ResultUtils.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope) this.receiver;
-         SyncSession session = (SyncSession) this.first;
+         BringIntoViewResponderNode session = (BringIntoViewResponderNode) this.first;
          // Both launches run in the same scope and do not wait for each other. Only the handle
          // from the second launch is returned.
-         AxisSelectors.createSharedStateDefault(scope, null, null, new CoroutineTask2(session, (UiState) this.second, (ActionProducer) this.third, null, 24), 3);
-         return AxisSelectors.createSharedStateDefault(scope, null, null, new SyncLaunch(session, (ItemSink) this.fourth, null, 17), 3);
+         AxisSelectors.createSharedStateDefault(scope, null, null, new ChildIntoViewLaunch(session, (LayoutCoordinates) this.second, (Function0) this.third, null), 3);
+         return AxisSelectors.createSharedStateDefault(scope, null, null, new SyncLaunch(session, (Function0) this.fourth, null, 17), 3);
       }
       case 2: {
          SaveStateController controller = (SaveStateController) this.second;

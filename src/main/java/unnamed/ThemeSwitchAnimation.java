@@ -32,15 +32,9 @@ public abstract class ThemeSwitchAnimation {
    public static final ProvidableCompositionLocal slowSpec = CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeSpec(16L));
 
    static {
-      // The defaults (ComposeResourceProvider kinds 16 and 17) are objects the first commit lacks;
-      // that merged class stays out of the build, so reading a local nobody provides throws.
-      kotlin.jvm.functions.Function0 primaryProvider = () -> {
-         throw new IllegalStateException("no default for ThemeSwitchAnimation.primaryHolder");
-      };
+      ComposeResourceProvider primaryProvider = new ComposeResourceProvider(16);
       primaryHolder = CompositionLocalKt.staticCompositionLocalOf(primaryProvider);
-      kotlin.jvm.functions.Function0 secondaryProvider = () -> {
-         throw new IllegalStateException("no default for ThemeSwitchAnimation.secondaryHolder");
-      };
+      ComposeResourceProvider secondaryProvider = new ComposeResourceProvider(17);
       secondaryHolder = CompositionLocalKt.staticCompositionLocalOf(secondaryProvider);
    }
 

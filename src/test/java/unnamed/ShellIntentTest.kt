@@ -52,7 +52,7 @@ class ShellIntentTest {
         val request = object : State<Any?> {
             override val value: Any? get() = services.refreshing.value
         }
-        val effect = OpenAppRequestEffect(FileWorkspace(services, "files"), services, request, toggle, backStack, null)
+        val effect = MediaSessionUpdater(FileWorkspace(services, "files"), services, request, toggle, backStack, null)
         runBlocking { (effect as suspend CoroutineScope.() -> Unit)(this) }
         assertEquals(ToggleRequest.FILES, toggle.value)
         assertEquals(listOf(HomeScreen.INSTANCE), backStack.toList())
