@@ -9,6 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import io.github.nihildigit.pikpak.FileStat;
+import kotlinx.datetime.Clock;
 
 /**
  * Routes one function object to a method of `receiver`; `kind` picks the case, and the receiver
@@ -24,14 +31,14 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
     switch (kind) {
       case 0: {
         boolean hasKey = ((Boolean) p1).booleanValue();
-        AbstractInteractiveNode node = (AbstractInteractiveNode) receiver;
-        ObjectMap map = node.pressedKeys;
+        AbstractClickableNode node = (AbstractClickableNode) receiver;
+        MutableLongObjectMap map = ClickableNodeParts.pressedKeys(node);
         // A true value only attaches the node; a false value cancels every tracked press and
         // resets the node.
         if (hasKey) {
-          node.ensureAttached();
+          ClickableNodeParts.ensureAttached(node);
         } else {
-          InteractionSource source = node.interactionSource;
+          MutableInteractionSource source = ClickableNodeParts.interactionSource(node);
           // Cancel jobs launch only when an interaction source exists, but the map is cleared and
           // the node reset either way.
           if (source != null) {
@@ -55,8 +62,8 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
                     if ((chunk & 255) < 128L) {
                       // Slot index is group * 8 + byte position, e.g. group 2, byte 3 is
                       // values[19].
-                      Checkpoint press = (Checkpoint) values[(cursor << 3) + idx];
-                      BuildersKt.createSharedStateDefault(node.getScope(), null, null, new CheckpointBlock(node, press, null, 0), 3);
+                      PressInteraction.Press press = (PressInteraction.Press) values[(cursor << 3) + idx];
+                      BuildersKt.createSharedStateDefault(node.getCoroutineScope(), null, null, new CheckpointBlock(node, press, null, 0), 3);
                     }
                     chunk >>= 8;
                     idx += 1;
@@ -69,16 +76,16 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
                 continue;
               }
             }
-            Checkpoint second = node.secondaryPressOffset;
+            PressInteraction.Press second = ClickableNodeParts.secondaryPress(node);
             if (second != null) {
-              BuildersKt.createSharedStateDefault(node.getScope(), null, null, new CheckpointBlock(node, second, null, 1), 3);
+              BuildersKt.createSharedStateDefault(node.getCoroutineScope(), null, null, new CheckpointBlock(node, second, null, 1), 3);
             }
           }
           // Clearing comes after the scan because the launched jobs take their press objects from
           // this map.
           map.clear();
-          node.secondaryPressOffset = null;
-          node.onReset();
+          ClickableNodeParts.setSecondaryPress(node, null);
+          ClickableNodeParts.reset(node);
         }
         return Unit.INSTANCE;
       }
@@ -158,9 +165,9 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         // The first drop of a fileId puts a fresh copy back with the current time; a repeat drop
         // records the play time and prunes instead.
         if (feed.pendingDrops.add(fileId)) {
-          Logger3 logger = Logger3.instance;
-          Logger3.log(LogLevel.DEBUG, "Clips", "取不到，稍后重取 ".concat(ErrorLogger.formatClipLabel(fileId, name)), null);
-          long now = ClipComparators.clock.now();
+          AppLogger logger = AppLogger.instance;
+          AppLogger.log(LogLevel2.DEBUG, "Clips", "取不到，稍后重取 ".concat(ErrorLogger.formatClipLabel(fileId, name)), null);
+          long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
           String parentId = dropped.parentId;
           Clip retry = new Clip(fileId, name, parentId, dropped.startMs, dropped.videoDurationMs, now);
           int target = -1;
@@ -186,7 +193,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
           }
           feed.setPlaylist(next);
         } else {
-          feed.lastPlayedTimes.put(fileId, Environment.factory.getClock().currentMillis());
+          feed.lastPlayedTimes.put(fileId, Environment.factory.now().toEpochMilliseconds());
           feed.pruneDismissed();
           feed.schedulePrefetch();
         }
@@ -195,14 +202,14 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         return Unit.INSTANCE;
       }
       case 12: {
-        KeyEventHolder holder = (KeyEventHolder) p1;
-        KeyEvent event = holder.event;
+        androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) p1;
+        KeyEvent event = holder.getNativeKeyEvent();
         event.getClass();
         return ((DetailPanelModel) this.receiver).handleKey(event);
       }
       case 13: {
-        KeyEventHolder holder = (KeyEventHolder) p1;
-        KeyEvent event = holder.event;
+        androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) p1;
+        KeyEvent event = holder.getNativeKeyEvent();
         event.getClass();
         return ((DetailPanelModel) this.receiver).handleKey(event);
       }
@@ -212,15 +219,15 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         return result;
       }
       case 15: {
-        KeyEventHolder holder = (KeyEventHolder) p1;
-        KeyEvent event = holder.event;
+        androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) p1;
+        KeyEvent event = holder.getNativeKeyEvent();
         event.getClass();
         return ((DetailPanelModel) this.receiver).handleKey(event);
       }
       case 16: {
         MediaCategory category = (MediaCategory) p1;
         FileListViewModel fileList = (FileListViewModel) this.receiver;
-        fileList.folderInfoState.setValue(category);
+        fileList.getFolderInfoState().setValue(category);
         if (fileList.isArchivedActive()) {
           fileList.resetState();
         }
@@ -233,13 +240,13 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
       }
       case 18: {
         p1.getClass();
-        String thumbnail = ((FileListViewModel) this.receiver).findThumbnail((FileEntry) p1);
+        String thumbnail = ((FileListViewModel) this.receiver).findThumbnail((FileStat) p1);
         return thumbnail;
       }
       case 19: {
         List stack = (List) p1;
         stack.getClass();
-        ((Library) this.receiver).updateFolderStack(stack);
+        ((ItemStateHolder) this.receiver).replaceList(stack);
         return Unit.INSTANCE;
       }
       case 20: {
@@ -247,7 +254,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         password.getClass();
         FileListViewModel fileList = (FileListViewModel) this.receiver;
         fileList.getClass();
-        ArchiveEntry ent = fileList.getArchiveInfo();
+        ArchiveLocation ent = fileList.getArchiveInfo();
         if (ent != null) {
           fileList.loadDetails(ent, false, false, password);
         }
@@ -256,11 +263,11 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
       case 21: {
         List stack = (List) p1;
         stack.getClass();
-        ((Library) this.receiver).updateFolderStack(stack);
+        ((ItemStateHolder) this.receiver).replaceList(stack);
         return Unit.INSTANCE;
       }
       case 22: {
-        ClipHolder holder = (ClipHolder) p1;
+        PathSegment holder = (PathSegment) p1;
         holder.getClass();
         FileListViewModel fileList = (FileListViewModel) this.receiver;
         fileList.getClass();
@@ -289,7 +296,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
             List group = (List) entry;
             // Groups are keyed by their first holder; an empty group makes first() throw
             // NoSuchElementException.
-            if (!Objects2.objectsEqual(((ClipHolder) CollectionsKt.first(group)).key, drive)) {
+            if (!Objects2.objectsEqual(((PathSegment) CollectionsKt.first(group)).id, drive)) {
               kept.add(entry);
             }
           }
@@ -303,7 +310,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
         FileListViewModel fileList = (FileListViewModel) this.receiver;
         fileList.getClass();
         String key = fileList.buildKey((String) p1);
-        RefreshQueue marks = fileList.keepMarks;
+        SnapshotStateMap marks = fileList.keepMarks;
         Boolean stored = (Boolean) marks.get(key);
         boolean expanded;
         // A stored mark wins; otherwise the matching group's enabled flag is used, and true when
@@ -312,9 +319,9 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
           expanded = stored.booleanValue();
         } else {
           Boolean groupDefault = null;
-          OperationResult groupState = fileList.getGroupState();
+          DriveStructure groupState = fileList.getGroupState();
           if (groupState != null) {
-            Iterator it = groupState.items.iterator();
+            Iterator it = groupState.sections.iterator();
             Object match;
             while (true) {
               if (!it.hasNext()) {
@@ -322,14 +329,14 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
                 break;
               }
               match = it.next();
-              GroupEntry candidate = (GroupEntry) match;
+              SectionBuilder candidate = (SectionBuilder) match;
               if (candidate.key.equals((String) p1)) {
                 break;
               }
             }
-            GroupEntry entry = (GroupEntry) match;
+            SectionBuilder entry = (SectionBuilder) match;
             if (entry != null) {
-              groupDefault = entry.enabled;
+              groupDefault = entry.primary;
             }
           }
           expanded = groupDefault != null ? groupDefault.booleanValue() : true;
@@ -346,7 +353,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
       case 26: {
         MediaCategory category = (MediaCategory) p1;
         FileListViewModel fileList = (FileListViewModel) this.receiver;
-        fileList.folderInfoState.setValue(category);
+        fileList.getFolderInfoState().setValue(category);
         if (fileList.isArchivedActive()) {
           fileList.resetState();
         }
@@ -355,7 +362,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
       case 27: {
         List stack = (List) p1;
         stack.getClass();
-        ((Library) this.receiver).updateFolderStack(stack);
+        ((ItemStateHolder) this.receiver).replaceList(stack);
         return Unit.INSTANCE;
       }
       case 28: {
@@ -372,8 +379,8 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
   /**
    * Fixes kind 19, so this always calls updateFolderStack.
    */
-  public ActionDispatcher3(Library receiver) {
-    super(1, 0, Library.class, receiver, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V");
+  public ActionDispatcher3(ItemStateHolder receiver) {
+    super(1, 0, ItemStateHolder.class, receiver, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V");
     this.kind = 19;
   }
 

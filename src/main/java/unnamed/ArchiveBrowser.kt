@@ -35,6 +35,7 @@ import unnamed.updateEnabled as updateEnabledImpl
 import unnamed.setFilterText as setFilterTextImpl
 import unnamed.findEntryByName as findEntryByNameImpl
 import unnamed.setSelected as setSelectedImpl
+import unnamed.loadArchive as loadArchiveImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
 
@@ -473,6 +474,18 @@ class FileListViewModel(
     fun isPerFolderSortEnabled(): Boolean = isEnabledImpl()
 
     fun setPerFolderSortEnabled(enabled: Boolean) = updateEnabledImpl(enabled)
+
+    // ActionDispatcher3's name of the same switch (kinds 17 and 25, setPerFolderSortEnabled).
+    fun updateEnabled(enabled: Boolean) = updateEnabledImpl(enabled)
+
+    // ActionDispatcher3's name of Loading's loadArchive (case 20, submitArchivePassword).
+    fun loadDetails(location: ArchiveEntry, useCache: Boolean, showSyncing: Boolean, path: String?) =
+        loadArchiveImpl(location, useCache, showSyncing, path)
+
+    // A file's folder view (FileBrowserContent2's folderView reference, ActionDispatcher3 kind 18),
+    // which the lost list pane FileListPane asks for. Its body is lost with the pane; nothing built
+    // makes kind 18, so it throws if run.
+    fun findThumbnail(file: FileStat): String = throw UnsupportedOperationException("folderView is lost")
 
     fun isEnabled(): Boolean = isEnabledImpl()
 

@@ -463,6 +463,11 @@ public final class BatchRenameViewModel {
         this.setStatusMessage(message);
     }
 
+    // ActionDispatcher3's name of applyFind (the recent searches' useRecentSearch, its kinds 2 and 5).
+    public final void setFindText(String value) {
+        applyFind(value);
+    }
+
     /**
      * Mirror of applyFind for the replacement text, using BlockParser.parseBlocks and the preview
      * list.

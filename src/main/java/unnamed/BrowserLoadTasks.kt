@@ -98,12 +98,3 @@ fun ArchiveListingTask(
         browser.setSyncing(false)
     }
 }
-
-// FileListViewModel.submitArchivePassword (ActionDispatcher3 case 20, the browse prompt's confirm):
-// the open archive is listed again, without its cached listing, with the typed password.
-fun ArchiveBrowser.submitArchivePassword(password: String) {
-    val archive = archiveInfo
-    if (archive != null) {
-        loadArchive(archive, false, false, password)
-    }
-}

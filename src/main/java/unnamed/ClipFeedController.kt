@@ -32,14 +32,14 @@ class ClipFeedController(
     private var prefetchJob: Job? = null
     private var saveJob: Job? = null
     private var pinnedIds: HashSet<String>? = null
-    private var loading = false
+    @JvmField internal var loading = false
     private var prefetchPending = false
     private val currentFeed = mutableStateOf<ClipHolder?>(null)
     private val feedCount = mutableStateOf<Int?>(null)
     private val generation = mutableStateOf(0L)
 
     // Requests whose preload finished and that may move from the playlist into the queue.
-    private val dismissedClips = HashSet<ClipRequest>()
+    @JvmField internal val dismissedClips = HashSet<ClipRequest>()
     private val feedKey = mutableStateOf<String?>(null)
     private val queue = mutableStateOf<List<ClipRequest>>(emptyList())
     private val playlist = mutableStateOf<List<ClipRequest>>(emptyList())
@@ -66,7 +66,7 @@ class ClipFeedController(
     private val addedKeys = HashSet<String>()
     private val usageCounts = HashMap<String, Int>()
     private val displayNames = HashMap<String, String>()
-    private val lastPlayedTimes = HashMap<String, Long>()
+    @JvmField internal val lastPlayedTimes = HashMap<String, Long>()
     private val presentIds = HashSet<String>()
     private val missingKeys = HashMap<String, Long>()
     private val jsonCodec = Json { ignoreUnknownKeys = true }
@@ -87,7 +87,7 @@ class ClipFeedController(
     fun getFetching(): Boolean = fetching.value
 
     // Files whose clip was dropped once and put back for one more try.
-    private val pendingDrops = HashSet<String>()
+    @JvmField internal val pendingDrops = HashSet<String>()
 
     private fun promote(clip: ClipRequest) {
         // Clips are ignored while loading or when no longer in the playlist.

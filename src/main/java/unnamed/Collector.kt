@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * is lost. Only kind 14 is written, the one SwitchTask2 state 1 launches when the folder's duplicate
  * scan has just started or is still running: the message host tells of the folder's duplicate
  * search (in the words of the tab strip's duplicates label) with a View action, and the action runs
- * the caller's listener. The other kinds belong to callers that are not built; they throw.
+ * the caller's listener. The other kinds belong to callers that are not built; they throw. Kind 18
+ * is a pinned folder's open (ActionDispatcher3 case 22, the path bar's openPinned), which takes no
+ * third: its body is lost, and nothing fills the pinned folders, so nothing reaches it.
  */
 class Collector(
     private val first: Any?,
@@ -19,6 +21,8 @@ class Collector(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         ExternalPlayerJoins.call(completion) { run() }
 

@@ -342,21 +342,4 @@ public final class DriveTabManager {
         // Body lost with the slice: what the active tab restores is not known; nothing is restored.
         return Boolean.FALSE;
     }
-
-    /** Drops the recent folders whose chain starts at the given key (the path bar's removal). */
-    public final void removeRecentFolder(String key) {
-        MutableStateFlow state = folders.state;
-        Object current;
-        List remaining;
-        // Rebuilt from the current value, retried if another writer changed it in between.
-        do {
-            current = state.getValue();
-            remaining = new ArrayList();
-            for (Object group : (List) current) {
-                if (!key.equals(((PathSegment) ((List) group).get(0)).id)) {
-                    remaining.add(group);
-                }
-            }
-        } while (!state.compareAndSet(current, remaining));
-    }
 }

@@ -141,8 +141,9 @@ fun ArchivePasswordPrompt() {
  * ComposeUtils.openFileDialog with its password field and Open and Cancel, does not compile): while
  * the drive asks for the open archive's password (passwordPromptState, which its listing sets; the
  * drive refused the one sent when it is wrong), the archive's name shows under the same words; Open
- * lists it again with the typed password (submitArchivePassword: the archive manager sends it and,
- * once the drive accepts it, keeps it in the archive-password store), Cancel drops the request.
+ * lists it again with the typed password (submitArchivePassword, ActionDispatcher3 case 20: the
+ * archive manager sends it and, once the drive accepts it, keeps it in the archive-password store),
+ * Cancel drops the request.
  */
 @Composable
 fun ArchivePasswordPrompt(browser: FileListViewModel) {
@@ -154,7 +155,7 @@ fun ArchivePasswordPrompt(browser: FileListViewModel) {
         ResultUtils.localized("\u6253\u5f00", "Open", "\u958b\u304f", "\uc5f4\uae30", "\u958b\u555f"),
         ResultUtils.localized("\u53d6\u6d88", "Cancel", "\u30ad\u30e3\u30f3\u30bb\u30eb", "\ucde8\uc18c", "\u53d6\u6d88"),
         cancel,
-        { browser.submitArchivePassword(it) },
+        { ActionDispatcher3(browser, 20).invoke(it) },
         cancel,
     )
 }

@@ -71,7 +71,7 @@ public final class FolderBrowserContent implements Combiner {
             if (folderStateChanged || cacheTargetObj2 == companion) {
                 // The name and JVM descriptor describe updateFolderStack taking a List and
                 // returning void. Keep them in step if that method's signature changes.
-                cacheTargetObj2 = new PathBarAction(1, folderStateHolder, ItemStateHolder.class, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V", 0, 21);
+                cacheTargetObj2 = new ActionDispatcher3(1, folderStateHolder, ItemStateHolder.class, "updateFolderStack", "updateFolderStack(Ljava/util/List;)V", 0, 21);
                 composer.updateRememberedValue(cacheTargetObj2);
             }
             final Function1 updateFolderStack = (Function1) (FunctionReferenceBase) cacheTargetObj2;
@@ -109,7 +109,7 @@ public final class FolderBrowserContent implements Combiner {
             final boolean openPinnedChanged = composer.changedInstance(folderBrowserState);
             java.lang.Object cacheTargetObj6 = composer.rememberedValue();
             if (openPinnedChanged || cacheTargetObj6 == companion) {
-                cacheTargetObj6 = new PathBarAction(1, folderBrowserState, FileListViewModel.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
+                cacheTargetObj6 = new ActionDispatcher3(1, folderBrowserState, FileListViewModel.class, "openPinned", "openPinned(Ldev/evvorio/shared/data/PikoPathBreadcrumb;)V", 0, 22);
                 composer.updateRememberedValue(cacheTargetObj6);
             }
             final Function1 openPinned = (Function1) (FunctionReferenceBase) cacheTargetObj6;
@@ -120,7 +120,7 @@ public final class FolderBrowserContent implements Combiner {
             if (sessionChanged || cacheTargetObj7 == companion) {
                 // Bound to session, not the navigator, so its rebuild check looks at
                 // driveTabManager.
-                cacheTargetObj7 = new PathBarAction(1, driveTabManager, DriveTabManager.class, "removeRecentFolder", "removeRecentFolder(Ljava/lang/String;)V", 0, 23);
+                cacheTargetObj7 = new ActionDispatcher3(1, driveTabManager, DriveTabManager.class, "removeRecentFolder", "removeRecentFolder(Ljava/lang/String;)V", 0, 23);
                 composer.updateRememberedValue(cacheTargetObj7);
             }
             final Function1 removeRecentFolder = (Function1) (FunctionReferenceBase) cacheTargetObj7;

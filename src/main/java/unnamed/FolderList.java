@@ -10,4 +10,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class FolderList {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    // Called after a change of the list (ActionDispatcher3 case 23, a recent folder's removal). What
+    // it did is lost with what fills the list; no recent folder is shown, so nothing reaches it.
+    public final void invalidate() {
+        throw new UnsupportedOperationException("FolderList.invalidate is lost");
+    }
 }

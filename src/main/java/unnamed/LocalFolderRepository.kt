@@ -72,6 +72,9 @@ class LocalFolderRepository(
         return currentEntries.any { entry -> entry.account == account.currentAccountId() && entry.mountId == location.mountId }
     }
 
+    // A local path whose folder is not mounted for the current account (ActionDispatcher3 kind 28).
+    fun isUnmountedPath(path: String): Boolean = !isPathAvailable(path)
+
     // Cuts the list at the first path that is no longer mounted.
     fun trimToAvailable(crumbs: List<Pair<String, String>>): List<Pair<String, String>> {
         // For crumbs [a, b, c] with b unmounted, the result is [a].

@@ -142,9 +142,3 @@ suspend fun FileListViewModel.addressCompletions(text: String): List<String> {
     val folders = subfoldersOf(parent).getOrElse { return emptyList() }
     return folders.filter { it.name.startsWith(prefix, true) }.map { parent + it.name }
 }
-
-/**
- * A pinned folder's open (the path bar's pinned entries). Its body is lost, what fills the pinned
- * folders too, and the path bar written here draws none, so it throws if run.
- */
-fun FileListViewModel.openPinned(folder: PathSegment): Unit = throw UnsupportedOperationException("openPinned is lost")

@@ -50,7 +50,7 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged2 = composer.changed(viewModel);
                     Object replacementCallback = composer.rememberedValue();
                     if (viewModelChanged2 || replacementCallback == empty) {
-                        RecentPickReference dispatcher = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 3);
+                        ActionDispatcher3 dispatcher = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 3);
                         composer.updateRememberedValue(dispatcher);
                         replacementCallback = dispatcher;
                     }
@@ -67,7 +67,7 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged3 = composer2.changed(viewModel);
                     Object searchCallback = composer2.rememberedValue();
                     if (viewModelChanged3 || searchCallback == empty) {
-                        RecentPickReference dispatcher2 = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 2);
+                        ActionDispatcher3 dispatcher2 = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 2);
                         composer2.updateRememberedValue(dispatcher2);
                         searchCallback = dispatcher2;
                     }
@@ -104,7 +104,7 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged4 = composer3.changed(viewModel);
                     Object recentSearchCallback = composer3.rememberedValue();
                     if (viewModelChanged4 || recentSearchCallback == empty) {
-                        recentSearchCallback = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 5);
+                        recentSearchCallback = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentSearch", "useRecentSearch(Ljava/lang/String;)V", 0, 5);
                         composer3.updateRememberedValue(recentSearchCallback);
                     }
                     RenameRuleEditorKt.RecentItems(searchItems, enabled, (Function1) ((FunctionReferenceBase) recentSearchCallback), composer3, 0);
@@ -139,7 +139,7 @@ public final class SearchHistoryContent implements Combiner {
                     boolean viewModelChanged5 = composer4.changed(viewModel);
                     Object recentReplacementCallback = composer4.rememberedValue();
                     if (viewModelChanged5 || recentReplacementCallback == empty) {
-                        recentReplacementCallback = new RecentPickReference(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 7);
+                        recentReplacementCallback = new ActionDispatcher3(1, viewModel, BatchRenameViewModel.class, "useRecentReplacement", "useRecentReplacement(Ljava/lang/String;)V", 0, 7);
                         composer4.updateRememberedValue(recentReplacementCallback);
                     }
                     RenameRuleEditorKt.RecentItems(replacementItems, enabled, (Function1) ((FunctionReferenceBase) recentReplacementCallback), composer4, 0);
