@@ -27,7 +27,9 @@ suspend fun DriveRepository.setStarred(ids: List<String>, starred: Boolean, know
         Result.failure(e)
     }
     if (result.isSuccess) {
-        val folders = driveIds.mapNotNullTo(HashSet()) { knownFiles[it]?.parentId ?: cacheStore.find(it)?.parentId }
+        val parents = driveIds.map { knownFiles[it]?.parentId ?: cacheStore.find(it)?.parentId }
+        // A file whose folder isn't known here may be in any cached listing: all of them are listed again.
+        val folders = if (parents.any { it == null }) null else parents.filterNotNullTo(HashSet())
         applyChange(StarsChanged(driveIds, starred, folders), true)
     }
     return result
