@@ -65,11 +65,13 @@ object ChoiceRow {
 
     /**
      * A row's shape by its place among count rows: the first row has outer corners at the top, the
-     * last at the bottom; a single row and the middle rows take the inner corners.
+     * last at the bottom; the middle rows take the inner corners, and so does a single row unless
+     * singleOuter gives it the outer ones (the segmented list rows of SegmentedListDefaults).
      */
     @JvmStatic
-    fun shape(index: Int, count: Int): Shape = when {
-        count <= 1 -> RoundedCornerShape(inner)
+    @JvmOverloads
+    fun shape(index: Int, count: Int, singleOuter: Boolean = false): Shape = when {
+        count <= 1 -> RoundedCornerShape(if (singleOuter) outer else inner)
         index == 0 -> RoundedCornerShape(outer, outer, inner, inner)
         index == count - 1 -> RoundedCornerShape(inner, inner, outer, outer)
         else -> RoundedCornerShape(inner)
