@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.PlayerOverlayNames.CoroutineScopeHolder;
 
 /**
  * Holds a target and two scope holders. provide() copies the two holders into the target's primary
