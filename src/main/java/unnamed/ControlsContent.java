@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +92,8 @@ public final class ControlsContent implements Combiner {
                     String str = (String) parcelableMutableState.getValue();
                     // z5 is false while loading or when any option other than Custom is selected.
                     boolean z5 = z3 && !passCodeStateViewModel.isLoading();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 123);
+                    // An Ascii keyboard (KeyboardType 2) for the letters and digits of a code.
+                    KeyboardOptions keyboardOptions = MediaHelpers.keyboardOfType(2);
                     final TextStyle colorValue = ((ThemeValues) composer2.consume(ContextKey.CURRENT)).typography.getBodyMedium();
                     Modifier composeModifierE = SizeModifier.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
                     boolean zChanged3 = composer2.changedInstance(passCodeStateViewModel);

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -13,6 +14,10 @@ import kotlin.jvm.internal.TypeIntrinsics;
  */
 public final class DefaultMode {
     public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    // The share sheet's pass code field: its label and hint (ShareSheetParts.kt).
+    public static final Function2 LABEL = ShareSheetPartsKt.getPassCodeLabel();
+    public static final Function2 SUPPORTING_TEXT = ShareSheetPartsKt.getPassCodeHint();
 
     private DefaultMode() {
     }

@@ -36,11 +36,11 @@ public final class DismissLambda implements Function2 {
                     // The dismiss reference is rebuilt and stored with m0 only when the controller
                     // changed or nothing is stored yet, so later calls reuse it.
                     if (ownerChanged || remembered == empty) {
-                        rn3 dismissRef = new rn3(0, controller, MultiItemActionController.class, "dismiss", "dismiss()V", 0, 23);
+                        SwitchTask3 dismissRef = new SwitchTask3(0, controller, MultiItemActionController.class, "dismiss", "dismiss()V", 0, 23);
                         composer.updateRememberedValue(dismissRef);
                         remembered = dismissRef;
                     }
-                    // Cases 0 and 1 differ only in the content passed and the last rn3 argument.
+                    // Cases 0 and 1 differ only in the content passed and the last SwitchTask3 argument.
                     fs.v((Function0) (md2) remembered, null, false, null, null, null, ClipPagerKt.primaryDismissContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class DismissLambda implements Function2 {
                     boolean ownerChanged2 = composer2.changed(controller2);
                     Object remembered2 = composer2.rememberedValue();
                     if (ownerChanged2 || remembered2 == empty) {
-                        rn3 dismissRef2 = new rn3(0, controller2, MultiItemActionController.class, "dismiss", "dismiss()V", 0, 20);
+                        SwitchTask3 dismissRef2 = new SwitchTask3(0, controller2, MultiItemActionController.class, "dismiss", "dismiss()V", 0, 20);
                         composer2.updateRememberedValue(dismissRef2);
                         remembered2 = dismissRef2;
                     }

@@ -15,4 +15,11 @@ public final class DriveScreenActions {
             workspace.addTab(Collections.singletonList(DriveRepository.ROOT_FOLDER), false);
         }
     }
+
+    // The tile size chosen for a view mode (DriveScreen$selectTileSize, which DriveTileSizeHandler
+    // calls): its body is lost, and its only caller, FileBrowserScreen's tile size menu, does not
+    // build, so nothing built reaches it.
+    public static void selectTileSize(kotlinx.coroutines.CoroutineScope scope, DriveViewMode viewMode, ZoomHolder zoom, Settings2 preferences, Level2 tileSize, boolean isLocal) {
+        throw new UnsupportedOperationException("DriveScreen.selectTileSize is lost; FileBrowserScreen does not build");
+    }
 }

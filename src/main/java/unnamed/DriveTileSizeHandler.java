@@ -19,7 +19,8 @@ public final class DriveTileSizeHandler extends FunctionReferenceBase implements
     public DriveTileSizeHandler(CoroutineScope au, boolean z, Settings2 ht, ZoomHolder qm, DriveViewMode zk, int i) {
         // The name and signature passed to the base describe the referenced function. Keep them
         // matching if selectTileSize's parameters change.
-        super(1, ComposeUtils.class, "selectTileSize", "DriveScreen$selectTileSize(Lkotlinx/coroutines/CoroutineScope;ZLdev/evvorio/data/auth/PikoUserPreferences;Ldev/evvorio/ui/screens/drive/DriveZoom;Ldev/evvorio/ui/screens/drive/DriveViewMode;Ldev/evvorio/ui/screens/drive/TileSize;)V", 0);
+        // The owner is the drive screen's file class (the merged ComposeUtils class is not built).
+        super(1, DriveScreenActions.class, "selectTileSize", "DriveScreen$selectTileSize(Lkotlinx/coroutines/CoroutineScope;ZLdev/evvorio/data/auth/PikoUserPreferences;Ldev/evvorio/ui/screens/drive/DriveZoom;Ldev/evvorio/ui/screens/drive/DriveViewMode;Ldev/evvorio/ui/screens/drive/TileSize;)V", 0);
         this.index = i;
         this.scope = au;
         this.isLocal = z;
@@ -41,28 +42,28 @@ public final class DriveTileSizeHandler extends FunctionReferenceBase implements
                 DriveViewMode zkVar = this.viewMode;
                 // The arguments are ordered differently from the constructor: scope, view mode,
                 // zoom, preferences, tile size, then the local flag.
-                DriveActions.selectTileSize(this.scope, zkVar, qmVar, this.preferences, tileSize, this.isLocal);
+                DriveScreenActions.selectTileSize(this.scope, zkVar, qmVar, this.preferences, tileSize, this.isLocal);
                 break;
             case 1:
                 Level2 tileSize2 = (Level2) obj;
                 tileSize2.getClass();
                 ZoomHolder qmVar2 = this.zoom;
                 DriveViewMode zkVar2 = this.viewMode;
-                DriveActions.selectTileSize(this.scope, zkVar2, qmVar2, this.preferences, tileSize2, this.isLocal);
+                DriveScreenActions.selectTileSize(this.scope, zkVar2, qmVar2, this.preferences, tileSize2, this.isLocal);
                 break;
             case 2:
                 Level2 tileSize3 = (Level2) obj;
                 tileSize3.getClass();
                 ZoomHolder qmVar3 = this.zoom;
                 DriveViewMode zkVar3 = this.viewMode;
-                DriveActions.selectTileSize(this.scope, zkVar3, qmVar3, this.preferences, tileSize3, this.isLocal);
+                DriveScreenActions.selectTileSize(this.scope, zkVar3, qmVar3, this.preferences, tileSize3, this.isLocal);
                 break;
             default:
                 Level2 tileSize4 = (Level2) obj;
                 tileSize4.getClass();
                 ZoomHolder qmVar4 = this.zoom;
                 DriveViewMode zkVar4 = this.viewMode;
-                DriveActions.selectTileSize(this.scope, zkVar4, qmVar4, this.preferences, tileSize4, this.isLocal);
+                DriveScreenActions.selectTileSize(this.scope, zkVar4, qmVar4, this.preferences, tileSize4, this.isLocal);
                 break;
         }
         return unit;

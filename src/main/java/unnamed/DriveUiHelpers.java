@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Statics the files reach through DriveUiHelpers (an R8 merge of unrelated helpers); only the
@@ -27,5 +29,10 @@ public final class DriveUiHelpers {
 
     public static java.util.List buildTaskSubtitle(ItemGroup job) {
         return FolderDownloadTexts.buildTaskSubtitle(job);
+    }
+
+    // The share sheet's option list (ShareSheetParts.kt): one radio row per item.
+    public static void SelectableItemList(java.util.List items, Object selected, Function1 label, boolean enabled, Function1 onSelect, Composer composer, int changed) {
+        ShareSheetPartsKt.SelectableItemList(items, selected, label, enabled, onSelect, composer, changed);
     }
 }

@@ -1024,6 +1024,8 @@ fun FileScreen(folderKey: String, onBack: Callback0, host: PlatformHost, modifie
             composer.startReplaceGroup(-1956832958)
             composer.endReplaceGroup()
         }
+        // The choice sheet's prompt and error (its own dialogs, whose first-commit caller is lost).
+        ActionControllerUi.render(choiceSheet, composer, 0)
         // Shows the add-link panel for a pending link session in three cases: when it has no tab,
         // when it belongs to the selected tab, or when its tab is no longer among a non-empty set
         // of open tabs.

@@ -210,9 +210,9 @@ private fun rememberShareState(repository: DriveRepository, entry: FileStat): Pa
 }
 
 /**
- * The share dialog in its smallest form (its sheet, with ControlsContent's expiry and pass code
- * choices, does not compile; the state keeps their first values: no expiry, a code the server
- * picks): Create link (ContentLambda3 variant 21) creates the share, the created link shows with its
+ * The share dialog in its smallest form (its sheet does not compile): until the share is created it
+ * shows ControlsContent's two sections, the expiry (mode 0) and the pass code choice with its field
+ * (mode 1); Create link (ContentLambda3 variant 21) creates the share, the created link shows with its
  * access code through FileLinkContent layout 7, and Copy link puts the share's text on the clipboard with
  * the "copied" message (SwitchRunnable case 25, ShareToastTask). Cancel, or Close once created,
  * closes it and the menu.
@@ -250,6 +250,12 @@ private fun ShareDialog(state: PassCodeState, support: AppSupport, app: AppConta
         text = {
             Column {
                 Text(shareSubject(state))
+                if (share == null) {
+                    Text(ResultUtils.localized("有效期", "Expiration", "有効期限", "유효 기간", "有效期"))
+                    ControlsContent(state, 0).combine(currentComposer, 0)
+                    Text(ResultUtils.localized("提取码", "Access code", "アクセスコード", "접근 코드", "提取碼"))
+                    ControlsContent(state, 1).combine(currentComposer, 0)
+                }
                 if (share != null) {
                     FileLinkContent(share.shareUrl, share.passCode, 7, 0).invoke(currentComposer, 0)
                 }

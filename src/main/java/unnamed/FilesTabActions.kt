@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,17 +88,8 @@ fun FilesToolbarActions(browser: FileListViewModel) {
             text = { Text(confirm.getSubtitle()) },
         )
     }
-    // Why the undo could not start (the choice sheet's error; its own view is lost).
-    (undoer.errorState.value as ErrorState?)?.let { error ->
-        AlertDialog(
-            onDismissRequest = { undoer.errorState.value = null },
-            confirmButton = {
-                TextButton({ undoer.errorState.value = null }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
-            },
-            title = { Text(error.title) },
-            text = { Text(error.message) },
-        )
-    }
+    // Why the undo could not start: the choice sheet's error dialog.
+    ActionControllerUi.render(undoer, currentComposer, 0)
 }
 
 /**

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adds an item only while the id is still the one in lastPlayed. Results for any other id are
  * dropped.
  */
-public final class SelectionUpdater implements SuspendFunction {
+public final class SelectionUpdater implements FlowCollector {
     public final SelectionState3 state;
     public final long id;
     public final CancellableJob onDone;
@@ -18,8 +20,8 @@ public final class SelectionUpdater implements SuspendFunction {
         this.onDone = cancellableJob;
     }
 
-    @Override // unnamed.SuspendFunction
-    public final Object invoke(Object obj, SuspendContinuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         SelectionItem selectionItem = (SelectionItem) obj;
         SelectionState3 selectionState3 = this.state;
         boolean z = ((Number) selectionState3.lastPlayed.getValue()).longValue() == this.id;
@@ -30,7 +32,7 @@ public final class SelectionUpdater implements SuspendFunction {
             // time are not lost.
             while (true) {
                 Object value = mutableState2.getValue();
-                if (mutableState2.compareAndSet(value, CollectionOps.appended((List) value, new SelectionEntry(cancellableJob.token, selectionItem)))) {
+                if (mutableState2.compareAndSet(value, CollectionOps.appended((List) value, new SelectionEntry(cancellableJob.id, selectionItem)))) {
                     break;
                 }
             }
