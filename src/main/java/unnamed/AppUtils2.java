@@ -54,4 +54,10 @@ public final class AppUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector subtitlesIcon() {
         return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The merged composable (enabled, content) whose restart is ComposableLambda2 kind 2. Its body is
+    // lost, and nothing built makes that kind, so it throws if run.
+    public static void OnBackHandler(int changed, Combiner content, androidx.compose.runtime.Composer composer, boolean enabled) {
+        throw new UnsupportedOperationException("AppUtils2.OnBackHandler's body is lost");
+    }
 }

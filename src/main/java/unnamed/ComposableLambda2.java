@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes kind, and kind decides how target is cast in combine. Argument order is
  * what tells the overloads apart.
  */
-public final class ComposableLambda2 implements Combiner {
+public final class ComposableLambda2 implements Combiner, Function2 {
     public final int kind;
     public final int changed;
     public final Object target;
@@ -59,7 +60,7 @@ public final class ComposableLambda2 implements Combiner {
                         rememberedValue = new ArchiveBrowserLambda(archiveBrowser, enabled, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FileViewKt.separator(changed, 0, (ResourceProvider) rememberedValue, composer, enabled);
+                    FileViewSeparator.separator(changed, 0, (ResourceProvider) rememberedValue, composer, enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,5 +73,11 @@ public final class ComposableLambda2 implements Combiner {
                 AppUtils2.OnBackHandler(updateChangedFlags, content, composer2, enabled);
                 return unit;
         }
+    }
+
+    // A restart scope takes it as a Function2 (composer, changed): the same as combine.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return combine(composer, changed);
     }
 }

@@ -91,7 +91,6 @@ import unnamed.PlayerOverlayLambdas.SeekBarLambda;
 import unnamed.PlayerOverlayLambdas.PausedLambda;
 import unnamed.PlayerOverlayLambdas.ClickLambda;
 import unnamed.PlayerOverlayLambdas.CenteredLambda;
-import unnamed.PlayerOverlayLambdas.CenteredLambda2;
 import unnamed.PlayerOverlayLambdas.ProgressLambda;
 import unnamed.PlayerOverlayLambdas.TimedValue2;
 import unnamed.PlayerOverlayLambdas.SuspendLambdaTask;
@@ -1311,7 +1310,7 @@ public abstract class PlayerOverlayKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CenteredLambda2(changedFlags, message, compact));
+            endRestartGroup.updateScope(new ComposableLambda2(changedFlags, message, compact));
         }
     }
 

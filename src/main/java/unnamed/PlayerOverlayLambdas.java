@@ -391,24 +391,6 @@ public final class PlayerOverlayLambdas {
         }
     }
 
-    public static final class CenteredLambda2 implements Function2 {
-        public final int changedFlags;
-        public final String message;
-        public final boolean compact;
-
-        public CenteredLambda2(int changedFlags, String message, boolean compact) {
-            this.changedFlags = changedFlags;
-            this.message = message;
-            this.compact = compact;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            PlayerOverlayKt.centeredMessage(message, compact, (Composer) composer, changedFlags | 1);
-            return Unit.INSTANCE;
-        }
-    }
-
     public static final class ProgressLambda implements Function2 {
         public final PlayerOverlayNames.SegmentedLayoutScope scope;
         public final List markers;
