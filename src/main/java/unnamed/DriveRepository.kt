@@ -554,27 +554,13 @@ class DriveRepository(
             }
         }
 
-    // The folder chain of folder names given from the root down (CloudPathUtils.resolvePath): the
-    // leading names that base already holds keep base's segments, the rest are looked up one
-    // listing at a time. A name no folder has fails with NoSuchElementException.
-    suspend fun resolvePath(names: List<String>, base: List<FolderRef>): Result<List<FolderRef>> {
-        val chain = ArrayList<FolderRef>()
-        chain.add(ROOT_FOLDER)
-        var known = base.firstOrNull()?.id == ROOT_FOLDER.id
-        for ((index, name) in names.withIndex()) {
-            val segment = base.getOrNull(index + 1)
-            if (known && segment != null && segment.name == name) {
-                chain.add(segment)
-                continue
-            }
-            known = false
-            val children = listFolder(chain.last().id).getOrElse { return Result.failure(it) }
-            val folder = children.firstOrNull { it.isFolder() && it.name == name }
-                ?: return Result.failure(NoSuchElementException(name))
-            chain.add(FolderRef(folder.id, folder.name))
-        }
-        return Result.success(chain)
-    }
+    // The folder chain of folder names given from the root down (CloudPathUtils.resolvePath), as the
+    // first commit's PathResolver walks it: the leading names that base already holds keep base's
+    // segments, the rest are looked up one listing at a time (listed again once on a miss). A name no
+    // folder has fails with PathNotFoundException.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolvePath(names: List<String>, base: List<FolderRef>): Result<List<FolderRef>> =
+        withContext(Dispatchers.IO, PathResolver(base, names, this, null) as suspend CoroutineScope.() -> Result<List<FolderRef>>)
 
     // A folder's files as a media library (job 41): works and their sections, attached subtitles
     // and audio, and each file's details (LanguageResolver.analyzeDriveFolder).

@@ -187,6 +187,10 @@ private fun ClipFeedList(
     onOpen: (FileStat) -> Unit,
 ) {
     val clips = feed.getQueue() + feed.getPlaylist()
+    // The feed's stars go through the first commit's StarToggleTask; its messages go to the message host.
+    val host = MessageBinding.local.current
+    val starScope = rememberCoroutineScope()
+    val stars = remember(page) { StarredClipStore(page.viewModel.repository) { starScope.launch { host.showSnackbar(it) } } }
     // The pager's other controls (auto-advance, fullscreen, hide controls, landscape) are lost with
     // it: no callback, so the overlay leaves them out.
     PlayerOverlayKt.controlsOverlay(
@@ -200,7 +204,7 @@ private fun ClipFeedList(
             Text("$label  ${clock(clip.startMs)}", Modifier.fillMaxWidth().clickable(enabled = file != null) {
                 playClip.invoke(file, clip.startMs)
             }.padding(horizontal = 16.dp, vertical = 12.dp))
-            if (file != null) ClipActions(clip, file, page, feed, onOpen)
+            if (file != null) ClipActions(clip, file, page, feed, stars, onOpen)
         }
         if (clips.isEmpty() && feed.getFetching()) {
             item { Text(ResultUtils.localized("加载中…", "Loading…", "読み込み中…", "불러오는 중…", "載入中…"), Modifier.padding(16.dp)) }
@@ -210,18 +214,22 @@ private fun ClipFeedList(
 
 /**
  * A clip's bottom bar, the first commit's PlayerOverlayKt.playerBottomBar (the clip's start, and its
- * actions: ItemActionsContent kind 0): Favorite stars or unstars the file through the drive
- * repository, Play full video opens it in the player (onOpen), Show in drive opens the folder that
+ * actions: ItemActionsContent kind 0): Favorite stars or unstars the file (StarToggleTask: the new
+ * star shows at once, a failure sets it back), Play full video opens it in the player (onOpen), Show in drive opens the folder that
  * holds it in the Files tab's page and closes the feed. No heading: the row above names the clip.
  */
 @Composable
-private fun ClipActions(clip: ClipRequest, file: FileStat, page: FilePage, feed: ClipFeedController, onOpen: (FileStat) -> Unit) {
+private fun ClipActions(clip: ClipRequest, file: FileStat, page: FilePage, feed: ClipFeedController, stars: StarredClipStore, onOpen: (FileStat) -> Unit) {
     val scope = rememberCoroutineScope()
     val repository = page.viewModel.repository
-    var starred by remember(file.id) { mutableStateOf(file.isStarred()) }
+    val starred = stars.overrides[file.id] ?: file.isStarred()
     PlayerOverlayKt.playerBottomBar(
         clip, clip.startMs, null, starred,
-        ResourceProvider { scope.launch { if (repository.setStarred(listOf(file.id), !starred, emptyMap()).isSuccess) starred = !starred } },
+        ResourceProvider {
+            stars.overrides[file.id] = !starred
+            stars.changedKeys.add(file.id)
+            scope.launch { StarToggleTask(stars, clip, !starred, file, starred).run() }
+        },
         ResourceProvider { onOpen(file) },
         ResourceProvider {
             scope.launch {

@@ -29,7 +29,7 @@ class PathResolver(
     // 1 = waiting for the first lookup of a segment, 2 = waiting for the second one
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0 && label != 1 && label != 2) {
             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -96,7 +96,7 @@ class PathResolver(
             ResultChecks.throwOnFailure(result)
             // The resumed value is boxed, so both the outer result and the boxed list are checked
             // for failure.
-            val candidates = (result as ResultBox).value
+            val candidates = (result as Result<*>).getOrThrow()
             ResultChecks.throwOnFailure(candidates)
             var element = AppContext.findByName(segment, candidates as List<PathSegment>)
             // A miss on the plain lookup (label 1) gets one retry with the flag set, while a miss
@@ -159,7 +159,7 @@ class PathResolver(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
-        return (create(p2, p1) as PathResolver).invokeSuspend(Unit)
+        return (create(p2, p1) as PathResolver).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {

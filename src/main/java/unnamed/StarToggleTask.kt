@@ -2,6 +2,7 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 
 import java.util.Collections
+import unnamed.localized as localize
 
 internal class StarToggleTask(
     private val store: StarredClipStore,
@@ -11,15 +12,15 @@ internal class StarToggleTask(
     private val newStarred: Boolean,
 ) {
     suspend fun run() {
-        val id = link.id
+        val id = link.fileId
         try {
-            // The star request is keyed by the result of [link.id], and the same id keys the
+            // The star request is keyed by [link.fileId], and the same id keys the
             // overrides and changedKeys below.
-            val result = store.source.uploadFiles(listOf(id), starred, Collections.singletonMap(id, tag))
+            val result = store.source.setStarred(listOf(id), starred, Collections.singletonMap(id, tag))
             if (result.isSuccess) {
                 store.listener.show(if (starred) localize("已添加星标", "Starred", "スターを付けました", "별표를 추가했습니다", "已新增星號") else localize("已取消星标", "Unstarred", "スターを外しました", "별표를 해제했습니다", "已取消星號"))
             }
-            LogSupport.logError(result, "Clips", "信息流修改星标失败")
+            logFailure(result, "Clips", "信息流修改星标失败")
             result.exceptionOrNull()?.let {
                 // On failure, newStarred is recorded as the override for this clip.
                 store.overrides[id] = newStarred
