@@ -20,14 +20,6 @@ import androidx.compose.runtime.snapshots.MutableSnapshot
 import io.github.nihildigit.pikpak.FileStat as DriveFile
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
-// DriveFileUtils' two vault checks (that merged class is out of the build): the vault's manifest
-// files, and its other hidden .piko-vault-*.json files.
-private object KitchenSink {
-    fun isVaultFile(file: DriveFile): Boolean = isArchive(file)
-
-    fun isActive(file: DriveFile): Boolean = isArchiveArtifact(file)
-}
-
 // Whether the file is the one at path (the sections call ids paths); the first commit's body is lost.
 private fun matchesPath(file: DriveFile, path: String): Boolean = file.id == path
 
@@ -44,7 +36,7 @@ private fun matchesPath(file: DriveFile, path: String): Boolean = file.id == pat
         fun toFolderListing(result: ListingResult): FolderListing {
             val pairs = result.entries.mapNotNull { entry ->
                 entry.file
-                    ?.takeIf { !it.trashed && !KitchenSink.isVaultFile(it) && !KitchenSink.isActive(it) }
+                    ?.takeIf { !it.trashed && !DriveFileUtils.isVaultFile(it) && !DriveFileUtils.isHiddenVaultFile(it) }
                     ?.let { ValuePair(it, entry) }
             }.distinctBy { it.first.name }
             return FolderListing(pairs.map { it.first }, pairs.associateBy({ it.first.name }, { it.second }))

@@ -1,6 +1,29 @@
 package unnamed;
 import io.github.nihildigit.pikpak.FileStat;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +37,7 @@ import kotlin.Pair;
  * The kind field only changes what toString returns; the create methods and createCommand reach
  * the same default branch for every kind.
  */
-public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Binding, SharedCounter, CreationExtrasKey {
+public class DriveFileUtils implements SharingStarted, ViewModelProvider.Factory, Saver, SnapshotMutationPolicy, CreationExtras.Key {
     public static DriveFileUtils instance;
     public final int kind;
 
@@ -32,7 +55,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
      * "vault-manifests-v1.json".
      */
     public static String manifestFileName(String vaultId) {
-        return StringConcat.concat3("vault-manifests-", VaultFiles.unsafeChars.replace(vaultId, "_"), ".json");
+        return StringConcat.concat3("vault-manifests-", VaultManifestSync.Companion.getUNSAFE_CHARS().replace(vaultId, "_"), ".json");
     }
 
     /**
@@ -59,7 +82,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
      * Same naming rule as manifestFileName, with the "vault-committed-" prefix instead.
      */
     public static String committedFileName(String vaultId) {
-        return StringConcat.concat3("vault-committed-", VaultFiles.unsafeChars.replace(vaultId, "_"), ".json");
+        return StringConcat.concat3("vault-committed-", VaultManifestSync.Companion.getUNSAFE_CHARS().replace(vaultId, "_"), ".json");
     }
 
     /**
@@ -76,7 +99,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
             Iterator inner = secondValues.iterator();
             while (inner.hasNext()) {
                 int right = ((Number) inner.next()).intValue();
-                row.add(new IntPair(left, right));
+                row.add(new IntPair(IntPair.pack(left, right)));
             }
             CollectionOps.addAll(pairs, row);
         }
@@ -87,16 +110,17 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     public static Map parseManifest(String text) {
         Object result;
         try {
-            Map decoded = (Map) VaultFiles.json.decode(VaultFiles.manifestSerializer, text);
+            // Values with a name and a version: VaultManifestSync's committed records (id, version).
+            Map decoded = (Map) VaultManifestSync.Companion.getJson().decodeFromString(VaultManifestSync.Companion.getVersionSerializer(), text);
             // The LinkedHashMap keeps the decoded key order, and each value is cut down to its
             // name and version.
-            LinkedHashMap entries = new LinkedHashMap<>(MapSizes.capacityFor(decoded.size()));
+            LinkedHashMap entries = new LinkedHashMap<>(MapsKt.mapCapacity(decoded.size()));
             result = entries;
             for (Object item : decoded.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 Object key = entry.getKey();
-                String name = ((ManifestEntry) entry.getValue()).name;
-                Integer version = ((ManifestEntry) entry.getValue()).version;
+                String name = ((VersionRecord) entry.getValue()).getId();
+                Integer version = ((VersionRecord) entry.getValue()).getVersion();
                 entries.put(key, new Pair(name, version));
             }
         } catch (Throwable e) {
@@ -109,7 +133,8 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     public static Map parseCommitted(String text) {
         Object result;
         try {
-            result = (Map) VaultFiles.json.decode(VaultFiles.committedSerializer, text);
+            // A map of entry lists: VaultManifestSync's cached manifests.
+            result = (Map) VaultManifestSync.Companion.getJson().decodeFromString(VaultManifestSync.Companion.getManifestListSerializer(), text);
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
@@ -126,7 +151,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (FileStat file : (Iterable<FileStat>) iterable) {
                 if (!file.isFolder() && !file.trashed && !excludedIds.contains(file.id) && !ObjectChecks.areEqual(file.phase, "PHASE_TYPE_COMPLETE")) {
-                    List names = VaultFiles.names;
+                    List names = VaultManifestSync.BACKOFF_DELAYS;
                     Pair parsed = parseVersion(file);
                     if ((parsed != null ? ((Number) parsed.getFirst()).intValue() : 0) > version) {
                         return true;
@@ -138,7 +163,7 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     }
 
     public static boolean isVaultFile(FileStat file) {
-        return !file.isFolder() && VaultFiles.vaultFilePattern.matches(file.name);
+        return !file.isFolder() && VaultManifestSync.Companion.getVAULT_FILE_PATTERN().matches(file.name);
     }
 
     /**
@@ -146,13 +171,14 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
      */
     public static boolean isHiddenVaultFile(FileStat file) {
         String name = file.name;
-        return !file.isFolder() && StringMatching.startsWith(name, ".piko-vault-", false) && StringMatching.endsWith(name, ".json", false);
+        return !file.isFolder() && StringsKt.startsWith(name, ".piko-vault-", false) && StringsKt.endsWith(name, ".json", false);
     }
 
     // Falls back to MEDIUM when no level has the given name.
-    public static Level levelByName(String name) {
-        EntryList entries = Level.entries;
-        EntryIterator iterator = new EntryIterator(0, entries);
+    // The enum with a MEDIUM among the built ones is the drive's tile size (Level2).
+    public static Level2 levelByName(String name) {
+        EnumEntries entries = Level2.ENTRIES;
+        Iterator iterator = entries.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -160,10 +186,10 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
                 break;
             }
             found = iterator.next();
-        } while (!ObjectChecks.areEqual(((Level) found).name(), name));
-        Level level = (Level) found;
+        } while (!ObjectChecks.areEqual(((Level2) found).name(), name));
+        Level2 level = (Level2) found;
         if (level == null) {
-            return Level.MEDIUM;
+            return Level2.MEDIUM;
         }
         return level;
     }
@@ -172,11 +198,11 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     public static Pair parseVersion(FileStat file) {
         // The whole name must match the pattern. If group 1 does not fit an Int, the file is
         // treated as unparsable instead of throwing.
-        RegexMatch match = VaultFiles.versionPattern.matchEntire(file.name);
+        MatchResult match = VaultManifestSync.Companion.getVAULT_FILE_PATTERN().matchEntire(file.name);
         if (match != null) {
-            Integer version = StringMatching.toIntOrNull((String) ((GroupValues) match.groupValues()).get(1));
+            Integer version = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
             if (version != null) {
-                Object suffix = ((GroupValues) match.groupValues()).get(2);
+                Object suffix = match.getGroupValues().get(2);
                 return new Pair(version, suffix);
             }
         }
@@ -191,13 +217,13 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         Iterable iterable = (Iterable) files;
         ArrayList candidates = new ArrayList<>();
         for (FileStat file : (Iterable<FileStat>) iterable) {
-            List names = VaultFiles.names;
+            List names = VaultManifestSync.BACKOFF_DELAYS;
             VaultCandidate candidate = toCandidate(file, pendingIds);
             if (candidate != null) {
                 candidates.add(candidate);
             }
         }
-        return (VaultCandidate) CollectionOps.maxWithOrNull(candidates, VaultFiles.candidateComparator);
+        return (VaultCandidate) CollectionOps.maxWithOrNull(candidates, VaultManifestSync.Companion.getCANDIDATE_ORDER());
     }
 
     /**
@@ -216,10 +242,10 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     }
 
     @Override
-    public ManagedModel create(Class cls) {
+    public ViewModel create(Class cls) {
         switch (this.kind) {
             default:
-                return Boxes.instantiate(cls);
+                return JvmViewModelProviders.INSTANCE.createViewModel(cls);
         }
     }
 
@@ -233,15 +259,15 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
         String text = (String) list.get(1);
         String label = (String) list.get(2);
         int selectionStart = (Integer) list.get(3);
-        long selection = SelectionUtils.packRange(selectionStart, (Integer) list.get(4));
+        long selection = TextRangeKt.TextRange(selectionStart, (Integer) list.get(4));
         int compositionStart = (Integer) list.get(5);
-        long composition = SelectionUtils.packRange(compositionStart, (Integer) list.get(6));
+        long composition = TextRangeKt.TextRange(compositionStart, (Integer) list.get(6));
         long timestamp = (Long) list.get(7);
         return new SavedRecord(id, text, label, selection, composition, timestamp, false, 64);
     }
 
     @Override
-    public ManagedModel createWithOptions(Class cls, CreationOptions options) {
+    public ViewModel create(Class cls, CreationExtras options) {
         switch (this.kind) {
             default:
                 return create(cls);
@@ -249,10 +275,10 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
     }
 
     @Override
-    public ManagedModel createForScheme(Scheme scheme, CreationOptions options) {
+    public ViewModel create(KClass scheme, CreationExtras options) {
         switch (this.kind) {
             default:
-                return createWithOptions(Exceptions.javaClassOf(scheme), options);
+                return create(JvmClassMappingKt.getJavaClass(scheme), options);
         }
     }
 
@@ -265,11 +291,11 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
             case 0:
                 StringBuilder sb = new StringBuilder("CreationExtras.Key@");
                 int hash = hashCode();
-                DriveUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(hash, 16);
                 sb.append(string);
                 sb.append('<');
-                sb.append(ClassRefs.of(ContextSource.class).simpleName());
+                sb.append(ClassRefs.of(ContextSource.class).getSimpleName());
                 sb.append('>');
                 return sb.toString();
             case 1:
@@ -289,22 +315,22 @@ public class DriveFileUtils implements StrategyProvider, ViewModelFactory, Bindi
 
     // Splits both packed ranges into their start and end values.
     @Override
-    public Object save(SaveContext context, Object obj) {
+    public Object save(SaverScope context, Object obj) {
         SavedRecord record = (SavedRecord) obj;
         long selection = record.selection;
-        int empty = TextRangeUtils.EMPTY;
+        TextRange.Companion empty = TextRange.Companion;
         long composition = record.composition;
         // The high 32 bits become the start and the low 32 bits the end, so a packed
         // 0x0000000300000007 is saved as 3 and 7. Any change to this order must be mirrored in
         // restore.
-        return ArrayOps.asList(new Object[]{record.id, record.text, record.label, Integer.valueOf((int) (selection >> 32)), Integer.valueOf((int) (selection & 4294967295L)), Integer.valueOf((int) (composition >> 32)), Integer.valueOf((int) (composition & 4294967295L)), record.timestamp});
+        return ArraysKt.asList(new Object[]{record.id, record.text, record.label, Integer.valueOf((int) (selection >> 32)), Integer.valueOf((int) (selection & 4294967295L)), Integer.valueOf((int) (composition >> 32)), Integer.valueOf((int) (composition & 4294967295L)), record.timestamp});
     }
 
     @Override
-    public DispatcherProvider createCommand(IntBufferState flowReaderState) {
+    public Flow command(StateFlow flowReaderState) {
         switch (this.kind) {
             default:
-                return new SharingStrategy(2, LifecycleEvent.START);
+                return FlowKt.flowOf(SharingCommand.START);
         }
     }
 

@@ -90,12 +90,12 @@ fun coverUri(cover: String): String = if (cover.startsWith("http")) cover else "
 
 val ARCHIVE_EXTENSIONS = setOf("zip", "7z", "rar", "tar", "gz", "tgz")
 
-// The vault's manifest (.piko-vault-v<version>-<revision>.json), whose entries a folder's listing shows.
-fun isArchive(file: DriveFile): Boolean =
-    !file.isFolder() && Regex("\\.piko-vault-v([0-9]+)-([0-9a-f]+)\\.json").matches(file.name)
+// DriveRepository's names for DriveFileUtils' two vault checks: the vault's manifest
+// (.piko-vault-v<version>-<revision>.json), whose entries a folder's listing shows, and any
+// .piko-vault-*.json file, never listed.
+fun isArchive(file: DriveFile): Boolean = DriveFileUtils.isVaultFile(file)
 
-// The vault's own manifest files, never listed.
-fun isArchiveArtifact(file: DriveFile): Boolean = !file.isFolder() && file.name.startsWith(".piko-vault-") && file.name.endsWith(".json")
+fun isArchiveArtifact(file: DriveFile): Boolean = DriveFileUtils.isHiddenVaultFile(file)
 
 fun isExcludedFrom(file: DriveFile, folderId: String): Boolean = file.trashed || file.parentId != folderId && folderId.isNotEmpty() && file.parentId.isNotEmpty()
 

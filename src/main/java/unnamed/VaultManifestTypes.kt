@@ -70,52 +70,28 @@ class CreatedFolder(val files: List<DriveFile>)
 // An update failed after its upload was attempted.
 class ManifestUpdateException(val update: ManifestUpdate, cause: Throwable) : Exception(cause.message, cause)
 
-// ---- the manifest file helpers, as the first commit's DriveFileUtils has them ----
+// ---- the manifest file helpers: ArchiveService calls them on VaultManifestSync, the first
+// commit's DriveFileUtils has their bodies ----
 
-// The version (group 1) and revision (group 2) of a manifest file name; null when the whole name
-// does not match or the version does not fit an Int (DriveFileUtils.parseVersion).
-fun VaultManifestSync.Companion.parseVersion(file: DriveFile): Pair<Int, String>? {
-    val match = VAULT_FILE_PATTERN.matchEntire(file.name) ?: return null
-    val version = match.groupValues[1].toIntOrNull() ?: return null
-    return version to match.groupValues[2]
-}
+@Suppress("UNCHECKED_CAST")
+fun VaultManifestSync.Companion.parseVersion(file: DriveFile): Pair<Int, String>? =
+    DriveFileUtils.parseVersion(file) as Pair<Int, String>?
 
-// DriveFileUtils.isVaultFile.
-fun VaultManifestSync.Companion.isManifestFile(file: DriveFile): Boolean =
-    !file.isFolder() && VAULT_FILE_PATTERN.matches(file.name)
+fun VaultManifestSync.Companion.isManifestFile(file: DriveFile): Boolean = DriveFileUtils.isVaultFile(file)
 
-// A live manifest file that is complete, or pending with its id in pendingIds (DriveFileUtils.toCandidate).
-fun VaultManifestSync.Companion.candidateOf(file: DriveFile, pendingIds: Set<String>): VaultCandidate? {
-    val phase = file.phase
-    if (!file.isFolder() && !file.trashed &&
-        (phase == "PHASE_TYPE_COMPLETE" || (phase == "PHASE_TYPE_PENDING" && file.id in pendingIds))
-    ) {
-        val parsed = parseVersion(file) ?: return null
-        return VaultCandidate(parsed.first, file, parsed.second)
-    }
-    return null
-}
+fun VaultManifestSync.Companion.candidateOf(file: DriveFile, pendingIds: Set<String>): VaultCandidate? =
+    DriveFileUtils.toCandidate(file, pendingIds)
 
-// The highest candidate by version, then revision; null when none qualifies (DriveFileUtils.bestCandidate).
 fun VaultManifestSync.Companion.findLatest(files: Collection<DriveFile>, pendingIds: Set<String>): VaultCandidate? =
-    files.mapNotNull { candidateOf(it, pendingIds) }.maxWithOrNull(CANDIDATE_ORDER)
+    DriveFileUtils.bestCandidate(files, pendingIds)
 
-// With no pending ids only complete files count (DriveFileUtils.latestCandidate).
 fun VaultManifestSync.Companion.findLatestAny(files: Collection<DriveFile>): VaultCandidate? =
-    findLatest(files, emptySet())
+    DriveFileUtils.latestCandidate(files.toList())
 
-// A live, unfinished manifest not in excludedIds with a version above version; an unparsable name
-// counts as version 0 (DriveFileUtils.hasNewerPending).
 fun VaultManifestSync.Companion.hasVersionAbove(files: Collection<DriveFile>, version: Int, excludedIds: Set<String>): Boolean =
-    files.any { file ->
-        !file.isFolder() && !file.trashed && file.id !in excludedIds && file.phase != "PHASE_TYPE_COMPLETE" &&
-            (parseVersion(file)?.first ?: 0) > version
-    }
+    DriveFileUtils.hasNewerPending(files, version, excludedIds)
 
-// The settings keys of an account's cached manifests and committed versions; unsafe characters
-// become "_" (DriveFileUtils.manifestFileName, committedFileName).
-fun VaultManifestSync.Companion.manifestsKey(accountId: String): String =
-    "vault-manifests-" + UNSAFE_CHARS.replace(accountId, "_") + ".json"
+// The settings keys of an account's cached manifests and committed versions.
+fun VaultManifestSync.Companion.manifestsKey(accountId: String): String = DriveFileUtils.manifestFileName(accountId)
 
-fun VaultManifestSync.Companion.versionsKey(accountId: String): String =
-    "vault-committed-" + UNSAFE_CHARS.replace(accountId, "_") + ".json"
+fun VaultManifestSync.Companion.versionsKey(accountId: String): String = DriveFileUtils.committedFileName(accountId)
