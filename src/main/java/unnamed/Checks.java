@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DnsKt;
 import androidx.compose.material.icons.outlined.LanKt;
@@ -114,5 +118,11 @@ public final class Checks {
     // the path of Material's Outlined.Dns, taken from the library.
     public static ImageVector dnsIcon() {
         return DnsKt.getDns(Icons.Outlined.INSTANCE);
+    }
+
+    // Compose's produceState with one key; the producer is the tree's suspend lambda (for the save
+    // picker, Collector kind 6). Its state is the remembered mutable one.
+    public static MutableState produceState(Object initialValue, Object key, Combiner producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, changed);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.coroutines.CoroutineContext;
@@ -100,5 +103,11 @@ public final class Checks2 {
     // which nothing reads). Lost, and nothing built reaches it.
     public static String keyFor(String sourceName) {
         throw new UnsupportedOperationException("Checks2.keyFor is lost");
+    }
+
+    // The save picker's rows (ComposeUiHelpers.CheckRow, LabeledButton): Modifier.clip to the theme's
+    // shape, so the row's ripple keeps to it.
+    public static Modifier withPadding(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

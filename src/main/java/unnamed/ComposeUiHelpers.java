@@ -14,6 +14,8 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable helpers that share one flag convention: for each parameter, 2 means "unchanged" and 4
@@ -64,7 +66,7 @@ public abstract class ComposeUiHelpers {
                 if (zChanged || objRememberedValue2 == empty) {
                     // The setter is re-created only when the state object itself changes, so
                     // ListItem sees a stable callback.
-                    objRememberedValue2 = new StateSetter(20, mutableState);
+                    objRememberedValue2 = new StateValueSetter(mutableState);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // Shifting by 6 moves combiner's flags (16/32) to 1024/2048 and resourceProvider's
@@ -104,7 +106,7 @@ public abstract class ComposeUiHelpers {
         // arguments and the original flags.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda6(itemSelection, combiner, resourceProvider, i, 14));
+            scopeUpdateEndRestartGroup.updateScope(new SectionRestart(itemSelection, combiner, resourceProvider, i));
         }
     }
 
@@ -118,11 +120,11 @@ public abstract class ComposeUiHelpers {
         // 19 is 1|2|16. The body is skipped only when both parameters carry their "unchanged" flag
         // and bit 0 is clear.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Alignment alignment = LayoutKind.horizontalBiasCenter;
+            Alignment.Vertical alignment = LayoutConstants.CENTER_VERTICALLY;
             SpacedArrangement paddingSpec = new SpacedArrangement(12.0f, true, new Errors(3));
             Modifier composeModifierFillWidth = SizeModifier.fillWidth(IdentityModifier.instance, 1.0f);
             ProvidableCompositionLocal localKey = ContextKey.localKey;
-            Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(ComposeSupport.withNestedScrollDefaults(Checks2.withPadding(composeModifierFillWidth, ((ContextElement) composer.consume(localKey)).metrics.density), z, false, new ScrollLambda(1), function1, 10), 0.0f, 4.0f, 1);
+            Modifier composeModifierPaddingSymmetricDefault = ComposeUtils3.paddingSymmetricDefault(Toggleables.toggleable(Checks2.withPadding(composeModifierFillWidth, ((ThemeValues) composer.consume(localKey)).shapes.getSmall()), z, false, new RoleValue(1), function1, 10), 0.0f, 4.0f, 1);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(paddingSpec, alignment, composer, 54);
             int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -145,7 +147,7 @@ public abstract class ComposeUiHelpers {
             // The checkbox gets null as its second argument, so the row modifier above is what
             // reacts to taps.
             Checkboxes.checkbox(z, null, null, false, null, composer, (i2 & 14) | 48, 60);
-            TextRow.render(ComposeHelpers2.resolveString((StringResource) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(localKey)).typography.getBodyMedium(), composer, 0, 0, 131070);
+            TextRow.render(StringResources.resolveString((StringResource) StringHolder.state.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(localKey)).typography.getBodyMedium(), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +162,7 @@ public abstract class ComposeUiHelpers {
      * Flags for a parameter are computed here only when the caller left that parameter's slot
      * empty. Bits already set by the caller are trusted as given.
      */
-    public static final void AnimatedPanel(final boolean z, final ResourceProvider resourceProvider, final ResourceProvider resourceProvider2, final ComposableContent composableContent, Composer composer, final int i) {
+    public static final void AnimatedPanel(final boolean z, final ResourceProvider resourceProvider, final ResourceProvider resourceProvider2, final ComposableLambda composableContent, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-871384544);
         if ((i & 6) == 0) {
@@ -181,7 +183,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // (i2 >> 6) & 14 moves resourceProvider2's flags into the first slot of
             // dropdownLayout.
-            DropdownLayouts.dropdownLayout(resourceProvider2, ComposableLambdas.rememberComposableLambda(2019017389, new UiSlotContent(resourceProvider, z, 1), composer), null, ComposableLambdas.rememberComposableLambda(1095849963, new SlotLambda(resourceProvider2, 5), composer), ModifierChain.START, ModifierChain.END, ComposableLambdas.rememberComposableLambda(1858582472, new ScreenContent4(composableContent, 11), composer), null, composer, ((i2 >> 6) & 14) | 1797168, 132);
+            DropdownLayouts.dropdownLayout(resourceProvider2, ComposableLambdas.rememberComposableLambda(2019017389, new DownloadConfirmButton(resourceProvider, z), composer), null, ComposableLambdas.rememberComposableLambda(1095849963, new SlotLambda(resourceProvider2, 5), composer), ModifierChain.START, ModifierChain.END, ComposableLambdas.rememberComposableLambda(1858582472, new ScreenContent4(composableContent, 11), composer), null, composer, ((i2 >> 6) & 14) | 1797168, 132);
         } else {
             composer.skipToGroupEnd();
         }
@@ -208,7 +210,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ShareDialogContent(i, i2, 1));
+            scopeUpdateEndRestartGroup.updateScope(new SpacerRestart(i, i2));
         }
     }
 
@@ -226,11 +228,11 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             // Dimmed color: 38% alpha over the current text color. It is used for both lines when
             // z2 is false.
-            long jWithAlpha = ColorUtils.withAlpha(0.38f, ComposeHelpers2.getTextStyle(composer).color);
+            long jWithAlpha = ColorUtils.withAlpha(0.38f, ThemeTextColors.of(composer).color);
             IdentityModifier identityModifier = IdentityModifier.instance;
-            Modifier composeModifierClickable = ClickableHelpers.clickable(Checks2.withPadding(SizeModifier.sizeIn(SizeModifier.fillWidth(identityModifier, 1.0f), 48.0f, 0.0f, 2), ComposeHelpers2.getColorScheme(composer).primary), z, z2, new ScrollLambda(3), resourceProvider, 8);
-            Alignment alignment = LayoutKind.horizontalBiasCenter;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ThemeDefaultsKt.fadeInSpec, alignment, composer, 48);
+            Modifier composeModifierClickable = ModifierShapes.selectable(Checks2.withPadding(SizeModifier.sizeIn(SizeModifier.fillWidth(identityModifier, 1.0f), 48.0f, 0.0f, 2), ((ThemeValues) composer.consume(ContextKey.theme)).shapes.getMedium()), z, z2, new RoleValue(3), resourceProvider, 8);
+            Alignment.Vertical alignment = LayoutConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             int iCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeHolderCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize = Exceptions.materialize(composer, composeModifierClickable);
@@ -250,11 +252,11 @@ public abstract class ComposeUiHelpers {
             // 432 is 16|32|128|256, marking slots 1 and 2 as supplied. i4 & 7168 forwards z2's
             // flags unchanged.
             AnimatedTextColor.show(z, ComposeUtils3.paddingSymmetricDefault(identityModifier, 12.0f, 0.0f, 2), z2, null, composer, ((i4 >> 6) & 14) | 432 | (i4 & 7168), 48);
-            ContextValue contextValue = ComposeHelpers2.getTypography(composer).textStyle;
+            TextStyle contextValue = ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodyLarge();
             long textColor;
             if (z2) {
                 composer.startReplaceableGroup(472959211);
-                textColor = ComposeHelpers2.getTextStyle(composer).color;
+                textColor = ThemeTextColors.of(composer).color;
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps this branch's group structure distinct from the enabled
@@ -268,12 +270,12 @@ public abstract class ComposeUiHelpers {
             // matching group.
             if (str2 != null) {
                 composer.startReplaceableGroup(1776966490);
-                ContextValue contextValue2 = ComposeHelpers2.getTypography(composer).secondaryTextStyle;
+                TextStyle contextValue2 = ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodySmall();
                 if (z2) {
                     composer.startReplaceableGroup(472968178);
                     // When enabled, the subtitle uses variantColor. When disabled, it keeps the
                     // dimmed color computed above.
-                    jWithAlpha = ComposeHelpers2.getTextStyle(composer).variantColor;
+                    jWithAlpha = ThemeTextColors.of(composer).variantColor;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(472968879);
@@ -343,7 +345,7 @@ public abstract class ComposeUiHelpers {
             List list = ((FilterOptions) mutableStateProduceState.getValue()).items;
             QualityVariant mediaResult3;
             if (list != null) {
-                MediaKey media = (MediaKey) mutableState.getValue();
+                QualityVariant media = (QualityVariant) mutableState.getValue();
                 if (media != null) {
                     Iterator it = list.iterator();
                     Object found;
@@ -353,7 +355,7 @@ public abstract class ComposeUiHelpers {
                             break;
                         }
                         found = it.next();
-                    } while (!ComposeHelpers3.objectsEqual(((QualityVariant) found).variantId, media.id));
+                    } while (!ComposeHelpers3.objectsEqual(((QualityVariant) found).variantId, media.variantId));
                     mediaResult3 = (QualityVariant) found;
                 } else {
                     mediaResult3 = null;

@@ -18,6 +18,11 @@ import kotlinx.serialization.builtins.serializer
  */
 @Suppress("UNCHECKED_CAST")
 object Dispatch {
+    // The save picker's renditions from index start on (ComposeUiHelpers.ListItem's default pick is the
+    // first of them).
+    @JvmStatic
+    fun indexRange(start: Int, list: List<*>): List<*> = list.drop(start)
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
@@ -99,4 +100,10 @@ public final class ModifierChain {
         Boolean expanded = (Boolean)items.get(node);
         return expanded != null && expanded;
     }
+
+    /** The save picker's icon slot (ComposeUiHelpers.AnimatedPanel): a download icon. */
+    public static final Function2 START = SavePickerSlots.icon;
+
+    /** The save picker's title slot: text_choose_download_quality. */
+    public static final Function2 END = SavePickerSlots.title;
 }

@@ -5,10 +5,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -18,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
  * arguments in shared fields whose names match only some cases, so every cast in combine must
  * match the constructor that set that id.
  */
-public final class MultiModeContent implements Combiner {
+public final class MultiModeContent implements Combiner, Function2 {
    public final int $r8$classId;
    public final Object $options;
    public final boolean $enabled;
@@ -85,7 +89,7 @@ public final class MultiModeContent implements Combiner {
       int classId = this.$r8$classId;
       IdentityModifier baseModifier = IdentityModifier.instance;
       Object empty = Sentinels.EMPTY;
-      NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+      Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
       Unit unit = Unit.INSTANCE;
       // What each field holds depends on classId; see the casts in each case.
       Object indexSetOf = this.$indexSetOf;
@@ -106,7 +110,7 @@ public final class MultiModeContent implements Combiner {
             int changed = (Integer) changedArg;
             // Skips only when the low two bits of changed are exactly 2.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               UiHelpers.renameRow(row, list, this.$enabled, onDismiss, this.$selected, span, text, onChange, composer, 0);
+               RenameRows.renameRow(row, list, this.$enabled, onDismiss, this.$selected, span, text, onChange, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -116,7 +120,7 @@ public final class MultiModeContent implements Combiner {
             List list = (List) options;
             QualityVariant failed = (QualityVariant) result;
             Function1 onConfirm = (Function1) onDismissRequest;
-            ObservableValue sizeState = (MutableState) indexSetOf;
+            MutableState sizeState = (MutableState) indexSetOf;
             QualityVariant current = (QualityVariant) title;
             MutableState selection = (MutableState) onValueChange;
             Composer composer = (Composer) composerArg;
@@ -124,14 +128,14 @@ public final class MultiModeContent implements Combiner {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Loading takes priority: while sizes load, only the loading text shows, even if
                // options are present.
-               if (((SizeQueryState) sizeState.getValue()).loading) {
+               if (((FilterOptions) sizeState.getValue()).isExpanded) {
                   composer.startReplaceGroup(-920766771);
-                  TextLabel.show(StringResources.resolve((StringKey) Strings.loadingText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                  TextRow.render(StringResources.resolveString((StringResource) Strings.loadingText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                           0, 0, null, ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodyMedium(), composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                } else if (list == null) {
                   composer.startReplaceGroup(-920761758);
-                  QualityPicker.placeholder(0, 0, composer);
+                  ComposeUiHelpers.Spacer(0, 0, composer);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1521259744);
@@ -151,17 +155,17 @@ public final class MultiModeContent implements Combiner {
                              "\uc0ac\uc6a9 \uac00\ub2a5\ud55c \ubcc0\ud658 \ubc84\uc804\uc774 \uc5c6\uc5b4 \uc6d0\ubcf8\ub9cc \ub2e4\uc6b4\ub85c\ub4dc\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
                              "\u6b64\u5f71\u7247\u7121\u53ef\u7528\u8f49\u78bc\u7248\u672c\uff0c\u50c5\u53ef\u4e0b\u8f09\u539f\u756b\u3002");
                   }
-                  TextLabel.show(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  TextRow.render(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                           ((ThemeValues) composer.consume(ContextKey.theme)).typography.getBodyMedium(), composer, 0, 0, 131070);
-                  Modifier columnModifier = ModifierUtils.fillMaxWidth(baseModifier);
-                  MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
+                  Modifier columnModifier = SizeModifier.fillWidth(baseModifier, 1.0f);
+                  MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
                   // Node setup order: read the key hash and local map, create or reuse the node,
                   // then set the policy, local map, key hash and modifier. The endGroup(true)
                   // after the loop closes this node.
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
-                  UiNode.Companion.getClass();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  UiNodes.INSTANCE.getClass();
                   composer.startReusableNode();
                   // When inserting, a new node is built with nodeFactory; otherwise the existing
                   // node at this slot is reused.
@@ -170,12 +174,12 @@ public final class MultiModeContent implements Combiner {
                   } else {
                      composer.useNode();
                   }
-                  ComposerUpdate.set(LayoutDefaults.setMeasurePolicy, composer, policy);
-                  ComposerUpdate.set(LayoutDefaults.setLocalMap, composer, localMap);
+                  ComposerUpdate.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                  ComposerUpdate.set(LayoutConstants.setLocalMap, composer, localMap);
                   Integer boxedKeyHash = keyHash;
-                  ComposerUpdate.set(LayoutDefaults.setKeyHash, composer, boxedKeyHash);
+                  ComposerUpdate.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
                   ComposerUpdate.updateKeyHash(composer);
-                  ComposerUpdate.set(LayoutDefaults.setModifier, composer, materialized);
+                  ComposerUpdate.set(LayoutConstants.setModifier, composer, materialized);
                   composer.startReplaceGroup(1649041772);
                   // Every element must be a MediaResult, or the loop throws ClassCastException.
                   for (QualityVariant option : (List<QualityVariant>) list) {
@@ -198,7 +202,7 @@ public final class MultiModeContent implements Combiner {
                         // checkingSizes is set, then "Unknown size".
                         Long size = option.sizeBytes;
                         detail = size != null ? Formats.fileSize(size.longValue())
-                                : ((SizeQueryState) sizeState.getValue()).checkingSizes
+                                : ((FilterOptions) sizeState.getValue()).isEnabled
                                 ? ResultUtils.localized("\u6b63\u5728\u67e5\u8be2\u5927\u5c0f", "Checking size",
                                 "\u30b5\u30a4\u30ba\u3092\u78ba\u8a8d\u4e2d",
                                 "\ud06c\uae30 \ud655\uc778 \uc911", "\u6b63\u5728\u67e5\u8a62\u5927\u5c0f")
@@ -219,7 +223,7 @@ public final class MultiModeContent implements Combiner {
                         onClick = new SelectCallback(5, option, selection);
                         composer.updateRememberedValue(onClick);
                      }
-                     QualityPicker.optionRow(label, detail, isCurrent, selectable, (ResourceProvider) onClick, composer, 0);
+                     ComposeUiHelpers.LabeledButton(label, detail, isCurrent, selectable, (ResourceProvider) onClick, composer, 0);
                   }
                   // Closes the loop group. The next endGroup(true) closes the column node.
                   composer.endReplaceGroup();
@@ -242,7 +246,7 @@ public final class MultiModeContent implements Combiner {
                              " \u8f49\u78bc\u4e32\u6d41\u66ab\u6642\u7121\u6cd5\u4f7f\u7528\uff0c\u8acb\u9078\u64c7\u5176\u4ed6\u756b\u8cea\u3002"));
                      ProvidableCompositionLocal theme = ContextKey.theme;
                      TextStyle style = ((ThemeValues) composer.consume(theme)).typography.getBodyMedium();
-                     TextLabel.show(message, null, SchemeColors.error(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     TextRow.render(message, null, SchemeColors.error(((ThemeValues) composer.consume(theme)).colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                              style, composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   } else {
@@ -252,7 +256,7 @@ public final class MultiModeContent implements Combiner {
                   }
                   // The footer is shown in all non-loading, non-null states, whether or not the
                   // error line shows.
-                  QualityPicker.footer(this.$selected, onConfirm, composer, 0);
+                  ComposeUiHelpers.CheckRow(this.$selected, onConfirm, composer, 0);
                   composer.endReplaceGroup();
                }
             } else {
@@ -272,23 +276,23 @@ public final class MultiModeContent implements Combiner {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The row is fixed at a height of 56.
                Modifier rowModifier = SizeModifier.height(modifier, 56.0F);
-               MeasurePolicy policy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+               MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
-               UiNode.Companion.getClass();
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               UiNodes.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               ComposerUpdate.set(LayoutDefaults.setMeasurePolicy, composer, policy);
-               ComposerUpdate.set(LayoutDefaults.setLocalMap, composer, localMap);
+               ComposerUpdate.set(LayoutConstants.setMeasurePolicy, composer, policy);
+               ComposerUpdate.set(LayoutConstants.setLocalMap, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               ComposerUpdate.set(LayoutDefaults.setKeyHash, composer, boxedKeyHash);
+               ComposerUpdate.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
                ComposerUpdate.updateKeyHash(composer);
-               ComposerUpdate.set(LayoutDefaults.setModifier, composer, materialized);
+               ComposerUpdate.set(LayoutConstants.setModifier, composer, materialized);
                boolean enabled = this.$enabled;
                // Plain content shows only when this row is disabled and selection cannot act,
                // meaning selection is disabled or onSelect is null. Otherwise a checkbox shows,
@@ -300,7 +304,7 @@ public final class MultiModeContent implements Combiner {
                } else {
                   composer.startReplaceGroup(-2129410805);
                   boolean selected = this.$selected;
-                  ToggleState state = selected ? ToggleState.On : ToggleState.Off;
+                  ToggleableState state = selected ? ToggleableState.On : ToggleableState.Off;
                   // Non-short-circuit | records all four inputs on every pass. The handler is
                   // rebuilt when any of them changes.
                   boolean invalid = composer.changed(enabled) | composer.changed(onChange) | composer.changed(selected) | composer.changed(onSelect);
@@ -331,11 +335,17 @@ public final class MultiModeContent implements Combiner {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The incoming changed value is not read beyond its cast; SettingRow always gets
-            // ChangeFlags.update(3457).
-            int flags = ChangeFlags.update(3457);
+            // ChangedFlags.update(3457).
+            int flags = ChangedFlags.update(3457);
             SettingRow.show(this.$enabled, onChange, leading, trailing, modifier, text, this.$selected, content, composer, flags);
             return unit;
          }
       }
+   }
+
+   // As a composable lambda's block (ComposeUiHelpers.ListItem hands case 1 to rememberComposableLambda).
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      return combine(composer, changed);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -157,4 +159,7 @@ public final class Strings {
     public static IllegalArgumentException nullArgument(String message) { return new IllegalArgumentException(message); }
 
     public static IllegalStateException stateError(String message) { return new IllegalStateException(message); }
+
+    // The save picker's loading line (MultiModeContent case 1): common_loading.
+    public static final Lazy loadingText = LazyKt.lazy(new StringResources2(23));
 }

@@ -20,11 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
-// Job 42 from the UI: the player's settings sheet lists the video's renditions under the save
-// picker's MP4 hint; tapping the 720P one saves that rendition as MP4 in the app's download folder.
+// Job 42 from the UI: the player's settings sheet opens the save picker (ComposeUiHelpers.ListItem),
+// which lists the video's renditions under its MP4 hint; picking 720P and Downloads saves that
+// rendition as MP4 in the app's download folder.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SaveAsMp4UiTest {
@@ -60,9 +62,15 @@ class SaveAsMp4UiTest {
                 SemanticsActions.OnClick in node.config &&
                     findNode(node) { "Playback settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null
             }!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val row = { texts(root!!).firstOrNull { it.startsWith("720P \u00b7 ") } }
-            assertTrue(texts(root!!).toString(), waitFor { row() != null && "Transcoded videos are saved as MP4." in texts(root!!) })
-            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, row()!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "Download to device") != null })
+            click(root!!, "Download to device")
+            // The save picker is a dialog: its 720P row, with its size once it is known, then Downloads.
+            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+            assertTrue(dialog()?.let { texts(it) }.toString(), waitFor { dialog()?.let { "720P" in texts(it) && "Transcoded videos are saved as MP4." in texts(it) &&
+                texts(it).none { t -> t == "Checking size" } } == true })
+            click(dialog()!!, "720P")
+            assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Downloads") } != null })
+            click(dialog()!!, "Downloads")
             val saved = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "clip [720P].mp4")
             assertTrue((0 until 6).any { waitFor { saved.isFile && saved.length() == data.size.toLong() } })
             assertArrayEquals(data, saved.readBytes())

@@ -94,6 +94,10 @@ data class FileStat(
 
     fun isFile(): Boolean = kind == "drive#file"
 
+    // A file the drive won't hand out (ItemSelection leaves it out of the save picker): the stand-in
+    // drive has none.
+    fun isRestricted(): Boolean = false
+
     val sizeBytes: Long get() = size.toLongOrNull() ?: 0L
 
     // Starred files carry the tag named STAR.
