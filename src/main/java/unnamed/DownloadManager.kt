@@ -42,7 +42,7 @@ import kotlinx.serialization.json.Json
 class DownloadManager(
     private val session: AccountStore,
     private val api: ContinuationOwner,
-    private val storage: StorageClient,
+    val storage: StorageClient,
     val scope: AppScope,
     private val downloader: SegmentExtractor,
     private val resolver: CloudClient,

@@ -36,7 +36,7 @@ class InitBlock(private val vm: GalleryViewModel, completion: Continuation<*>?, 
 
 /**
  * setFolder with given items: the items grouped by their folder (the parent ids setFolder marked
- * pending) become the groups, as GroupedSegmentSync.loadGroups writes it; then all are shown.
+ * pending) become the groups, then all are shown (GroupedSegmentSync.loadGroups).
  */
 class GalleryGroupLoad(
     private val items: List<*>,
@@ -44,27 +44,9 @@ class GalleryGroupLoad(
     private val generation: Long,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val grouped = LinkedHashMap<String, MutableList<FileStat>>()
-            for (file in items) {
-                file as FileStat
-                grouped.getOrPut(file.parentId) { ArrayList() }.add(file)
-            }
-            for ((groupId, groupItems) in grouped) {
-                if (generation != vm.generation) return
-                vm.pendingKeys.add(groupId)
-                vm.itemsByGroup[groupId] = groupItems
-            }
-            vm.regroup()
-            vm.rebuildList(Int.MAX_VALUE)
-            vm.setLoading(false)
-            // Given items are all there is: the refresh ends, as LoadGalleryCoroutine's
-            // listing branch ends it.
-            vm.isRefreshing.value = false
-        } finally {
-            if (generation == vm.generation) vm.setPending(false)
-        }
+        GroupedSegmentSync.loadGroups(vm, items as List<FileStat>, generation)
     }
 }
 

@@ -22,17 +22,17 @@ internal object GroupedSegmentSync {
             for ((groupId, groupItems) in grouped) {
                 // This call suspends, so generation can change meanwhile. It is checked after
                 // every group, and nothing of a stale load is written.
-                val page = ValueHolder2.runWithDispatcher(groupId, groupItems)
+                val page = GalleryGroupNames.runWithDispatcher(groupId, groupItems)
                 // A newer load has started; drop this one.
                 if (epoch != viewModel.generation) return
 
                 viewModel.pendingKeys.add(groupId)
                 viewModel.itemsByGroup[groupId] = groupItems
-                viewModel.metadata.putAll(page.metadata)
+                viewModel.extraValues.putAll(page.metadata)
             }
 
-            viewModel.clearPending()
-            viewModel.setDisplayLimit(Int.MAX_VALUE)
+            viewModel.regroup()
+            viewModel.rebuildList(Int.MAX_VALUE)
             viewModel.setLoading(false)
             viewModel.pending.value = true
         } finally {
@@ -47,7 +47,7 @@ internal object GroupedSegmentSync {
     suspend fun createSegment(
         media: MediaResult?,
         manager: DownloadManager,
-        file: DriveFile,
+        file: QueuedFile,
         rangeLabel: String,
         startTimeMs: Long,
         epoch: Long,
