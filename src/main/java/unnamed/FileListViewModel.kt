@@ -213,7 +213,7 @@ import unnamed.OperationStatus as OpStatus
                                 accountId,
                                 normalized,
                                 Environment.factory.now().toEpochMillis(),
-                                emptyMap(),
+                                emptyMap<String, Any?>(),
                                 null,
                                 normalized.affectedIds().keys.toSet()
                             )

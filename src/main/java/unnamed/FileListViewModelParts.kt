@@ -114,16 +114,15 @@ class BatchEdit(val idsByParent: Map<String, Set<String>>) : EditAction {
     override fun affectedIds(): Map<String, Set<String>> = idsByParent
 }
 
-// One submitted edit; results holds each id's outcome as it comes in.
-class EditOp(
-    val id: Long,
-    val accountId: String,
-    val edit: EditAction,
-    val createdAt: Long,
-    val results: Map<String, OperationStatus>,
-    val result: ItemResult?,
-    val keys: Set<String>,
-)
+// One submitted edit is the first commit's VaultEntryEditWork (ArchiveTarget is EditAction there).
+typealias EditOp = VaultEntryEditWork
+
+// submitEdit's name for entryId.
+val VaultEntryEditWork.id: Long get() = entryId
+
+// The outcome VaultEntryEditWork reads once the edit is done: its status (the history edit's four,
+// joined to OperationStatus) and the entries by folder key. What the values are is lost with the slice.
+data class ManifestSnapshot(@JvmField val status: OperationStatus, @JvmField val entries: Map<String, *>)
 
 object EditIdCounter {
     val lastId: MutableStateFlow<Long> = MutableStateFlow(0L)

@@ -9,14 +9,14 @@ import java.util.Set;
 public final class VaultEntryEditWork {
     public final long entryId;
     public final String account;
-    public final ArchiveTarget command;
+    public final EditAction command;
     public final long createdAtMs;
     public final Map before;
     public final ManifestSnapshot result;
     public final Set activeFolders;
 
 
-    public VaultEntryEditWork(long entryId, String account, ArchiveTarget command, long createdAtMs, Map before, ManifestSnapshot result, Set activeFolders) {
+    public VaultEntryEditWork(long entryId, String account, EditAction command, long createdAtMs, Map before, ManifestSnapshot result, Set activeFolders) {
         // before must not be null; getClass throws NullPointerException otherwise.
         before.getClass();
         this.entryId = entryId;
@@ -36,7 +36,7 @@ public final class VaultEntryEditWork {
     public static VaultEntryEditWork copy(VaultEntryEditWork self, Map before, ManifestSnapshot result, Set activeFolders, int mask) {
         long entryId = self.entryId;
         String account = self.account;
-        ArchiveTarget command = self.command;
+        EditAction command = self.command;
         long createdAtMs = self.createdAtMs;
         if ((mask & 0x10) != 0) before = self.before;
         if ((mask & 0x20) != 0) result = self.result;
@@ -70,7 +70,7 @@ public final class VaultEntryEditWork {
      */
     public final boolean isPartialOrUnconfirmed() {
         if (!isResultMissing()) {
-            if ((result != null ? result.status : null) == ManifestStatus.PARTIAL || (result != null ? result.status : null) == ManifestStatus.UNCONFIRMED) {
+            if ((result != null ? result.status : null) == OperationStatus.PARTIAL || (result != null ? result.status : null) == OperationStatus.UNCONFIRMED) {
                 return true;
             }
         }
