@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Exposes the wrapped deferred job as a DeferredState through a final reference.
  */
 public final class DelegateHolder implements DeferredState {
-   public final DeferredJobImpl delegate;
+   public final CompletableDeferred delegate;
 
-   public DelegateHolder(DeferredJobImpl delegate) {
+   public DelegateHolder(CompletableDeferred delegate) {
       this.delegate = delegate;
    }
 }

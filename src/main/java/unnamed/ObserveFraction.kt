@@ -25,7 +25,7 @@ suspend fun PointerInputScope.observeFraction(
             if (ch != null) {
                 // only a mouse pointer that is still inside the area yields a fraction
                 scope.value = if (dragging && ch.type == PointerType.Mouse && pe.type != PointerEventType.Exit)
-                     PanelWidth(ch.position.x, size.width, screenWidth)
+                     calculateFraction(ch.position.x, size.width, screenWidth)
                  else null
             }
         }
