@@ -40,7 +40,8 @@ class ImageViewerTest {
         AndroidKeyStoreProvider.install()
         try {
             runBlocking {
-                val session = signIn().sessionManager.sessionFlow.value!!
+                val services = signIn()
+                val session = services.sessionManager.sessionFlow.value!!
                 val out = ByteArrayOutputStream()
                 ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", out)
                 val data = out.toByteArray()
@@ -49,6 +50,8 @@ class ImageViewerTest {
                     is UploadCompleted -> start.file
                     is UploadPending -> session.uploadBytes(start, data)
                 }
+                // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
+                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "a.png" } }
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null
