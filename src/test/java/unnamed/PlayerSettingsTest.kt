@@ -7,12 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import io.github.nihildigit.pikpak.UploadCompleted
-import io.github.nihildigit.pikpak.UploadPending
-import io.github.nihildigit.pikpak.startUpload
-import io.github.nihildigit.pikpak.uploadBytes
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +25,7 @@ class PlayerSettingsTest {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            runBlocking {
-                val session = signIn().sessionManager.sessionFlow.value!!
-                val data = ByteArray(4096) { it.toByte() }
-                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
-                when (val start = session.startUpload("", "movie.mp4", data.size.toLong(), hash)) {
-                    is UploadCompleted -> start.file
-                    is UploadPending -> session.uploadBytes(start, data)
-                }
-            }
+            uploadVideo("movie.mp4", 1)
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null
             assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })

@@ -20,13 +20,17 @@ import org.junit.Assert.assertTrue
 // video tapped in the Files tab, and the player's controls found by their icons' descriptions.
 
 fun uploadVideo(name: String, seed: Int) = runBlocking {
-    val session = signIn().sessionManager.sessionFlow.value!!
+    val services = signIn()
+    val session = services.sessionManager.sessionFlow.value!!
     val data = ByteArray(4096) { (it * seed).toByte() }
     val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
-    when (val start = session.startUpload("", name, data.size.toLong(), hash)) {
+    val file = when (val start = session.startUpload("", name, data.size.toLong(), hash)) {
         is UploadCompleted -> start.file
         is UploadPending -> session.uploadBytes(start, data)
     }
+    // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
+    eventually { services.appContext.listFolder("").getOrThrow().single { it.name == name } }
+    file
 }
 
 // Taps the video's row and waits for the player to know the video's length (the stand-in libmpv

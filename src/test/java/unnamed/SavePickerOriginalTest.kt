@@ -32,12 +32,15 @@ class SavePickerOriginalTest {
             val app = PikoApplication.instance
             val data = ByteArray(300_000) { (it * 7 + it / 991).toByte() }
             runBlocking {
-                val session = signIn().sessionManager.sessionFlow.value!!
+                val services = signIn()
+                val session = services.sessionManager.sessionFlow.value!!
                 val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
                 when (val start = session.startUpload("", "clip.mp4", data.size.toLong(), hash)) {
                     is UploadCompleted -> start.file
                     is UploadPending -> session.uploadBytes(start, data)
                 }
+                // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
+                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "clip.mp4" } }
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null
