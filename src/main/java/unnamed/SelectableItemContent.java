@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one subtitle entry of a lazy list, marking it current when its fileId equals tag.
  */
 public final class SelectableItemContent implements QuadFunction {
     public final List items;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final boolean selected;
     public final List sizes;
     public final String tag;
 
-    public SelectableItemContent(List list, String str, boolean z, List list2, OneArgFunction callback) {
+    public SelectableItemContent(List list, String str, boolean z, List list2, Function1 callback) {
         this.items = list;
         this.tag = str;
         this.selected = z;
@@ -24,7 +26,7 @@ public final class SelectableItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object clickHandler;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -40,18 +42,18 @@ public final class SelectableItemContent implements QuadFunction {
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object boxedValue = this.items.get(index);
             int i = flags & 126;
-            SubtitleInfo subtitleInfo = (SubtitleInfo) boxedValue;
+            PlaylistEntry subtitleInfo = (PlaylistEntry) boxedValue;
             // This group key must stay paired with the endGroup call below.
             composer.startReplaceGroup(615831210);
             boolean isCurrent = Objects2.objectsEqual(subtitleInfo.fileId, this.tag);
             // The count passed on is the size of sizes, not of items.
             int size = this.sizes.size();
-            OneArgFunction callback = this.callback;
+            Function1 callback = this.callback;
             // The click handler is rebuilt only when the callback or the item changes.
             boolean changed = composer.changed(callback) | composer.changedInstance(subtitleInfo);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptySlots.EMPTY) {
-                clickHandler = new ItemClickHandler(callback, subtitleInfo, 1);
+                clickHandler = new ChoiceClickLambda(callback, subtitleInfo, 1);
                 composer.updateRememberedValue(clickHandler);
             } else {
                 clickHandler = remembered;
