@@ -17,6 +17,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
 
@@ -246,7 +247,10 @@ public final class AppContainer {
         this.mutableRefreshing = s03.b(initial);
         this.refreshing = kr.h(this.mutableRefreshing);
         this.messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.messages = FlowKt.receiveAsFlow(this.messageChannel);
+        // Shared, so each message reaches both its readers (the main screen's message host and the
+        // work-result notifier) rather than one of them in turn; the channel is read from the first
+        // reader on, so a message sent before it waits for it.
+        this.messages = FlowKt.shareIn(FlowKt.receiveAsFlow(this.messageChannel), this.scope, SharingStarted.Companion.getLazily(), 0);
         this.lazyArchiveRestoreManager = LazyKt.lazy(new ArchiveRestoreManagerFactory(this));
         // The feed keeps its state unlocked and runs on the main dispatcher, like the controllers
         // above; it stores its queues in webDavClient's files.

@@ -115,6 +115,21 @@ class SettingsToolsTest {
         }
     }
 
+    // Job 7: a check that fails (no update server answers) tells why under Check for updates.
+    @Test
+    fun checkForUpdatesTellsWhyTheCheckFailed() = withSignedIn {
+        val port = ServerSocket(0).use { it.localPort }
+        val feed = UpdateApi.feedUrl
+        try {
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            val main = openSettings()
+            click(main, "Check for updates")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Unable to connect. Check your network settings and retry") } == true })
+        } finally {
+            UpdateApi.feedUrl = feed
+        }
+    }
+
     private fun eventuallyConnects(port: Int) {
         repeat(300) {
             try {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 // Job 13: a task result sent to the app's event channel is posted on the "piko_work_results"
@@ -47,5 +48,17 @@ class WorkResultNotificationTest {
             Thread.sleep(20)
         }
         assertEquals(1, manager.allNotifications.size)
+    }
+
+    // Job 13 in the foreground: a task result sent while the signed-in main screen shows is shown in
+    // its message host.
+    @Test
+    @Config(sdk = [35])
+    fun taskResultShowsOnTheMainScreenInTheForeground() = withMainScreen({ }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
+        @Suppress("UNCHECKED_CAST")
+        val events = PikoApplication.instance.getServices().eventChannel as Channel<Any?>
+        assertTrue(events.trySend(StatusMessage("Upload finished", "notes.txt was uploaded")).isSuccess)
+        assertTrue(waitFor { main()?.let { texts(it).contains("Upload finished: notes.txt was uploaded") } == true })
     }
 }
