@@ -187,9 +187,12 @@ class CredentialStore(
             updateTransfer(id) { it.copy(status = UploadEntryStatus.COMPLETED, totalBytes = data.size.toLong(), sentBytes = data.size.toLong()) }
         }
         job.invokeOnCompletion { failure ->
-            // A cancelled job was paused or removed by its caller, which set the status itself.
+            // A cancelled job was paused or removed by its caller. A folder's pause
+            // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way is paused here.
             if (failure != null && failure !is CancellationException) {
                 updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = failure.message ?: failure.toString()) }
+            } else if (failure != null) {
+                updateTransfer(id) { if (it.status.isActive()) it.copy(status = UploadEntryStatus.PAUSED) else it }
             }
             uploadJobs.update { if (it[id] === job) it - id else it }
         }
