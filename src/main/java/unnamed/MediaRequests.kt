@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun CloudMediaRequest(client: MediaClipLoader, fileId: String, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
     when (kind) {
-        0 -> { { client.cloudPlaybackPosition(fileId) } }
+        0 -> { { client.cloudHistoryPosition(fileId) } }
         // Kinds 1 to 3 (variants 2 to 4): what they asked of the drive is lost, and nothing built
         // runs those variants.
         else -> { { throw UnsupportedOperationException("MediaFetcher variant " + (kind + 1)) } }

@@ -227,8 +227,12 @@ suspend fun MediaClipLoader.downloadSubtitle(fileId: String): ServedResource? =
 suspend fun MediaClipLoader.localPlaybackPosition(fileId: String): Long = settings.getPlaybackPosition(fileId)
 
 // The drive's playback history (ProgressSync), read and written only while "Sync playback
-// history" is on: the position the drive holds for the file, null when it holds none.
-suspend fun MediaClipLoader.cloudPlaybackPosition(fileId: String): Long? =
+// history" is on: the position the drive holds for the file, null when it holds none. The player
+// asks through MediaFetcher variant 1, which logs a failed read and gives null (the device's record).
+suspend fun MediaClipLoader.cloudPlaybackPosition(fileId: String): Long? = MediaFetcher(this, fileId, 1).run() as Long?
+
+// MediaFetcher variant 1's read (CloudMediaRequest kind 0).
+suspend fun MediaClipLoader.cloudHistoryPosition(fileId: String): Long? =
     if (isSyncEnabled()) ProgressSync.position(getSession(), fileId) else null
 
 // Reports the file's position kept on this device, with the duration the drive gives the video
