@@ -20,8 +20,7 @@ import kotlinx.serialization.json.put
  * loaded as the first commit's share load does it (PikPakShareApi.getShare with the account's
  * session, folderLoadTaskDeleteAndCheck mode 2, whose file does not compile yet) while the link is
  * shown, and its top-level files are listed by name,
- * or the reason the share does not open. The pass code is the text after the link, as a share's
- * own share text carries it ("<link> <code>").
+ * or the reason the share does not open. The pass code is the last word after the link (shareLinkOf).
  */
 @Composable
 fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: MutableState<Result<ShareInfo>?>) {
@@ -39,10 +38,15 @@ fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: 
     }
 }
 
-/** The share link's id and the pass code after it, or null when the text is not a share link. */
+/**
+ * The share link's id and the pass code after it (the last word after the link that is no link:
+ * "<link> <code>", or a share text's "Access code: <code>" line), or null when the text holds no
+ * share link. The link is found as the app's link intake finds it (UiHelpers2.buildPikPakShareUrl:
+ * MainActivity hands on whole a text that holds one, and a pikpakapp link with share_id).
+ */
 fun shareLinkOf(text: String): Pair<String, String>? {
-    val shareId = PikPakShareApi.extractShareId(text) ?: return null
-    return shareId to text.trim().substringAfter(' ', "").trim()
+    val shareId = PikPakShareApi.extractShareId(UiHelpers2.buildPikPakShareUrl(text) ?: return null) ?: return null
+    return shareId to text.substringAfter("/s/$shareId", "").trimEnd().split(Regex("\\s+")).drop(1).lastOrNull { "://" !in it }.orEmpty()
 }
 
 /**

@@ -1,13 +1,19 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // Job 26 from the signed-in main screen: a share link typed into the add-link panel (Tasks tab, Add
@@ -41,6 +47,37 @@ class ShareLinkUiTest {
             assertTrue(waitFor { field() == null })
             // The Files tab (the add-link entry opened it) shows the saved file in the root.
             assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // Job 26 from a shared text: the text a share's Copy gives (its subject, the link and the access
+    // code, one a line), which MainActivity hands on whole, opens the add-link panel on that share,
+    // and Save saves its file into the drive's root.
+    @Test
+    fun sharedShareTextIsSaved() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = runBlocking {
+                drive.createFolder("", "Outbox").getOrThrow()
+                val outbox = eventually { drive.listFolder("").getOrThrow().single { it.name == "Outbox" }.id }
+                drive.upload(outbox, "poster.bin", ByteArray(700) { 7 }).getOrThrow()
+                val poster = eventually { drive.listFolder(outbox).getOrThrow().single { it.name == "poster.bin" }.id }
+                PikPakShareApi.createShare(drive.requireSession(), listOf(poster), true, "1234", -1).shareUrl
+            }
+            restartUiDispatcher()
+            ManifestProviders.create(RuntimeEnvironment.getApplication())
+            val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "poster.bin\n$link\nAccess code: 1234")
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val root = { composeRoot(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode }
+            val save = { root()?.let { clickable(it, "Save") }?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            assertTrue(waitFor { save() != null })
+            save()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { runBlocking { drive.listFolder("").getOrThrow() }.any { it.name == "poster.bin" } })
         } finally {
             server.destroy()
         }
