@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.API_HOST
 import java.io.File
 import java.util.Locale
@@ -130,7 +131,9 @@ class LocalCopies(private val lookup: (String) -> DownloadItem?) {
     fun findLocalPath(fileId: String, subtitle: Boolean): String? {
         val item = lookup(fileId) ?: return null
         if (item.status != DownloadStatus.COMPLETED || item.targetPath.isEmpty()) return null
+        // A download's path is relative to the download folder (DownloadTracker): its file there.
         return item.targetPath.takeIf { it.startsWith("content:") || File(it).isFile }
+            ?: PikoApplication.instance.services.storageManager.storage.findUri(item.targetPath)
     }
 }
 
