@@ -67,8 +67,15 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
     LaunchedEffect(page) {
         browser.refreshCurrentFolder(true, false)
     }
+    // The library whose route was shown last: a route popped from elsewhere (Ctrl+1 and the palette's tab
+    // entries pop to the root) takes its library out of the chain, as back does.
+    var shownLibrary by remember(page) { mutableStateOf<DriveLibrary?>(null) }
     LaunchedEffect(page, route) {
         val library = (route as? Library2)?.let { PathFactory.parse(it.libraryId) }
+        val left = shownLibrary
+        shownLibrary = library
+        val at = (browser.cache.getItemsFlow().value as List<PathSegment>).indexOfFirst { it.id == left?.id }
+        if (left != library && at > 0) browser.cache.nextTagAfter(at - 1)
         if (library != null && browser.getCurrentItem() != library) {
             browser.putPreference(library.id, library.displayName())
         }

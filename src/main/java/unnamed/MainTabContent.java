@@ -123,7 +123,9 @@ public final class MainTabContent implements Function4 {
             composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
-        if (tabArg == ToggleRequest.FILES) {
+        // A library route (the palette's or the rail's Trash, Starred, ...) shows over any tab, as
+        // Settings does: navigateToTab pushes it without choosing the Files tab.
+        if (tabArg == ToggleRequest.FILES || top instanceof Library2) {
             composer.startReplaceGroup(1408412416);
             // A video opens in the player as the scaffold's playFromFeed does (openCompletedDownload), an
             // image in the viewer; a library route on top (Trash, Starred, ...) opens that library in the tab.
