@@ -129,7 +129,7 @@ fun ArchivePasswordPrompt() {
         {},
         { password ->
             manager.setPendingEntries(manager.getPendingEntries().map {
-                if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password) else it
+                if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password, taskId = null) else it
             })
             manager.ensureWorker()
         },

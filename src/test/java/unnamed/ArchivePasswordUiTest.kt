@@ -99,4 +99,35 @@ class ArchivePasswordUiTest {
             server.destroy()
         }
     }
+
+    // A password the drive refuses only while its task runs (processEntry's E_INVALID_PASSWORD; the
+    // stand-in server refuses at submission only) leaves the entry waiting with that task's id: the
+    // typed password goes in a new submission, not to the refused task's progress.
+    @Test
+    fun passwordRefusedByTheRunningTaskIsSubmittedAgain() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val file = runBlocking {
+                services.appContext.upload("", "secret.zip", encryptedZip("a.txt", "alpha", "s3cret")).getOrThrow()
+                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "secret.zip" } }
+            }
+            val manager = services.extractionManager()
+            manager.setPendingEntries(listOf(manager.createEntry(file, emptyList(), "").copy(state = NeedsPassword(true), taskId = "refused-task")))
+            val activity = launchMainActivity()
+            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+            assertTrue(waitFor { dialog()?.let { "Incorrect password" in texts(it) } == true })
+            findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config }!!
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("s3cret"))
+            val extract = { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Extract") } }
+            assertTrue(waitFor { extract()?.config?.contains(SemanticsProperties.Disabled) == false })
+            extract()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+            assertTrue(waitFor { manager.getCompletedEntries().isNotEmpty() })
+            assertTrue(runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" })
+        } finally {
+            server.destroy()
+        }
+    }
 }
