@@ -81,9 +81,9 @@ public final class SearchStateUpdater implements Function1 {
                 pattern2.getClass();
                 RenameOptions findPattern6 = batchRenameViewModel.getFindPattern();
                 findPattern6.getClass();
-                // Joins the current pattern and the input through ExceptionUtils.concat instead of
-                // replacing the pattern.
-                RenameOptions updated6 = RenameOptions.copy(findPattern6, null, ExceptionUtils.concat(findPattern6.pattern, pattern2), false, false, null, false, false, null, null, 1021);
+                // Joins the current replacement and the input through ExceptionUtils.concat instead of
+                // replacing it.
+                RenameOptions updated6 = RenameOptions.copy(findPattern6, null, ExceptionUtils.concat(findPattern6.replacement, pattern2), false, false, null, false, false, null, null, 1021);
                 batchRenameViewModel.findState.setValue(updated6);
                 break;
             case 7:

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.github.nihildigit.pikpak.listFolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -41,5 +45,33 @@ class BatchRenameCounterUiTest {
         assertTrue(waitFor {
             runBlocking { drive.requireAccount().listFolder("").map { it.name }.toSet() }.containsAll(setOf("ep01.txt", "ep02.txt"))
         })
+    }
+
+    // The replacement's Insert counter button (SearchStateUpdater kind 6) adds the counter after the
+    // replacement typed so far.
+    @Test
+    fun insertCounterAppendsToTheReplacement() = withMainScreen({ drive ->
+        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
+        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
+        longClick(main()!!, "b.txt")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Select") } != null })
+        click(dialog()!!, "Select")
+        assertTrue(waitFor { shown("Batch rename") })
+        click(main()!!, "a.txt")
+        assertTrue(waitFor { shown("2") })
+
+        click(main()!!, "Batch rename")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+        typeInto(dialog()!!, 0, "^[a-z]+")
+        typeInto(dialog()!!, 1, "ep")
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert counter") == true || node.children.any { described(it) }
+        findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && described(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep1.txt") && previewRow(texts(it), "a.txt", "ep2.txt") } == true })
     }
 }
