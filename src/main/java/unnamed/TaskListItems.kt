@@ -43,6 +43,8 @@ fun taskCategory(manager: DownloadTaskManager, item: KeyedValue, since: Long): T
     // A folder download's and an uploaded folder's own state is lost with their classes (the rule
     // files them by it as a download by its status); the manager's own tests stand in for it.
     is ItemGroup, is ItemFolder -> when {
+        // A folder download still scanned (its enqueue record kept) waits for its tasks: in progress.
+        item is ItemGroup && item.record != null -> TaskCategory.PROGRESS
         DownloadTaskManager.isActive(item) -> TaskCategory.PROGRESS
         DownloadTaskManager.isPausedOrFailed(item) -> TaskCategory.ATTENTION
         else -> TaskCategory.COMPLETED

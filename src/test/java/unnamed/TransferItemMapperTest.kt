@@ -4,8 +4,10 @@ import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +61,13 @@ class TransferItemMapperTest {
                 assertEquals("Preparation stopped", stopped.statusText)
                 assertEquals("Stopped by you", stopped.detail)
                 assertEquals(NoProgress.INSTANCE, stopped.progress)
+
+                // Job 30: a folder whose download is still scanned (the app's DownloadManager keeps its enqueue
+                // record, as downloadFolder stores it before the scan) is listed in progress, not as completed.
+                val scanned = DownloadBatch(4, "b2", "Album", "album")
+                services.storageManager.folderTargets.update { it + ("b2" to EnqueueContext(scanned, System.currentTimeMillis(), "")) }
+                val groups = eventually { manager.visibleItems.value.also { g -> assertTrue((g.inProgress + g.completed).any { it.key == "batch:b2" }) } }
+                assertEquals("Waiting", mapper.mapToItem(groups.inProgress.single { it.key == "batch:b2" }).statusText)
                 scope.cancel()
             }
         } finally {
