@@ -147,18 +147,18 @@ class CredentialStore(
         for (treeUri in batch.folders) {
             val root = fileSource.loadTreeDocument(treeUri as String) ?: continue
             val rootId = createFolder(state.parentId, root.name)
-            // Folders along each file's relative path are made once.
+            // Folders along each file's relative path (its folder's path, as listDocuments records it) are made once.
             val made = HashMap<String, String>()
             for (file in root.files) {
                 var parentId = rootId
                 val parts = file.relativePath.split('/').filter { it.isNotEmpty() }
                 var path = ""
-                for (part in parts.dropLast(1)) {
+                for (part in parts) {
                     path = "$path/$part"
                     val parent = parentId
                     parentId = made.getOrPut(path) { createFolder(parent, part) }
                 }
-                addTransfer(state, file.uri, parts.lastOrNull(), parentId, state.id)
+                addTransfer(state, file.uri, null, parentId, state.id)
             }
         }
     }

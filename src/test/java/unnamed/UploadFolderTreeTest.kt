@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.pm.ProviderInfo
+import android.provider.DocumentsContract
+import dev.evvorio.PikoApplication
+import java.io.File
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// Job 31 for a picked folder with a subfolder, through the container's upload manager: the tree is
+// rebuilt on the drive (the folder, its subfolder) and each file goes into its own folder under its
+// own name.
+@RunWith(RobolectricTestRunner::class)
+class UploadFolderTreeTest {
+    @Test
+    fun nestedFileIsUploadedIntoItsSubfolder() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val dir = File(PikoApplication.instance.cacheDir, "Album").apply { mkdirs() }
+            File(dir, "pages").mkdirs()
+            File(dir, "pages/p1.txt").writeText("first page")
+            val info = ProviderInfo().apply {
+                authority = "dev.evvorio.test.tree"
+                exported = true
+                grantUriPermissions = true
+                readPermission = "android.permission.MANAGE_DOCUMENTS"
+                writePermission = "android.permission.MANAGE_DOCUMENTS"
+            }
+            val provider = Robolectric.buildContentProvider(UploadFolderPauseTest.HeldTreeProvider::class.java).create(info).get()
+            provider.dir = dir
+            provider.release.countDown()
+            val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root").toString()
+            runBlocking {
+                val services = signIn()
+                val uploads = services.credentialStore
+                uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "", "My Pack")
+                withTimeout(20_000) { uploads.transfers.first { m -> m.isNotEmpty() && m.values.all { it.status == UploadEntryStatus.COMPLETED } } }
+                val drive = services.appContext
+                val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
+                val pages = eventually { drive.listFolder(album).getOrThrow().single { it.name == "pages" }.id }
+                eventually { drive.listFolder(pages).getOrThrow().single { it.name == "p1.txt" } }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+}
