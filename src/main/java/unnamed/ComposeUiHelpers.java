@@ -363,9 +363,9 @@ public abstract class ComposeUiHelpers {
             } else {
                 mediaResult3 = null;
             }
-            // If the chosen entry is already the default, nothing is offered (mediaResult4 stays
+            // If the chosen entry is unavailable, nothing is offered (mediaResult4 stays
             // null) and the panel is disabled.
-            boolean z2 = mediaResult3 != null && mediaResult3.isDefault;
+            boolean z2 = mediaResult3 != null && mediaResult3.unavailable;
             boolean z3;
             QualityVariant mediaResult4;
             if (!z2) {
