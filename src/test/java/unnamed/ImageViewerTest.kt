@@ -50,8 +50,7 @@ class ImageViewerTest {
                     is UploadCompleted -> start.file
                     is UploadPending -> session.uploadBytes(start, data)
                 }
-                // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
-                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "a.png" } }
+                listedInRoot(services.appContext, "a.png")
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null

@@ -28,8 +28,7 @@ fun uploadVideo(name: String, seed: Int) = runBlocking {
         is UploadCompleted -> start.file
         is UploadPending -> session.uploadBytes(start, data)
     }
-    // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
-    eventually { services.appContext.listFolder("").getOrThrow().single { it.name == name } }
+    listedInRoot(services.appContext, name)
     file
 }
 

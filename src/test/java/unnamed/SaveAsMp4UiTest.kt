@@ -52,8 +52,7 @@ class SaveAsMp4UiTest {
                 val format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1280, 720)
                 format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, data.size)
                 ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(File(services.driveCache.cacheStore.directory, entry))), format, data)
-                // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
-                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "clip.mp4" } }
+                listedInRoot(services.appContext, "clip.mp4")
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null

@@ -39,8 +39,7 @@ class SavePickerOriginalTest {
                     is UploadCompleted -> start.file
                     is UploadPending -> session.uploadBytes(start, data)
                 }
-                // A root listing the sign-in's sync started before the upload is shared; wait for a fresh one.
-                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "clip.mp4" } }
+                listedInRoot(services.appContext, "clip.mp4")
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null

@@ -41,6 +41,13 @@ suspend fun <T> eventually(block: suspend () -> T): T {
     return block()
 }
 
+// A file uploaded to the drive's root behind the app's back, as a fresh root listing shows it: the
+// root is marked stale first (a finished sync serves its cached root otherwise), as a refresh does.
+suspend fun listedInRoot(drive: DriveRepository, name: String) = eventually {
+    drive.applyChange(FoldersInvalidated(setOf("")), true)
+    drive.listFolder("").getOrThrow().single { it.name == name }
+}
+
 // Waits for the session manager's start and signs in as the stand-in server's user, the way the
 // sign-in screen does; gives the app's container.
 suspend fun signIn(): AppContainer {
