@@ -330,6 +330,7 @@ class FileListViewModel(
     val searchActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val sortDescendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val gridViewState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // The files the Files tab displays (FilesTabBody sets it): the folder's, or a search's hits.
     val displayedFilesState: MutableStateFlow<List<FileEntry>> = MutableStateFlow(emptyList())
     // Each file's media details by id (DriveStructure.details' value type).
     val fileDetailsState: MutableStateFlow<Map<String, DriveEntry>> = MutableStateFlow(emptyMap())

@@ -58,8 +58,8 @@ public final class ChannelFactory2 {
     }
 
     // The drive's Properties on a selection (or, with focusIds, on those of the items): one file
-    // shows its details with the open folder's path, several a summary. What the screen, the map
-    // and the state added is lost.
+    // shows its details with the path of the folder it is in, several a summary. What the screen,
+    // the map and the state added is lost.
     public static void publishLocation(FileListViewModel screen, DetailPanelModel panel, Map map, MutableState currentPath, State state, List items, Set focusIds) {
         ArrayList shown = new ArrayList();
         for (Object item : items) {
@@ -68,9 +68,16 @@ public final class ChannelFactory2 {
             }
         }
         if (shown.size() == 1) {
+            FileStat file = (FileStat) shown.get(0);
+            List chain = (List) currentPath.getValue();
+            // A file listed outside its folder (a search hit, a library's entry) is in the folder its
+            // parent id names: its chain from the drive's folder tree, none when the tree doesn't know it.
+            if (chain.isEmpty() || !((PathSegment) chain.get(chain.size() - 1)).id.equals(file.parentId)) {
+                chain = FolderTreeCache.pathTo(file.parentId, true, screen.repository.getFolderTree().getTree().getValue().getNodes());
+            }
             // The panel's title is the file's name; the archive entries and the shared flag are
             // lost with the screen.
-            panel.update(new FileDetailsEntry(new Pair((FileStat) shown.get(0), null), Collections.emptyList(), locationPath((List) currentPath.getValue()), false));
+            panel.update(new FileDetailsEntry(new Pair(file, null), Collections.emptyList(), chain != null ? locationPath(chain) : null, false));
         } else {
             panel.update(new SelectionSummaryEntry(shown));
         }

@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -112,6 +113,9 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         // ListStateAction kind 26 shows modeState), with a query before it the open folder's
         // matches; a folder opened from them ends the search.
         val shown = folderSearchMatches(browser) ?: shownEntries(browser)
+        // The displayed files, where the view model looks an entry up by id (findEntryByName: a
+        // search hit's folder for the clipboard, the entries a trash move takes).
+        SideEffect { browser.displayedFilesState.value = shown }
         val searching = browser.isFilterActive() || browser.getSearchText().isNotBlank()
         val row: @Composable (FileStat) -> Unit = { entry ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
