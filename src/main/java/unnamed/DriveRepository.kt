@@ -1692,6 +1692,7 @@ class DriveRepository(
         applyChange(StarsChanged(starredIds, starred, folders), true)
     }
 
+    @JvmName("findOrCreateMyPacks") // the name ScopedSuspendContinuation re-enters
     suspend fun ensureMyPacks(session: LocalFolderGateway): Result<FolderRef> {
         val listed = session.listFiles("")
         val error = listed.exceptionOrNull()

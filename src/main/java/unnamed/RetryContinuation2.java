@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RetryContinuation2 extends ContinuationImpl2 {
     public final ShareViewModel repository;
-    public ItemList cursor;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap cursor;
     public String token;
     public int stateFlags;
     public Object resultValue;

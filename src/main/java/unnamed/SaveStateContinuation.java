@@ -7,7 +7,7 @@ public final class SaveStateContinuation extends ContinuationImpl2 {
      */
     public ClipDurationResolver resolver;
     public LoadState2 loadState;
-    public ClipMutex lock;
+    public kotlinx.coroutines.sync.Semaphore lock;
     public Clip clip;
     public Object result;
     public int label;

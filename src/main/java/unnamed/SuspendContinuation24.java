@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation24 extends ContinuationImpl2 {
-    public Component2 dispatcher;
+    public androidx.lifecycle.Lifecycle dispatcher;
     public ValueHolder2 result;
     public Object value;
     public int label;
