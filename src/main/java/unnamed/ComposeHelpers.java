@@ -26,4 +26,9 @@ public final class ComposeHelpers {
                                        Function1 onShowChangesOnlyChange, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeHelpers.kt's renameOptions doesn't build");
     }
+
+    // ComposeHelpers.kt's decompressFiles (its DriveApi is the session; parentId comes before password there).
+    public static Object decompressFiles(ClientSession api, String fileId, String gcid, String parentId, String password, java.util.List paths, kotlin.coroutines.Continuation continuation) {
+        return ArchiveDriveCalls.INSTANCE.decompressFiles(api, fileId, gcid, password, parentId, paths, continuation);
+    }
 }
