@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,17 @@ class FilePropertiesUiTest {
         assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
         click(main()!!, "Trips")
         assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+        assertRomeIsInTrips(main)
+    }
+
+    // Job 19's whole-drive search hit, listed at the root, shows Trips too, not the open folder.
+    @Test
+    fun aSearchHitsPropertiesShowItsOwnFolder() = withMainScreen(::tripsWithRome) { _, _, main ->
+        searchDriveForRome(main)
+        assertRomeIsInTrips(main)
+    }
+
+    private fun assertRomeIsInTrips(main: () -> ViewRootForTest?) {
         longClick(main()!!, "rome.txt")
         val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })

@@ -140,6 +140,16 @@ suspend fun tripsWithRome(drive: DriveRepository) {
     drive.upload(trips, "rome.txt", "twelve bytes".toByteArray()).getOrThrow()
 }
 
+// Searches the whole drive from the Files tab's root for rome.txt of tripsWithRome, and waits for the hit.
+fun searchDriveForRome(main: () -> ViewRootForTest?) {
+    assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+    click(main()!!, "Search")
+    assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
+    typeInto(main()!!, 0, "rome")
+    click(main()!!, "Entire drive")
+    assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+}
+
 // A library opened through the command palette (its label is lost: DriveLibrary's name stands in).
 fun openLibraryFromPalette(activity: MainActivity, query: String, library: DriveLibrary) =
     openFromPalette(activity, query, library.displayName())

@@ -19,12 +19,7 @@ class SearchHitCutUiTest {
     @Test
     fun aSearchHitCutAndPastedAtTheRootMovesThere() = withMainScreen(::tripsWithRome) { drive, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
-        assertTrue(waitFor { shown("Trips") })
-        click(main()!!, "Search")
-        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
-        typeInto(main()!!, 0, "rome")
-        click(main()!!, "Entire drive")
-        assertTrue(waitFor { shown("rome.txt") })
+        searchDriveForRome(main)
         longClick(main()!!, "rome.txt")
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Cut") } != null })
         click(dialog()!!, "Cut")
