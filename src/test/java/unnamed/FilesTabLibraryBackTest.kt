@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.KeyEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import dev.evvorio.MainActivity
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -8,14 +11,51 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 17 from the Files tab: the Trash opened from the command palette is left with back or the root's
-// crumb, and the palette's Trash opens it again (its route left the main screen's back stack with the
-// library).
+// Jobs 12 and 17: the Trash opened from the command palette (navigateToTab, which pushes the library's route
+// and leaves the tab as it is) and how it is left.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabLibraryBackTest {
+    // Left with back or the root's crumb, the palette's Trash opens it again (its route left the main
+    // screen's back stack with the library).
     @Test
-    fun trashOpensAgainAfterBack() {
+    fun trashOpensAgainAfterBack() = withOldInTrash { activity, main ->
+        repeat(3) {
+            openLibraryFromPalette(activity, "trash", DriveLibrary.TRASH)
+            assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
+            // Left with back the first time, then with the path bar's root crumb.
+            if (it == 0) activity.onBackPressedDispatcher.onBackPressed() else click(main()!!, "My drive")
+            assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
+        }
+    }
+
+    // Ctrl+1 (select the Files tab, pop the back stack to its root) from the Trash shows the drive folder
+    // the Trash was opened from.
+    @Test
+    fun ctrl1LeavesTheTrash() = withOldInTrash { activity, main ->
+        openLibraryFromPalette(activity, "trash", DriveLibrary.TRASH)
+        assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
+        pressCtrl(activity, KeyEvent.KEYCODE_1)
+        assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
+    }
+
+    // From the Tasks tab (Ctrl+2) the palette's Trash shows the Trash in place of the Tasks tab's body.
+    @Test
+    fun trashOpensFromTheTasksTab() = withOldInTrash { activity, main ->
+        pressCtrl(activity, KeyEvent.KEYCODE_2)
+        assertTrue(waitFor { main()?.let { ".piko" !in texts(it) } == true })
+        openLibraryFromPalette(activity, "trash", DriveLibrary.TRASH)
+        assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
+    }
+
+    private fun pressCtrl(activity: MainActivity, keyCode: Int) {
+        val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta))
+    }
+
+    // A folder Old in the Trash, and the app launched on the drive's root.
+    private fun withOldInTrash(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -30,14 +70,7 @@ class FilesTabLibraryBackTest {
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
             assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
-
-            repeat(3) {
-                openLibraryFromPalette(activity, "trash", DriveLibrary.TRASH)
-                assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
-                // Left with back the first time, then with the path bar's root crumb.
-                if (it == 0) activity.onBackPressedDispatcher.onBackPressed() else click(main()!!, "My drive")
-                assertTrue(waitFor { main()?.let { ".piko" in texts(it) && "Old" !in texts(it) } == true })
-            }
+            block(activity, main)
         } finally {
             server.destroy()
         }
