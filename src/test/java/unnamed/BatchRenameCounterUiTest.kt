@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,24 +22,7 @@ class BatchRenameCounterUiTest {
     private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
 
     @Test
-    fun counterNumbersTheSelection() = withMainScreen({ drive ->
-        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
-        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
-        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
-    }) { drive, _, main ->
-        val shown = { text: String -> main()?.let { text in texts(it) } == true }
-        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
-
-        longClick(main()!!, "b.txt")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Select") } != null })
-        click(dialog()!!, "Select")
-        assertTrue(waitFor { shown("Batch rename") })
-        click(main()!!, "a.txt")
-        assertTrue(waitFor { shown("2") })
-
-        click(main()!!, "Batch rename")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
-        typeInto(dialog()!!, 0, "^[a-z]+")
+    fun counterNumbersTheSelection() = withPanelOverTwoFiles { drive, main ->
         typeInto(dialog()!!, 1, "ep\${start=1,padding=2}")
         assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep01.txt") && previewRow(texts(it), "a.txt", "ep02.txt") } == true })
         click(dialog()!!, "Rename")
@@ -50,11 +34,21 @@ class BatchRenameCounterUiTest {
     // The replacement's Insert counter button (SearchStateUpdater kind 6) adds the counter after the
     // replacement typed so far.
     @Test
-    fun insertCounterAppendsToTheReplacement() = withMainScreen({ drive ->
+    fun insertCounterAppendsToTheReplacement() = withPanelOverTwoFiles { _, _ ->
+        typeInto(dialog()!!, 1, "ep")
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert counter") == true || node.children.any { described(it) }
+        findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && described(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep1.txt") && previewRow(texts(it), "a.txt", "ep2.txt") } == true })
+    }
+
+    // b.txt then a.txt selected, the batch rename panel open over them with the find pattern ^[a-z]+.
+    private fun withPanelOverTwoFiles(block: (DriveRepository, () -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
         drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
         drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
         eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
-    }) { _, _, main ->
+    }) { drive, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
         assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
         longClick(main()!!, "b.txt")
@@ -67,11 +61,6 @@ class BatchRenameCounterUiTest {
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
         typeInto(dialog()!!, 0, "^[a-z]+")
-        typeInto(dialog()!!, 1, "ep")
-        fun described(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert counter") == true || node.children.any { described(it) }
-        findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && described(it) }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep1.txt") && previewRow(texts(it), "a.txt", "ep2.txt") } == true })
+        block(drive, main)
     }
 }

@@ -28,13 +28,7 @@ class ShareLinkUiTest {
         AndroidKeyStoreProvider.install()
         try {
             val drive = runBlocking { signIn().appContext }
-            val link = runBlocking {
-                drive.createFolder("", "Outbox").getOrThrow()
-                val outbox = eventually { drive.listFolder("").getOrThrow().single { it.name == "Outbox" }.id }
-                drive.upload(outbox, "poster.bin", ByteArray(700) { 7 }).getOrThrow()
-                val poster = eventually { drive.listFolder(outbox).getOrThrow().single { it.name == "poster.bin" }.id }
-                PikPakShareApi.createShare(drive.requireSession(), listOf(poster), false, "", -1).shareUrl
-            }
+            val link = sharePoster(drive, false, "")
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
             val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
@@ -61,13 +55,7 @@ class ShareLinkUiTest {
         AndroidKeyStoreProvider.install()
         try {
             val drive = runBlocking { signIn().appContext }
-            val link = runBlocking {
-                drive.createFolder("", "Outbox").getOrThrow()
-                val outbox = eventually { drive.listFolder("").getOrThrow().single { it.name == "Outbox" }.id }
-                drive.upload(outbox, "poster.bin", ByteArray(700) { 7 }).getOrThrow()
-                val poster = eventually { drive.listFolder(outbox).getOrThrow().single { it.name == "poster.bin" }.id }
-                PikPakShareApi.createShare(drive.requireSession(), listOf(poster), true, "1234", -1).shareUrl
-            }
+            val link = sharePoster(drive, true, "1234")
             restartUiDispatcher()
             ManifestProviders.create(RuntimeEnvironment.getApplication())
             val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -81,5 +69,14 @@ class ShareLinkUiTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // The share link of poster.bin, a file of the folder Outbox (with the access code, when withCode).
+    private fun sharePoster(drive: DriveRepository, withCode: Boolean, code: String) = runBlocking {
+        drive.createFolder("", "Outbox").getOrThrow()
+        val outbox = eventually { drive.listFolder("").getOrThrow().single { it.name == "Outbox" }.id }
+        drive.upload(outbox, "poster.bin", ByteArray(700) { 7 }).getOrThrow()
+        val poster = eventually { drive.listFolder(outbox).getOrThrow().single { it.name == "poster.bin" }.id }
+        PikPakShareApi.createShare(drive.requireSession(), listOf(poster), withCode, code, -1).shareUrl
     }
 }
