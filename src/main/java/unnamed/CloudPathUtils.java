@@ -52,7 +52,7 @@ public abstract class CloudPathUtils {
       // Counts as relative only for a bare "." or "..", with no separator, which start from the
       // current segments. Every other path starts from an empty list.
       if (!hasSeparator) {
-         String lastPart = (String)CollectionUtils.last(nonEmpty);
+         String lastPart = (String)CollectionUtils.lastOrNull(nonEmpty);
          if (ComposeHelpers3.objectsEqual(lastPart, "..") || ComposeHelpers3.objectsEqual(lastPart, ".")) {
             relative = true;
          }

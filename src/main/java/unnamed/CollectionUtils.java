@@ -61,7 +61,7 @@ public final class CollectionUtils {
     public static Object singleOrNull(Iterable items) { return CollectionsKt.singleOrNull(items); }
     public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static Object getOrNull(List list, int index) { return CollectionsKt.getOrNull(list, index); }
-    public static Object removeLast(List list) { return CollectionsKt.removeLast(list); }
+    public static Object removeLast(List list) { return CollectionsKt.removeLastOrNull(list); }
 
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static java.util.ArrayList copyList(Iterable items) { return (java.util.ArrayList) CollectionsKt.toCollection(items, new java.util.ArrayList()); }

@@ -29,4 +29,39 @@ class PathBarUiTest {
         textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
         assertTrue(waitFor { shown("rome.txt") && shown("\u203a Trips") })
     }
+
+    // A name typed without a slash completes from the root (the path before it is empty), here from
+    // inside another folder.
+    @Test
+    fun nameWithoutSlashCompletes() = withMainScreen({ drive ->
+        drive.createFolder("", "Trips").getOrThrow()
+        drive.createFolder("", "Work").getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("Trips", "Work"))) }
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Work") })
+        click(main()!!, "Work")
+        assertTrue(waitFor { shown("\u203a Work") && !shown("Trips") })
+        click(main()!!, "Go to path")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+        typeInto(main()!!, 0, "Tr")
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Trips")
+        textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(waitFor { shown("\u203a Trips") })
+    }
+
+    // ".." at the root stays at the root: the address field closes on Enter.
+    @Test
+    fun parentOfTheRootIsTheRoot() = withMainScreen({ drive ->
+        drive.createFolder("", "Trips").getOrThrow()
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Go to path")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+        typeInto(main()!!, 0, "..")
+        textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(waitFor { shown("Go to path") && shown("Trips") })
+    }
 }
