@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import io.github.nihildigit.pikpak.listFolder
 import org.junit.Assert.assertTrue
@@ -21,12 +22,7 @@ class PathBarUiTest {
     }) { _, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
         assertTrue(waitFor { shown("Trips") })
-        click(main()!!, "Go to path")
-        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
-        typeInto(main()!!, 0, "/Tr")
-        assertTrue(waitFor { shown("/Trips") })
-        click(main()!!, "/Trips")
-        textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+        goToPath(main, "/Tr", "/Trips")
         assertTrue(waitFor { shown("rome.txt") && shown("\u203a Trips") })
     }
 
@@ -42,12 +38,7 @@ class PathBarUiTest {
         assertTrue(waitFor { shown("Work") })
         click(main()!!, "Work")
         assertTrue(waitFor { shown("\u203a Work") && !shown("Trips") })
-        click(main()!!, "Go to path")
-        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
-        typeInto(main()!!, 0, "Tr")
-        assertTrue(waitFor { shown("Trips") })
-        click(main()!!, "Trips")
-        textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+        goToPath(main, "Tr", "Trips")
         assertTrue(waitFor { shown("\u203a Trips") })
     }
 
@@ -58,10 +49,19 @@ class PathBarUiTest {
     }) { _, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
         assertTrue(waitFor { shown("Trips") })
+        goToPath(main, "..", null)
+        assertTrue(waitFor { shown("Go to path") && shown("Trips") })
+    }
+
+    // Go to path: types into the address field, picks the completion when one is given, and presses Enter.
+    private fun goToPath(main: () -> ViewRootForTest?, typed: String, completion: String?) {
         click(main()!!, "Go to path")
         assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
-        typeInto(main()!!, 0, "..")
+        typeInto(main()!!, 0, typed)
+        if (completion != null) {
+            assertTrue(waitFor { main()?.let { completion in texts(it) } == true })
+            click(main()!!, completion)
+        }
         textFields(main()!!.semanticsOwner.unmergedRootSemanticsNode)[0].config[SemanticsActions.OnImeAction].action!!.invoke()
-        assertTrue(waitFor { shown("Go to path") && shown("Trips") })
     }
 }
