@@ -194,7 +194,7 @@ private fun ClipFeedList(
     // The pager's other controls (auto-advance, fullscreen, hide controls, landscape) are lost with
     // it: no callback, so the overlay leaves them out.
     PlayerOverlayKt.controlsOverlay(
-        feed.getCurrentFeed()?.name, muted.value, ResourceProvider { muted.value = !muted.value }, ResourceProvider { feed.reset() },
+        feed.getCurrentFeed()?.let { PathNames.displayName(it) }, muted.value, ResourceProvider { muted.value = !muted.value }, ResourceProvider { feed.reset() },
         true, Modifier, false, null, null, null, null, null, currentComposer, 0, 0,
     )
     LazyColumn(Modifier.fillMaxSize()) {

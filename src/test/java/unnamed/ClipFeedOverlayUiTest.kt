@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job 38's overlay: the open feed shows the first commit's controls overlay (PlayerOverlayKt) with the
-// feed's folder; Mute turns to Unmute, and the overlay's Close feed closes the feed.
+// feed's folder (the root as My drive); Mute turns to Unmute, and the overlay's Close feed closes the feed.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ClipFeedOverlayUiTest {
@@ -34,6 +34,8 @@ class ClipFeedOverlayUiTest {
             click(root!!, "Open feed")
             val button = { label: String -> texts(root!!); findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && label in descriptions(it) } }
             assertTrue(waitFor { button("Mute") != null })
+            // The root feed's folder is named in the UI's language, as the path bar names it.
+            assertTrue(texts(root!!).toString(), "My drive" in texts(root!!))
             button("Mute")!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { button("Unmute") != null })
             button("Close feed")!!.config[SemanticsActions.OnClick].action!!.invoke()
