@@ -237,7 +237,8 @@ import kotlinx.coroutines.launch
         if (isRefresh) {
             val composer = getCurrentSource()
             val rowsCache = acc.cacheStore
-            val immediateDirSnapshot = acc.cachedFiles(curPath)?.filter { !VaultEntry.isEntryId(it.id) }
+            // The cached listing is a merged one: mergeListing makes its vault entries and local links anew.
+            val immediateDirSnapshot = acc.cachedFiles(curPath)?.filter { !VaultEntry.isEntryId(it.id) && !isShortcutItem(it) }
             if (immediateDirSnapshot != null) {
                 fromDirSnapshot = acc.mergeListing(
                     curPath, immediateDirSnapshot,

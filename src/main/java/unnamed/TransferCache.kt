@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
 import dev.evvorio.PikoApplication
 import java.io.File
 import java.io.FileOutputStream
@@ -90,6 +91,9 @@ class TransferFile(private val cacheFile: File, private val doneFile: File, val 
 
     fun attachOutput(uri: Uri) {
         output = uri
+        // The bytes go to the output alone: what it does not hold (a deleted copy, another path) is not done.
+        val held = if (uri.scheme == "file") File(uri.path!!).length() else DocumentFile.fromSingleUri(PikoApplication.instance, uri)?.length() ?: 0L
+        bytesWritten.value = minOf(bytesWritten.value, held)
     }
 
     // The cache file as a URI, for reading the fetched bytes (a rendition to remux).

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import dev.evvorio.PikoApplication
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -15,8 +16,31 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FolderDownloadUiTest {
+    private val root get() = PikoApplication.instance.let { File(File(it.getExternalFilesDir(null) ?: it.filesDir, "Download"), "Album") }
+
     @Test
-    fun downloadAFolderToTheDevice() = withMainScreen({ drive ->
+    fun downloadAFolderToTheDevice() = withAlbumDownloaded {
+        assertEquals("beta", File(root, "Inner/b.txt").readText())
+    }
+
+    // A file of the downloaded folder, downloaded alone next, gets its bytes at its own path too.
+    @Test
+    fun aFileOfTheFolderDownloadsAloneAfterIt() = withAlbumDownloaded { main ->
+        click(main()!!, "Album")
+        assertTrue(waitFor { main()?.let { "a.txt" in texts(it) } == true })
+        download(main, "a.txt")
+        assertTrue(waitFor { File(root.parentFile, "a.txt").length() == 5L })
+        assertEquals("alpha", File(root.parentFile, "a.txt").readText())
+    }
+
+    private fun download(main: () -> ViewRootForTest?, name: String) {
+        longClick(main()!!, name)
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Download to device") } != null })
+        click(dialog()!!, "Download to device")
+    }
+
+    private fun withAlbumDownloaded(block: (() -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
         drive.createFolder("", "Album").getOrThrow()
         val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
         drive.upload(album, "a.txt", "alpha".toByteArray()).getOrThrow()
@@ -26,14 +50,8 @@ class FolderDownloadUiTest {
         eventually { assertTrue(drive.listFolder(inner).getOrThrow().isNotEmpty()) }
     }) { _, _, main ->
         assertTrue(waitFor { main()?.let { "Album" in texts(it) } == true })
-        longClick(main()!!, "Album")
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Download to device") } != null })
-        click(dialog()!!, "Download to device")
-
-        val app = PikoApplication.instance
-        val root = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "Album")
+        download(main, "Album")
         assertTrue(waitFor { File(root, "a.txt").length() == 5L && File(root, "Inner/b.txt").length() == 4L })
-        assertEquals("beta", File(root, "Inner/b.txt").readText())
+        block(main)
     }
 }

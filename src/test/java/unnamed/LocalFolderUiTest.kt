@@ -8,7 +8,9 @@ import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
 import java.io.File
 import keystore.AndroidKeyStoreProvider
@@ -51,7 +53,17 @@ class LocalFolderUiTest {
     }
 
     @Test
-    fun pickedFolderOpensInTheFilesTab() {
+    fun pickedFolderOpensInTheFilesTab() = openPickedFolder { _, _ -> }
+
+    // Back in the drive's root, the linked folder is listed once: the refresh's cached root listing
+    // holds it already.
+    @Test
+    fun backFromThePickedFolderListsItOnce() = openPickedFolder { activity, main ->
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main()?.let { ".piko" in texts(it) && texts(it).count { name -> name == "camera" } == 1 } == true })
+    }
+
+    private fun openPickedFolder(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -75,6 +87,7 @@ class LocalFolderUiTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
             assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) && "2024" in texts(it) && ".piko" !in texts(it) } == true })
+            block(activity, main)
         } finally {
             server.destroy()
         }
