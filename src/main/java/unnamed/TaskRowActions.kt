@@ -48,6 +48,12 @@ fun taskRowActions(manager: DownloadTaskManager, item: KeyedValue): List<Pair<St
             DownloadTaskManager.isPausedOrFailed(item) -> listOf(resume, cancel)
             else -> listOf(removeRecord)
         }
+        // A failed whole package is sent again (DownloadTaskManager.startTask, the pack's retry).
+        is OfflinePackItem -> if (item.pack.state == OfflineState.FAILED) {
+            listOf(retry.first to { manager.startTask(item.pack.taskId) }, removeRecord)
+        } else {
+            listOf(removeRecord)
+        }
         else -> listOf(removeRecord)
     }
 }

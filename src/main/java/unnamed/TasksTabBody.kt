@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The Tasks tab's body in its smallest form (the first commit's Tasks screen is lost): the
@@ -57,6 +58,13 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
         // The cloud-download list loads once and then polls (OfflineDownloadManager.restartLoad);
         // the other sources are collected by the manager itself.
         manager.shareLinkManager.restartLoad(false)
+    }
+    // The model's messages (a refused remove, a package's failed delete or retry) and its cloud list's
+    // (a resubmit, a failed load) show on the main screen's message host; the lost Tasks screen read them.
+    val host = MessageBinding.local.current
+    LaunchedEffect(manager, host) {
+        launch { manager.messageChannel.collect { host.showSnackbar(it) } }
+        manager.shareLinkManager.eventFlow.collect { host.showSnackbar(it) }
     }
     if (!manager.hasItems.value) {
         val placeholder = rememberComposableLambda(0x54415350, true, remember(onAddLink) { ListSectionLambda(2, onAddLink) })

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -10,35 +11,72 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 29: a failed cloud-download task's row on the Tasks tab reads "Failed", and its reason (the
-// server's message: the stubs/ drive server fails a task whose file was deleted) stands on the line
-// under the row's card (StatusTextContent kind 0), not in its status.
+// Jobs 28 and 29: failed cloud-download tasks on the Tasks tab, against the stubs/ drive server (it
+// fails a task whose file was deleted). A failed task's row reads "Failed", and its reason (the
+// server's message) stands on the line under the row's card (StatusTextContent kind 0), not in its
+// status; its row's Retry sends it again, which the main screen's message host reports. A failed whole
+// package's row sends it again (Retry).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CloudTaskFailureUiTest {
-    @Test
-    fun failedTaskShowsItsReasonUnderFailed() {
+    // Signed in, with setUp run, then the main screen on its Tasks tab.
+    private fun onTasksTab(setUp: suspend (AppContainer) -> Unit, block: (AppContainer, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            runBlocking {
-                val services = signIn()
-                val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Harbour%20lights.mkv"
-                val task = (services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow() as TaskCreated).task
-                services.appContext.removeFiles(listOf(task.fileId)).getOrThrow()
-                eventually { assertEquals("PHASE_TYPE_ERROR", services.offlineTaskManager.refreshNow("").getOrThrow().items.single().phase) }
-            }
+            val services = runBlocking { signIn().also { setUp(it) } }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
             val tasksItem = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } }
             assertTrue(waitFor { tasksItem() != null })
             tasksItem()!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { main()?.let { texts(it).contains("File removed") } == true })
-            val shown = texts(main()!!)
-            val name = shown.indexOf("Harbour lights.mkv")
-            assertEquals(listOf("Failed", "File removed"), shown.subList(name + 1, shown.size).filter { it == "Failed" || it == "File removed" }.take(2))
+            block(services, main)
         } finally {
             server.destroy()
         }
+    }
+
+    // A cloud task that failed: its file was deleted before it finished.
+    private suspend fun failedTask(services: AppContainer) {
+        val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Harbour%20lights.mkv"
+        val task = (services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow() as TaskCreated).task
+        services.appContext.removeFiles(listOf(task.fileId)).getOrThrow()
+        eventually { assertEquals("PHASE_TYPE_ERROR", services.offlineTaskManager.refreshNow("").getOrThrow().items.single().phase) }
+    }
+
+    @Test
+    fun failedTaskShowsItsReasonUnderFailed() = onTasksTab({ failedTask(it) }) { _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains("File removed") } == true })
+        val shown = texts(main()!!)
+        val name = shown.indexOf("Harbour lights.mkv")
+        assertEquals(listOf("Failed", "File removed"), shown.subList(name + 1, shown.size).filter { it == "Failed" || it == "File removed" }.take(2))
+    }
+
+    @Test
+    fun retriedTaskIsReported() = onTasksTab({ failedTask(it) }) { _, main ->
+        val retry = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Retry") } }
+        assertTrue(waitFor { retry() != null })
+        retry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { "1 task resubmitted" in texts(it) } == true })
+    }
+
+    @Test
+    fun failedPackageIsSentAgainFromItsRow() = onTasksTab({ services ->
+        val magnet = "magnet:?xt=urn:btih:5e1f0a2d3c4b5a6978877665544332211aabbcce&dn=Harbour%20Season&dn.1=E01.mkv&dn.2=E02.mkv"
+        val packs = services.offlinePackManager
+        eventually { assertTrue(packs.ownerId != null) }
+        val pack = packs.submit(magnet, "", "Harbour Season", setOf("E01.mkv", "E02.mkv"), 2, 10L, 10L).getOrThrow()!!
+        val task = services.offlineTaskManager.refreshNow("").getOrThrow().items.single { it.id == pack.taskId }
+        services.appContext.removeFiles(listOf(task.fileId)).getOrThrow()
+        eventually { assertEquals(OfflineState.FAILED, packs.tasksFlow.value.single().state) }
+    }) { services, main ->
+        val failed = services.offlinePackManager.tasksFlow.value.single().taskId
+        val retry = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Retry") } }
+        assertTrue(waitFor { retry() != null })
+        retry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Sent again as a new cloud task, which completes.
+        assertTrue(waitFor {
+            services.offlinePackManager.tasksFlow.value.single().let { it.taskId != failed && it.state == OfflineState.COMPLETED }
+        })
     }
 }
