@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.merge
 import io.github.nihildigit.pikpak.FileStat
 
 /**
@@ -67,6 +68,12 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
     val browser = page.viewModel
     LaunchedEffect(page) {
         browser.refreshCurrentFolder(true, false)
+    }
+    // The view model's messages and errors (a refused operation, a paste's notice, a failed search) show on
+    // the main screen's message host; their first-commit reader is lost with the screen.
+    val messageHost = MessageBinding.local.current
+    LaunchedEffect(browser, messageHost) {
+        merge(browser.dialogEvents, browser.alertFlow).collect { messageHost.showSnackbar(it as String) }
     }
     // The library whose route was shown last: a route popped from elsewhere (Ctrl+1 and the palette's tab
     // entries pop to the root) takes its library out of the chain, as back does.

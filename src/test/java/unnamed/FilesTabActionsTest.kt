@@ -57,4 +57,25 @@ class FilesTabActionsTest {
             server.destroy()
         }
     }
+
+    // A folder cut and pasted into its own subfolder is refused, and the main screen says why (the
+    // view model's message).
+    @Test
+    fun aFolderPastedIntoItsSubfolderIsRefused() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+        drive.createFolder(trips, "Rome").getOrThrow()
+        eventually { assertTrue(drive.listFolder(trips).getOrThrow().size == 2) }
+    }) { drive, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        menu(main, "Trips", "Cut")
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("Rome") })
+        click(main()!!, "Rome")
+        assertTrue(waitFor { shown("Paste") && !shown("rome.txt") })
+        click(main()!!, "Paste")
+        assertTrue(waitFor { shown("Cannot move a folder into itself or its subfolders") })
+        assertTrue(runBlocking { drive.requireAccount().listFolder("").any { it.name == "Trips" } })
+    }
 }
