@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation
 
 // FileScreen's event effects (FileBrowserKt): each collects the stream it is keyed on, for as long
 // as the screen shows. What each did with an event is lost with the slice; they take the events
-// and nothing else happens. `kind` picked the merged class's branch (the stream).
+// and nothing else happens (but for the drive's undo messages, kind 17). `kind` picked the merged
+// class's branch (the stream).
 
 /** The navigation host FileScreen's event effects take their navigator from. The host is lost; nothing provides one. */
 fun interface NavHostApi {
@@ -91,13 +92,13 @@ class WorkspaceEventLambda(
     }
 }
 
-/** The drive's events (DriveRepository.eventFlow; kind 17). */
+/** The drive's events (DriveRepository.eventFlow; kind 17): an undo's message (PayloadHolder) shows on the message host. */
 class RepoEventLambda(
     private val app: AppContainer, private val messageHost: SnackbarHostState, private val navigator: Any?,
     private val workspace: FileWorkspace, private val choiceSheet: MultiItemActionController, private val folderKey: String,
     completion: Continuation<*>?, private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.driveRepo.eventFlow.collect { }
+        app.driveRepo.eventFlow.collect { (it as? PayloadHolder)?.let { event -> messageHost.showSnackbar(event.message) } }
     }
 }

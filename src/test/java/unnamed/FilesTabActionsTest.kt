@@ -78,4 +78,16 @@ class FilesTabActionsTest {
         assertTrue(waitFor { shown("Cannot move a folder into itself or its subfolders") })
         assertTrue(runBlocking { drive.requireAccount().listFolder("").any { it.name == "Trips" } })
     }
+
+    // A folder moved to the trash comes back with the toolbar's Undo, and the main screen says so
+    // (the drive's undo event).
+    @Test
+    fun undoingAMoveToTrashSaysUndone() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        menu(main, "Trips", "Move to trash")
+        assertTrue(waitFor { shown("Undo") && !shown("Trips") })
+        click(main()!!, "Undo")
+        assertTrue(waitFor { shown("Undone") && shown("Trips") })
+    }
 }
