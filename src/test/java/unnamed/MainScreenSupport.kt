@@ -138,6 +138,7 @@ suspend fun tripsWithRome(drive: DriveRepository) {
     drive.createFolder("", "Trips").getOrThrow()
     val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
     drive.upload(trips, "rome.txt", "twelve bytes".toByteArray()).getOrThrow()
+    listedIn(drive, trips, "rome.txt")
 }
 
 // Searches the whole drive from the Files tab's root for rome.txt of tripsWithRome, and waits for the hit.

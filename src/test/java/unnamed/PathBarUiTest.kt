@@ -15,11 +15,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PathBarUiTest {
     @Test
-    fun typedPathOpensTheFolder() = withMainScreen({ drive ->
-        drive.createFolder("", "Trips").getOrThrow()
-        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
-        drive.upload(trips, "rome.txt", ByteArray(5)).getOrThrow()
-    }) { _, _, main ->
+    fun typedPathOpensTheFolder() = withMainScreen(::tripsWithRome) { _, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
         assertTrue(waitFor { shown("Trips") })
         goToPath(main, "/Tr", "/Trips")

@@ -43,9 +43,12 @@ suspend fun <T> eventually(block: suspend () -> T): T {
 
 // A file uploaded to the drive's root behind the app's back, as a fresh root listing shows it: the
 // root is marked stale first (a finished sync serves its cached root otherwise), as a refresh does.
-suspend fun listedInRoot(drive: DriveRepository, name: String) = eventually {
-    drive.applyChange(FoldersInvalidated(setOf("")), true)
-    drive.listFolder("").getOrThrow().single { it.name == name }
+suspend fun listedInRoot(drive: DriveRepository, name: String) = listedIn(drive, "", name)
+
+// The same in another folder (a sync's listing of it that began before the upload may be cached after it).
+suspend fun listedIn(drive: DriveRepository, folderId: String, name: String) = eventually {
+    drive.applyChange(FoldersInvalidated(setOf(folderId)), true)
+    drive.listFolder(folderId).getOrThrow().single { it.name == name }
 }
 
 // Waits for the session manager's start and signs in as the stand-in server's user, the way the
