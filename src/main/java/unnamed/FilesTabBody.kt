@@ -37,8 +37,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.merge
 import io.github.nihildigit.pikpak.FileStat
+import kotlinx.coroutines.flow.merge
 
 /**
  * The Files tab's body in its smallest form (the first commit's tab body, MainTabContent, and the
