@@ -90,7 +90,7 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                 Row(Modifier.clickable { picking.value = true }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(Shapes.FILL_SURFACE_PLACEHOLDER.value as StringResource), style = MaterialTheme.typography.bodySmall)
                     Text(
-                        session.targetFolder()?.name ?: ResultUtils.localized("正在确认", "Confirming", "確認中", "확인 중", "正在確認"),
+                        session.targetFolder()?.let { PathNames.displayName(it) } ?: ResultUtils.localized("正在确认", "Confirming", "確認中", "확인 중", "正在確認"),
                         style = MaterialTheme.typography.bodySmall
                     )
                 }

@@ -30,7 +30,7 @@ fun SaveToFolderPicker(app: AppContainer, session: InstantSheetState, chain: Mut
         session.targetFolderState.value = path.last()
     }
     val up = chain.value.mapIndexed { index, folder ->
-        ActionItem(Icons.Outlined.Folder, folder.name, choose(chain.value.take(index + 1)), false, ViewAction.Default,
+        ActionItem(Icons.Outlined.Folder, PathNames.displayName(folder), choose(chain.value.take(index + 1)), false, ViewAction.Default,
             index == chain.value.size - 1, null, null, null, false)
     }
     val down = subfolders.value.map { folder ->

@@ -35,10 +35,10 @@ class AddLinkFolderUiTest {
             val field = openAddLinkPanel(root)
             assertTrue(waitFor { root()?.let { clickable(it, "Films") } != null })
 
-            // The row showed the root ("我的网盘", the drive root's name) and then the opened folder.
-            assertTrue(waitFor { main()?.let { "Save to" in texts(it) && "我的网盘" in texts(it) } == true })
+            // The row showed the root (My drive, as the path bar names it) and then the opened folder.
+            assertTrue(waitFor { main()?.let { ("Save to" to "My drive") in texts(it).zipWithNext() } == true })
             click("Films")
-            assertTrue(waitFor { main()?.let { "Films" in texts(it) && "我的网盘" !in texts(it) } == true })
+            assertTrue(waitFor { main()?.let { ("Save to" to "Films") in texts(it).zipWithNext() } == true })
             val magnet = "magnet:?xt=urn:btih:99aa0e2d3c4b5a6978877665544332211aabbccd&dn=Harbour.mkv"
             field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
             click("Cloud download")

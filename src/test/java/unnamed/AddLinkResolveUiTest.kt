@@ -43,7 +43,7 @@ class AddLinkResolveUiTest {
                 // Saved into Films: the folder opened in the Files tab is the panel's "Save to".
                 assertTrue(waitFor { root()?.let { clickable(it, "Films") } != null })
                 click("Films")
-                assertTrue(waitFor { main()?.let { "我的网盘" !in texts(it) && "Extras/Sample.mkv" in texts(it) } == true })
+                assertTrue(waitFor { main()?.let { ("Save to" to "Films") in texts(it).zipWithNext() && "Extras/Sample.mkv" in texts(it) } == true })
             }
             openLink()
             assertTrue(waitFor { root()?.let { clickable(it, "Download entire package to cloud") } != null })

@@ -40,11 +40,12 @@ class SaveToFolderUiTest {
             val root = { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
             val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
             val field = openAddLinkPanel(root)
-            assertTrue(waitFor { main()?.let { "Save to" in texts(it) && "我的网盘" in texts(it) } == true })
+            // The root is named in the UI's language, as the path bar names it, in the row and in the menu.
+            assertTrue(waitFor { main()?.let { ("Save to" to "My drive") in texts(it).zipWithNext() } == true })
 
             for (folder in listOf("Films", "Series")) {
                 click("Save to")
-                assertTrue(waitFor { menuRoot()?.let { folder in texts(it) } == true })
+                assertTrue(waitFor { menuRoot()?.let { "My drive" in texts(it) && folder in texts(it) } == true })
                 click(menuRoot()!!, folder)
                 assertTrue(waitFor { main()?.let { folder in texts(it) } == true })
             }
