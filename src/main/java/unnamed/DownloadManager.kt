@@ -821,7 +821,14 @@ class DownloadManager(
                 // coroutineScope returns only after every child that transfer.run starts in this
                 // scope has finished, and a failure in any child is rethrown here.
                 coroutineScope {
+                    // The bytes done so far are the task's progress while it runs, and all of them
+                    // once it is done.
+                    val progress = launch {
+                        transfer.file.bytesWritten.collect { done -> updateTask(id) { it.copy(downloadedBytes = done) } }
+                    }
                     transfer.run(this, connections)
+                    progress.cancelAndJoin()
+                    updateTask(id) { it.copy(downloadedBytes = transfer.file.bytesWritten.value) }
                     // A rendition was fetched into the cache: it is rewritten as MP4 at the task's
                     // path, and the saved file's size (which can differ) becomes the total.
                     if (latest.variantId != null) {

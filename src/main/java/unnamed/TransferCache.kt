@@ -116,6 +116,8 @@ class TransferFile(private val cacheFile: File, private val doneFile: File, val 
                 FileOutputStream(descriptor.fileDescriptor).channel
             }
         }
+        // An output that held a longer file under the same name keeps none of its tail.
+        opened.truncate(length)
         channel = opened
         opened
     }

@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 30 for a folder, from the Files tab's file menu: Download to device writes the folder's files,
-// its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen).
+// its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen),
+// in place of a file of the same name there; the Tasks tab's row counts the bytes (job 29).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FolderDownloadUiTest {
@@ -31,6 +32,23 @@ class FolderDownloadUiTest {
         download(main, "a.txt")
         assertTrue(waitFor { File(root.parentFile, "a.txt").length() == 5L })
         assertEquals("alpha", File(root.parentFile, "a.txt").readText())
+    }
+
+    // The folder's row on the Tasks tab counts its downloaded bytes (its files' progress).
+    @Test
+    fun theFolderRowCountsItsDownloadedBytes() = withAlbumDownloaded { main ->
+        click(main()!!, "Tasks")
+        assertTrue(waitFor { main()?.let { "9.0 B / 9.0 B" in texts(it) } == true })
+    }
+
+    // A longer file already under a downloaded file's name in the target is replaced whole.
+    @Test
+    fun aLongerFileOfTheSameNameIsReplaced() {
+        root.mkdirs()
+        File(root, "a.txt").writeText("an older and longer text")
+        withAlbumDownloaded {
+            assertEquals("alpha", File(root, "a.txt").readText())
+        }
     }
 
     private fun download(main: () -> ViewRootForTest?, name: String) {
