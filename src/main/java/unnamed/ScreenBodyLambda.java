@@ -155,6 +155,8 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             MessageHostBarKt.MessageHostBar(composer, 0);
             // The add-link panel over the screen while a link session is open (AddLinkPanel).
             AddLinkPanelKt.AddLinkPanel(app, linkState, tabs, composer, 0);
+            // The destination prompt while shared files wait for a folder (UploadDestinationPanel).
+            UploadPickerKt.UploadDestinationPanel(app, tabs, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

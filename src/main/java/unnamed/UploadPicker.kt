@@ -5,12 +5,26 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,5 +98,43 @@ fun dispatchPendingAction(
     store.restoreTasks()
     if (outcome is UploadError) {
         scope.launch { host.showSnackbar(outcome.message) }
+    }
+}
+
+/**
+ * The pending batch's destination prompt in its smallest form (the first commit's
+ * TaskStatusMapper.DestinationPickerContent, over lost lambdas, does not compile): while a batch
+ * waits (files shared to the app, MainActivity's SEND handling) it offers the drive folder open in
+ * the active Files tab; Choose this folder uploads the batch there as dispatchPendingAction does,
+ * and Cancel is the picker's dismiss, clearRequest.
+ */
+@Composable
+fun UploadDestinationPanel(app: AppContainer, tabs: DriveTabManager) {
+    val store = app.credentialStore
+    val batch = store.activeUploadFlow.collectAsState().value ?: return
+    val tabList = tabs.tabsFlow.collectAsState().value as List<*>
+    val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
+    val tab = tabList.firstOrNull { (it as DriveTab).id == activeTabId } as DriveTab?
+    val folder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") } } as PathSegment?
+        ?: DriveRepository.ROOT_FOLDER
+    val scope = rememberCoroutineScope()
+    val host = MessageBinding.local.current
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Surface(Modifier.fillMaxWidth(), tonalElevation = 6.dp, shadowElevation = 6.dp) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(ResultUtils.pickLocalized("上传到", "Upload to", "アップロード先", "업로드 위치", "上傳至"), style = MaterialTheme.typography.titleMedium)
+                Text(PathNames.displayName(folder))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton({ store.clearRequest() }) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) }
+                    Button({
+                        val outcome = store.upload(batch, folder.id, folder.name)
+                        store.restoreTasks()
+                        if (outcome is UploadError) scope.launch { host.showSnackbar(outcome.message) }
+                    }) {
+                        Text(ResultUtils.pickLocalized("选择此目录", "Choose this folder", "このフォルダーを選択", "이 폴더 선택", "選擇此資料夾"))
+                    }
+                }
+            }
+        }
     }
 }
