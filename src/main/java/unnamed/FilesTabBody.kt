@@ -167,6 +167,8 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
 private fun FilesToolbar(browser: FileListViewModel) {
     val order = browser.getCurrentSource()
     val clip by browser.clipboard.entry.collectAsState()
+    // The open folder chain, followed so Paste comes and goes with the open folder.
+    val chain by browser.cache.getItemsFlow().collectAsState()
     val sorting = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
         Box {
@@ -178,7 +180,7 @@ private fun FilesToolbar(browser: FileListViewModel) {
                     { next: SortOrder -> browser.updateEntry(next) }, sorting).invoke(this, currentComposer, 0)
             }
         }
-        if (clip != null && browser.isBrowsablePath(browser.currentPath())) {
+        if (clip != null && browser.isBrowsablePath(((chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).id)) {
             TextButton({ browser.pasteClipboard() }) {
                 Text(ResultUtils.localized("粘贴", "Paste", "貼り付け", "붙여넣기", "貼上"))
             }

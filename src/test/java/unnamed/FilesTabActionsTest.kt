@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -89,5 +90,17 @@ class FilesTabActionsTest {
         assertTrue(waitFor { shown("Undo") && !shown("Trips") })
         click(main()!!, "Undo")
         assertTrue(waitFor { shown("Undone") && shown("Trips") })
+    }
+
+    // Paste goes with the open folder: after a copy in My drive, the Trash (a library, where
+    // nothing is pasted) shows no Paste.
+    @Test
+    fun theTrashOffersNoPaste() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        menu(main, "Trips", "Copy")
+        assertTrue(waitFor { shown("Paste") })
+        openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
+        assertTrue(waitFor { shown("Empty trash") && !shown("Paste") })
     }
 }
