@@ -157,6 +157,8 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             AddLinkPanelKt.AddLinkPanel(app, linkState, tabs, composer, 0);
             // The destination prompt while shared files wait for a folder (UploadDestinationPanel).
             UploadPickerKt.UploadDestinationPanel(app, tabs, composer, 0);
+            // The open-by-default prompt while the app's links are not opened by default (AppLinkPrompt).
+            AppLinkPromptKt.AppLinkPrompt(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,11 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.content.pm.verify.domain.DomainVerificationUserState
+import android.content.pm.verify.domain.IDomainVerificationManager
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,9 +17,11 @@ import androidx.compose.ui.semantics.getOrNull
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
 import dev.evvorio.PikoApplication
+import java.util.UUID
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowServiceManager
 
 // Jobs 6 and 15 on the signed-in main screen (FileScreen): the transfers notification's request is
 // taken by the screen, and a link on the clipboard is offered when the window gains focus; Resolve
-// opens the add-link panel with it.
+// opens the add-link panel with it. The open-by-default prompt shows until Do not show again.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainScreenIntentsTest {
@@ -77,6 +84,29 @@ class MainScreenIntentsTest {
             assertTrue(waitFor { services.linkState().currentDocument()?.url() == magnet })
         } finally {
             server.destroy()
+        }
+    }
+
+    @Test
+    fun openByDefaultPromptStaysHiddenOnceDismissed() {
+        // Robolectric has no domain verification service (the check fails closed); its service manager
+        // lends one in which the app's link handling is off.
+        val state = DomainVerificationUserState(UUID.randomUUID(), RuntimeEnvironment.getApplication().packageName,
+            Process.myUserHandle(), false, emptyMap())
+        ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager::class.java,
+            object : IDomainVerificationManager.Default() {
+                override fun getDomainVerificationUserState(packageName: String?, userId: Int) = state
+            })
+        val prompt = "Open share links in Piko"
+        withMainScreen({ it.createFolder("", "Holiday photos").getOrThrow() }) { _, _, main ->
+            assertTrue(waitFor { main()?.let { prompt in texts(it) } == true })
+            click(main()!!, "Do not show again")
+            assertTrue(waitFor { main()?.let { prompt !in texts(it) } == true })
+            // A new start lists the root after its check has run; the prompt stays hidden.
+            val again = launchMainActivity()
+            val root = { composeRoot(again.window.decorView) }
+            assertTrue(waitFor { root()?.let { "Holiday photos" in texts(it) } == true })
+            assertFalse(prompt in texts(root()!!))
         }
     }
 
