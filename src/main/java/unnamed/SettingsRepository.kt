@@ -228,6 +228,8 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     override suspend fun setQuality(value: String) { app.settingsDataStore.edit { it[qualityKey] = value } }
     override suspend fun setSubtitle(value: String) { app.settingsDataStore.edit { it[subtitleKey] = value } }
     override suspend fun setCacheDir(value: String) { app.settingsDataStore.edit { it[cacheDirKey] = value } }
+    // The download folder Settings picks (a document tree's URI), which DownloadTracker writes into.
+    suspend fun setDownload(value: String) { app.settingsDataStore.edit { it[downloadKey] = value } }
     override suspend fun setCloudPath(value: String) { app.settingsDataStore.edit { it[cloudPathKey] = value } }
     /**
      * There is one entry per source, and a later title replaces the earlier one.

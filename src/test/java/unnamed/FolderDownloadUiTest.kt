@@ -1,19 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.provider.DocumentsContract
+import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
+import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 30 for a folder, from the Files tab's file menu: Download to device writes the folder's files,
 // its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen),
-// in place of a file of the same name there; the Tasks tab's row counts the bytes (job 29).
+// in place of a file of the same name there; the Tasks tab's row counts the bytes (job 29). With a
+// SAF folder picked as Settings' Download location, a file downloads into that document tree.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FolderDownloadUiTest {
@@ -48,6 +58,46 @@ class FolderDownloadUiTest {
         File(root, "a.txt").writeText("an older and longer text")
         withAlbumDownloaded {
             assertEquals("alpha", File(root, "a.txt").readText())
+        }
+    }
+
+    // Settings' Download location opens the system's folder picker; the picked tree (LocalFolderUiTest's
+    // provider over a folder) is where the file then downloads.
+    @Test
+    fun aFileDownloadsIntoTheFolderPickedInSettings() = withMainScreen({ drive ->
+        drive.upload("", "notes.txt", "hello".toByteArray()).getOrThrow()
+        listedInRoot(drive, "notes.txt")
+    }) { _, _, main ->
+        val dir = File(PikoApplication.instance.cacheDir, "picked").apply { mkdirs() }
+        val info = ProviderInfo().apply {
+            authority = "dev.evvorio.test.documents"
+            exported = true
+            grantUriPermissions = true
+        }
+        Robolectric.buildContentProvider(LocalFolderUiTest.PickedTreeProvider::class.java).create(info).get().tree.dir = dir
+        val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+        try {
+            val activity = main()!!.view.context as MainActivity
+            assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) } == true })
+            openFromPalette(activity, "settings", "Settings")
+            assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Download location") } != null })
+            click(main()!!, "Download location")
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+            assertTrue(waitFor { PikoApplication.instance.services.storageManager.storage.treeUri() == tree })
+
+            // Ctrl+1, the Files tab's shortcut.
+            val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1, 0, meta))
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1, 0, meta))
+            assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) } == true })
+            download(main, "notes.txt")
+            assertTrue(waitFor { File(dir, "notes.txt").length() == 5L })
+            assertEquals("hello", File(dir, "notes.txt").readText())
+        } finally {
+            // The settings store outlives the test's application.
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("download", null) }
         }
     }
 

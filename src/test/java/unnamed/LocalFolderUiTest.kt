@@ -7,7 +7,10 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.MainActivity
@@ -50,6 +53,20 @@ class LocalFolderUiTest {
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
 
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        // A file downloaded into the tree (FolderDownloadUiTest): DocumentsContract.createDocument's call
+        // (its extra "uri" names the folder, then the new file) and the file opened for writing.
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+            val parent = extras!!.getParcelable("uri", Uri::class.java)!!
+            val id = DocumentsContract.getDocumentId(parent) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME)
+            fileOf(id).createNewFile()
+            return Bundle().apply { putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, id)) }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(fileOf(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode))
+
+        private fun fileOf(id: String) = File(tree.dir, id.removePrefix("root").removePrefix("/"))
     }
 
     @Test
