@@ -43,6 +43,9 @@ import org.jetbrains.compose.resources.stringResource
  * holds them all the primary button is INSTANT_SAVE, Save; a link of several files otherwise is
  * OFFLINE_PACK, the whole package (OfflinePackManager.submit); one file stays the cloud download.
  */
+// A drive folder of a tab's chain: a library, archive or local folder has an id that begins with "piko".
+fun isDriveFolder(segment: Any?) = (segment as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") }
+
 @Composable
 fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveTabManager) {
     val session = linkState.currentDocument() ?: return
@@ -55,10 +58,10 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
     val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
     val tab = (tabList.firstOrNull { (it as DriveTab).id == linkState.getSelectedVersion() }
         ?: tabList.firstOrNull { (it as DriveTab).id == activeTabId }) as DriveTab?
-    val openFolder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") } } as PathSegment?
+    val openFolder = tab?.stack?.lastOrNull(::isDriveFolder) as PathSegment?
     // The drive folders of the tab's chain, up to the open folder: where the Save to menu starts.
     val openChain = tab?.stack.orEmpty().map { it as PathSegment }.let { stack -> stack.take(stack.indexOf(openFolder) + 1) }
-        .filter { it.id.isEmpty() || !it.id.startsWith("piko") }
+        .filter(::isDriveFolder)
     LaunchedEffect(session, openFolder) { session.targetFolderState.value = openFolder }
     // The last submit's failure, shown under the field until the next submit.
     val error = remember(session) { mutableStateOf<String?>(null) }

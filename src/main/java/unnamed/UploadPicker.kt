@@ -115,7 +115,7 @@ fun UploadDestinationPanel(app: AppContainer, tabs: DriveTabManager) {
     val tabList = tabs.tabsFlow.collectAsState().value as List<*>
     val activeTabId = tabs.activeTabIdFlow.collectAsState().value as Long
     val tab = tabList.firstOrNull { (it as DriveTab).id == activeTabId } as DriveTab?
-    val folder = tab?.stack?.lastOrNull { (it as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") } } as PathSegment?
+    val folder = tab?.stack?.lastOrNull(::isDriveFolder) as PathSegment?
         ?: DriveRepository.ROOT_FOLDER
     val scope = rememberCoroutineScope()
     val host = MessageBinding.local.current

@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ProviderInfo
-import android.provider.DocumentsContract
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import dev.evvorio.MainActivity
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -69,13 +66,7 @@ class FolderDownloadUiTest {
         listedInRoot(drive, "notes.txt")
     }) { _, _, main ->
         val dir = File(PikoApplication.instance.cacheDir, "picked").apply { mkdirs() }
-        val info = ProviderInfo().apply {
-            authority = "dev.evvorio.test.documents"
-            exported = true
-            grantUriPermissions = true
-        }
-        Robolectric.buildContentProvider(LocalFolderUiTest.PickedTreeProvider::class.java).create(info).get().tree.dir = dir
-        val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+        val tree = LocalFolderUiTest.PickedTreeProvider.pickedTree(dir)
         try {
             val activity = main()!!.view.context as MainActivity
             assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) } == true })

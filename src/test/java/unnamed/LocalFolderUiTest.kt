@@ -67,6 +67,19 @@ class LocalFolderUiTest {
             ParcelFileDescriptor.open(fileOf(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode))
 
         private fun fileOf(id: String) = File(tree.dir, id.removePrefix("root").removePrefix("/"))
+
+        companion object {
+            // Registers the provider over dir and gives the tree's uri, as the system's picker would.
+            fun pickedTree(dir: File): Uri {
+                val info = ProviderInfo().apply {
+                    authority = "dev.evvorio.test.documents"
+                    exported = true
+                    grantUriPermissions = true
+                }
+                Robolectric.buildContentProvider(PickedTreeProvider::class.java).create(info).get().tree.dir = dir
+                return DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+            }
+        }
     }
 
     @Test
@@ -87,13 +100,7 @@ class LocalFolderUiTest {
             val dir = File(PikoApplication.instance.cacheDir, "camera")
             File(dir, "2024").mkdirs()
             File(dir, "notes.txt").writeText("hello")
-            val info = ProviderInfo().apply {
-                authority = "dev.evvorio.test.documents"
-                exported = true
-                grantUriPermissions = true
-            }
-            Robolectric.buildContentProvider(PickedTreeProvider::class.java).create(info).get().tree.dir = dir
-            val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+            val tree = PickedTreeProvider.pickedTree(dir)
             runBlocking { signIn() }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
