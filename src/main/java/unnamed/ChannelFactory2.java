@@ -97,14 +97,14 @@ public final class ChannelFactory2 {
         panel.update(new FileItemData(folder.id, folder.name, files != null ? files : Collections.emptyList(), chain));
     }
 
-    // A folder chain (root first) as a path of its names, e.g. "我的网盘/Docs".
+    // A folder chain (root first) as a path of its names, the root's as the path bar shows it, e.g. "My drive/Docs".
     public static String locationPath(List chain) {
         StringBuilder path = new StringBuilder();
         for (Object segment : chain) {
             if (path.length() > 0) {
                 path.append('/');
             }
-            path.append(((PathSegment) segment).name);
+            path.append(PathNames.displayName((PathSegment) segment));
         }
         return path.toString();
     }

@@ -104,7 +104,7 @@ fun FilesToolbarActions(browser: FileListViewModel) {
 fun FilesSearchBar(browser: FileListViewModel) {
     if (!browser.searchBarVisible.value) return
     val chain by browser.cache.getItemsFlow().collectAsState()
-    val name = ((chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).name
+    val name = PathNames.displayName((chain as List<*>).lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER)
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         OutlinedTextField(browser.getSearchText(), { browser.onQueryChanged(it) }, Modifier.weight(1f),
             singleLine = true,

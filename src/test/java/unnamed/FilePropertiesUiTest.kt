@@ -33,6 +33,6 @@ class FilePropertiesUiTest {
         val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
         click(menu()!!, "Properties")
-        assertTrue(waitFor { menu()?.let { DriveRepository.ROOT_FOLDER.name + "/Trips" in texts(it) } == true })
+        assertTrue(waitFor { menu()?.let { "My drive/Trips" in texts(it) } == true })
     }
 }

@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Jobs 21 and 19 from the Files tab's toolbar: New folder "Scans" shows its row and makes the folder
-// on the drive; a search query from the root shows a matching file that lives in a subfolder.
+// on the drive; the search bar opened at the root offers to search My drive, and a query shows a
+// matching file that lives in a subfolder.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabToolbarTest {
@@ -30,6 +31,8 @@ class FilesTabToolbarTest {
 
         click(main()!!, "Search")
         assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+        // The empty query's hint names the root as the path bar does.
+        assertTrue(waitFor { shown("Search My drive") })
         typeInto(main()!!, 0, "ROME")
         assertTrue(waitFor { shown("rome.txt") && !shown("Trips") })
     }
