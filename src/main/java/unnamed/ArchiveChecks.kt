@@ -12,10 +12,10 @@ import org.jetbrains.compose.resources.getString
 object ArchiveChecks {
     // A file the drive can extract: a drive file (not an entry listed inside an archive,
     // "piko-archive-entry:..."), not a folder, and of the archive category (as a row's tap opens
-    // one, openArchive).
+    // one, openArchive), but no volume of a multi-volume archive (the extract action skips those).
     @JvmStatic
     fun isArchive(file: FileStat): Boolean =
-        !file.isFolder() && !file.id.startsWith("piko-archive") && categoryOf(file) == FileCategory.ARCHIVE
+        !file.isFolder() && !file.id.startsWith("piko-archive") && categoryOf(file) == FileCategory.ARCHIVE && !isMultiVolume(file)
 
     // One volume of a split archive: name.partN.rar, name.7z.001 / name.zip.001, or the
     // name.z01 / name.r00 volumes next to a .zip / .rar.
