@@ -40,7 +40,7 @@ interface Settings2 {
     val restoreFlow: Flow<Boolean?>
     val playbackSpeedFlow: Flow<Float?>
     val displayModeFlow: Flow<String?>
-    val cacheLimitFlow: Flow<Long?>
+    val cacheLimitFlow: Flow<String?>
     val cacheSizeFlow: Flow<Long?>
     val notificationFlow: Flow<Boolean?>
     val updateCheckFlow: Flow<Boolean?>

@@ -11,5 +11,5 @@ class SettingsObserver(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(displayMode: Any?, selected: Any?): Any? =
-        ColorSelection(displayMode as String?, selected as Long?, isAndroid12Plus)
+        ColorSelection(displayMode as String?, (selected as String?)?.toLongOrNull(), isAndroid12Plus)
 }

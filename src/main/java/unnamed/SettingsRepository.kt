@@ -61,7 +61,8 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     val fontSizeKey = intPreferencesKey("font_size")
     val fontFamilyKey = intPreferencesKey("font_family")
     val sleepTimerKey = intPreferencesKey("sleep_timer")
-    val cacheLimitKey = longPreferencesKey("cache_limit")
+    // The theme's colour, stored as text under the name settings sync gives it.
+    val cacheLimitKey = stringPreferencesKey("themeSeed")
     val cacheSizeKey = longPreferencesKey("cache_size")
     val playbackSpeedKey = floatPreferencesKey("playback_speed")
     val volumeKey = floatPreferencesKey("volume")

@@ -58,16 +58,45 @@ class SettingsSyncTest {
                     drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())
                 assertEquals("grid", payload.settings["driveViewMode"]!!.value)
 
-                // Another device writes a newer snapshot; the next sync brings its value here.
-                val later = System.currentTimeMillis() + 60_000
-                val remote = SyncPayload(payload.settings + ("driveViewMode" to SettingEntry(later, "list")))
-                drive.upload(pushed.parentId, "settings-$later.json",
-                    Json.encodeToString(SyncPayload.serializer(), remote).encodeToByteArray()).getOrThrow()
-                assertTrue(sync.runSync())
+                syncFromAnotherDevice(drive, sync, "driveViewMode", "list")
                 @Suppress("UNCHECKED_CAST")
                 assertEquals("list", (settings.entryFlow("driveViewMode") as kotlinx.coroutines.flow.Flow<String?>).first())
             }
         } finally {
+            server.destroy()
+        }
+    }
+
+    // Another device writes a newer snapshot with one value changed; the next sync brings it here.
+    private suspend fun syncFromAnotherDevice(drive: DriveRepository, sync: SettingsSync, name: String, value: String) {
+        val pushed = checkNotNull(latestInPiko(drive, "settings-")) { "no settings snapshot in .piko" }
+        val payload = Json.decodeFromString(SyncPayload.serializer(),
+            drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())
+        val later = System.currentTimeMillis() + 60_000
+        val remote = SyncPayload(payload.settings + (name to SettingEntry(later, value)))
+        drive.upload(pushed.parentId, "settings-$later.json",
+            Json.encodeToString(SyncPayload.serializer(), remote).encodeToByteArray()).getOrThrow()
+        assertTrue(sync.runSync())
+    }
+
+    // Job 9: the theme colour another device synced (themeSeed) is the colour the theme reads, the
+    // selection MainActivity combines from the display mode and the colour (SettingsObserver).
+    @Test
+    fun syncedThemeColourReachesTheTheme() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                assertTrue(services.jsonStore.runSync())
+                syncFromAnotherDevice(services.appContext, services.jsonStore, "themeSeed", "4280176802")
+                val settings = PikoApplication.instance.sessionManager
+                val theme = CombinedFlow(settings.displayModeFlow, settings.cacheLimitFlow, SettingsObserver(true, null))
+                assertEquals(4280176802L, (theme.first() as ColorSelection).selected)
+            }
+        } finally {
+            // The settings store outlives the test's application.
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("themeSeed", null) }
             server.destroy()
         }
     }
