@@ -98,7 +98,7 @@ fun subfolderItems(
         .filter { it.isFolder() && !isExcludedFrom(it, current.id) }
         .map { folder ->
             val trail = ArrayList(stack + PathSegment(folder.id, folder.name))
-            MenuItem(folder.name, Icons.Outlined.Folder, category, trail.joinToString(" \u203a ") { it.name }, null,
+            MenuItem(folder.name, Icons.Outlined.Folder, category, trail.joinToString(" \u203a ") { PathNames.displayName(it) }, null,
                 UploadTask(trail, app, folderKey, workspace, activeTabs, backStack, toggle, 4), 48)
         }
 }

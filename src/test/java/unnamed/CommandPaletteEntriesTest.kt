@@ -9,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 12 on the signed-in main screen: the command palette's Current folder entry opens a subfolder
-// of the open folder in the Files tab, and its Add link entry opens the add-link panel.
+// Job 12 on the signed-in main screen: the command palette's Current folder entry (its trail from the
+// drive root) opens a subfolder of the open folder in the Files tab, and its Add link entry opens the
+// add-link panel.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CommandPaletteEntriesTest {
@@ -24,7 +25,8 @@ class CommandPaletteEntriesTest {
             val main = { composeRoot(activity.window.decorView) }
             assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
 
-            openFromPalette(activity, "Trips", "Trips")
+            // The entry's trail names the drive root as the path bar does.
+            openFromPalette(activity, "Trips", "Trips") { ("Trips" to "My drive \u203a Trips") in it.zipWithNext() }
             assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
 
             openFromPalette(activity, "add link", "Add link")

@@ -155,15 +155,16 @@ fun searchDriveForRome(main: () -> ViewRootForTest?) {
 fun openLibraryFromPalette(activity: MainActivity, query: String, library: DriveLibrary) =
     openFromPalette(activity, query, library.displayName())
 
-// The command palette's entry (Ctrl+K, the query, then the entry's label); returns once the palette is gone.
-fun openFromPalette(activity: MainActivity, query: String, label: String) {
+// The command palette's entry (Ctrl+K, the query, then the entry's label, once the palette's texts pass
+// the check); returns once the palette is gone.
+fun openFromPalette(activity: MainActivity, query: String, label: String, check: (List<String>) -> Boolean = { true }) {
     val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
     val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
     activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, meta))
     activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, meta))
     assertTrue(waitFor { dialog() != null })
     typeInto(dialog()!!, 0, query)
-    assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, label) } != null })
+    assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, label) != null && check(texts(it)) } == true })
     click(dialog()!!, label)
     assertTrue(waitFor { dialog() == null })
 }
