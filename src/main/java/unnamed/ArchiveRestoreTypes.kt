@@ -110,9 +110,10 @@ fun isArchivePlaceholder(item: DriveFile): Boolean = item.id.startsWith("piko-va
 // A local folder or file linked into the drive: not drive content.
 fun isShortcutItem(item: DriveFile): Boolean = item.id.startsWith("piko-local-")
 
-// An entry shown from inside an archive, an import or a content view: not a drive file of its own.
+// An entry shown from inside an archive, an import or a content view, or the vault's own manifest
+// file (never listed): not a drive file of the user's own.
 fun isNativeDocItem(item: DriveFile): Boolean =
-    !isArchivePlaceholder(item) && ENTRY_PREFIXES.any { item.id.startsWith(it) }
+    !isArchivePlaceholder(item) && (ENTRY_PREFIXES.any { item.id.startsWith(it) } || isArchiveArtifact(item))
 
 val WorkRecord.label: String get() = name
 
