@@ -10,11 +10,11 @@ object FileNames {
     @JvmStatic
     fun isSupported(name: String): Boolean = MediaTypes2.categoryOfExtension(name) == MediaCategory.ARCHIVE
 
-    // Example: ("a.mp4", "720P") gives "a [720P].mp4"; a name without extension gets the tag at
-    // the end.
+    // The saved rendition is MP4: ("a.mkv", "720P") gives "a [720P].mp4"; a name without extension
+    // gets the tag at the end.
     fun withQualityTag(name: String, label: String): String {
         val dot = name.lastIndexOf('.')
-        return if (dot > 0) "${name.substring(0, dot)} [$label]${name.substring(dot)}" else "$name [$label]"
+        return if (dot > 0) "${name.substring(0, dot)} [$label].mp4" else "$name [$label].mp4"
     }
 
     // Returns base, or "name (2).ext", "name (3).ext", ... for the first one not in taken, and

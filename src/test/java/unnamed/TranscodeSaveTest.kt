@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource
 // Job 42 through the container's DownloadManager (storageManager) and its variant resolver
 // (driveCache), against the stubs/ drive server: a drive video saved in its 720P rendition is
 // fetched from the rendition's link into the download cache, remuxed to MP4 at a tagged name in
-// the app's download folder, and the task completes with the saved file's size.
+// the app's download folder (an .mkv saves as .mp4), and the task completes with the saved file's size.
 @RunWith(RobolectricTestRunner::class)
 class TranscodeSaveTest {
     @Test
@@ -38,7 +38,7 @@ class TranscodeSaveTest {
                 val session = services.sessionManager.sessionFlow.value!!
                 val data = ByteArray(600_000) { (it * 13 + it / 997).toByte() }
                 val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
-                val stat = when (val start = session.startUpload("", "clip.mp4", data.size.toLong(), hash)) {
+                val stat = when (val start = session.startUpload("", "clip.mkv", data.size.toLong(), hash)) {
                     is UploadCompleted -> start.file
                     is UploadPending -> session.uploadBytes(start, data)
                 }
