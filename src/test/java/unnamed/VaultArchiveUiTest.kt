@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.runBlocking
@@ -28,11 +29,7 @@ class VaultArchiveUiTest {
         assertTrue(waitFor { shown("Vault") })
         click(main()!!, "Vault")
         assertTrue(waitFor { shown("clip.mp4") })
-        longClick(main()!!, "clip.mp4")
-        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Archive") } != null })
-        clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Archive")!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        archiveFromMenu(main, "clip.mp4")
         // The manifest, read back from the drive, lists the file; the folder lists it as a vault entry.
         assertTrue(waitFor {
             runBlocking { VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrNull() }
@@ -61,15 +58,20 @@ class VaultArchiveUiTest {
         vault
     }) { drive, vault, main ->
         assertTrue(waitFor { main()?.let { "Vault" in texts(it) } == true })
-        longClick(main()!!, "Vault")
-        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Archive") } != null })
-        clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Archive")!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        archiveFromMenu(main, "Vault")
         assertTrue(waitFor {
             runBlocking { drive.listFolder(vault.id).getOrThrow() }.let { files ->
                 files.map { it.name }.sorted() == listOf("clip.mp4", "song.mp3") && files.all { isArchivePlaceholder(it) }
             }
         })
+    }
+
+    // The row's file menu (a long click) and its Archive entry.
+    private fun archiveFromMenu(main: () -> ViewRootForTest?, name: String) {
+        longClick(main()!!, name)
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Archive") } != null })
+        clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Archive")!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
