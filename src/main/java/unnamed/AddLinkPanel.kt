@@ -27,6 +27,9 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
+// A drive folder of a tab's chain: a library, archive or local folder has an id that begins with "piko".
+fun isDriveFolder(segment: Any?) = (segment as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") }
+
 /**
  * The main screen's add-link panel in its smallest form (the first commit's instant-save sheet,
  * SaveDialogsKt over InstantSheetState's lost resolve and save, does not compile): it shows the
@@ -43,9 +46,6 @@ import org.jetbrains.compose.resources.stringResource
  * holds them all the primary button is INSTANT_SAVE, Save; a link of several files otherwise is
  * OFFLINE_PACK, the whole package (OfflinePackManager.submit); one file stays the cloud download.
  */
-// A drive folder of a tab's chain: a library, archive or local folder has an id that begins with "piko".
-fun isDriveFolder(segment: Any?) = (segment as PathSegment).id.let { id -> id.isEmpty() || !id.startsWith("piko") }
-
 @Composable
 fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveTabManager) {
     val session = linkState.currentDocument() ?: return
