@@ -23,7 +23,11 @@ class HistoryRemoveUiTest {
         try {
             val video = uploadVideo("movie.mp4", 5)
             val drive = PikoApplication.instance.getServices().appContext
-            runBlocking { ProgressSync.upload(drive.requireSession(), video.id, 600, 120) }
+            // The record is written behind the app's back into .piko, which the root then lists.
+            runBlocking {
+                ProgressSync.upload(drive.requireSession(), video.id, 600, 120)
+                listedInRoot(drive, ".piko")
+            }
             val activity = launchMainActivity()
             val root = { composeRoot(activity.window.decorView)!! }
             assertTrue(waitFor { ".piko" in texts(root()) })
