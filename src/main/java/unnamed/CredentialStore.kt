@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -207,7 +208,11 @@ class CredentialStore(
     // A paused or failed transfer goes back to the queue.
     fun requeue(entry: UploadEntry): UploadEntry {
         val queued = ActionMapper(this).invoke(entry) as UploadEntry
-        if (queued !== entry) scope.launch { release(entry.id) }
+        // Its caller stores the queued entry (updateTransfer), so the release waits until the entry is replaced.
+        if (queued !== entry) scope.launch {
+            mutableTransfers.first { it[entry.id] !== entry }
+            release(entry.id)
+        }
         return queued
     }
 
