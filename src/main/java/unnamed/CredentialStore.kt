@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -45,6 +48,11 @@ class CredentialStore(
 
     @JvmField
     val listState: StateFlow<List<UploadPreparation>> = mutableUploads
+
+    // The batches still being prepared (the sidebar's transfer summary counts them).
+    @JvmField
+    val queuedUploads: StateFlow<List<UploadPreparation>> =
+        mutableUploads.map { list -> list.filter { it.isPending() } }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     private val preparing = MutableStateFlow(false)
 

@@ -137,7 +137,7 @@ public abstract class TransferStatusText {
         CredentialStore uploadRepository = state.credentialStore;
         State downloads = FlowUi.collectStateFlow(downloadRepository.getTaskMap(), composer);
         State uploads = FlowUi.collectStateFlow(uploadRepository.transfers, composer);
-        State queuedUploads = FlowUi.collectStateFlow(uploadRepository.uploads, composer);
+        State queuedUploads = FlowUi.collectStateFlow(uploadRepository.queuedUploads, composer);
         State copyJobs = FlowUi.collectStateFlow(state.listFetcher.entries, composer);
         State deletions = FlowUi.collectStateFlow(state.instantSaveStore.getEntriesFlow(), composer);
         State placeholders = FlowUi.collectStateFlow(state.folderFetcher.items, composer);

@@ -7,24 +7,30 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.core.content.FileProvider
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
 import io.github.nihildigit.pikpak.uploadBytes
+import java.io.File
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // Jobs 1 and 29: the sidebar's transfer summary (TransferStatusText.collectTransferStats, composed
 // with the application's container), against the stubs/ drive server: a queued download counts as
-// one running transfer, and pausing it takes the count back to none.
+// one running transfer, and pausing it takes the count back to none; an upload counts no more once
+// its file is sent and its preparation has ended.
 @RunWith(RobolectricTestRunner::class)
 class TransferCountTest {
     private object NoNodes : AbstractApplier<Unit>(Unit) {
@@ -50,44 +56,76 @@ class TransferCountTest {
                     is UploadPending -> session.uploadBytes(start, data)
                 }
 
-                val clock = BroadcastFrameClock()
-                withContext(clock) {
-                    val recomposer = Recomposer(coroutineContext)
-                    val recomposing = launch { recomposer.runRecomposeAndApplyChanges() }
-                    val frames = launch {
-                        while (true) {
-                            Snapshot.sendApplyNotifications()
-                            clock.sendFrame(System.nanoTime())
-                            delay(16)
-                        }
-                    }
-                    var stats: ScreenLayout? = null
-                    val composition = Composition(NoNodes, recomposer)
-                    composition.setContent {
-                        CompositionLocalProvider(AppContainerLocals.LOCAL_APP_CONTAINER provides services) {
-                            stats = TransferStatusText.collectTransferStats(0, 1, currentComposer)
-                        }
-                    }
-                    suspend fun awaitTotal(total: Int) = withTimeout(10_000) {
-                        while (stats?.total != total) delay(20)
-                    }
-                    awaitTotal(0)
+                withStats(services) { stats ->
+                    awaitTotal(stats, 0)
 
                     val transfers = services.storageManager
                     transfers.enqueue(listOf(QueuedFile(stat.id, stat.id, stat.name, stat.size, hash, "PHASE_TYPE_COMPLETE", stat.mimeType)), startNow = false)
-                    awaitTotal(1)
-                    assertEquals(0L, stats!!.downloadSpeed)
+                    awaitTotal(stats, 1)
+                    assertEquals(0L, stats()!!.downloadSpeed)
                     transfers.pauseTask(stat.id)
-                    awaitTotal(0)
-
-                    composition.dispose()
-                    recomposer.cancel()
-                    frames.cancel()
-                    recomposing.cancel()
+                    awaitTotal(stats, 0)
                 }
             }
         } finally {
             server.destroy()
+        }
+    }
+
+    // An upload whose file is sent and whose preparation has ended no longer counts.
+    @Test
+    fun finishedUploadNoLongerCounts() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val app = PikoApplication.instance
+                val file = File(app.cacheDir, "logs/count.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000) { it.toByte() }) }
+                val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)
+                val uploads = services.credentialStore
+                assertTrue(uploads.upload(Batch(0, listOf(uri.toString()), emptyList<String>()), "", "My drive") is UploadSuccess)
+                withTimeout(10_000) {
+                    uploads.listState.first { list -> list.single().result != null }
+                    uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED }
+                }
+                withStats(services) { stats -> awaitTotal(stats, 0) }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    private suspend fun awaitTotal(stats: () -> ScreenLayout?, total: Int) = withTimeout(10_000) {
+        while (stats()?.total != total) delay(20)
+    }
+
+    // The summary composed with the container, its frames sent, while block runs.
+    private suspend fun withStats(services: AppContainer, block: suspend (() -> ScreenLayout?) -> Unit) {
+        val clock = BroadcastFrameClock()
+        withContext(clock) {
+            val recomposer = Recomposer(coroutineContext)
+            val recomposing = launch { recomposer.runRecomposeAndApplyChanges() }
+            val frames = launch {
+                while (true) {
+                    Snapshot.sendApplyNotifications()
+                    clock.sendFrame(System.nanoTime())
+                    delay(16)
+                }
+            }
+            var stats: ScreenLayout? = null
+            val composition = Composition(NoNodes, recomposer)
+            composition.setContent {
+                CompositionLocalProvider(AppContainerLocals.LOCAL_APP_CONTAINER provides services) {
+                    stats = TransferStatusText.collectTransferStats(0, 1, currentComposer)
+                }
+            }
+            block { stats }
+
+            composition.dispose()
+            recomposer.cancel()
+            frames.cancel()
+            recomposing.cancel()
         }
     }
 }
