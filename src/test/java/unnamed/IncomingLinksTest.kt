@@ -9,6 +9,7 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Jobs 2, 3 and 5: a deep link's add_url, a shared text and an opened .torrent reach MainActivity,
+// Jobs 2, 3 and 5: a deep link's add_url, a share link, a shared text and an opened .torrent reach MainActivity,
 // go through the app's link input and open the signed-in main screen's add-link panel with the link.
 @RunWith(RobolectricTestRunner::class)
 class IncomingLinksTest {
@@ -48,6 +49,16 @@ class IncomingLinksTest {
     fun sharedTextLinkOpensTheAddLinkPanel() {
         val url = "https://example.com/files/show.mkv"
         addLinkPanelOpens(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "watch $url tonight"), url)
+    }
+
+    @Test
+    fun shareLinkTappedInABrowserOpensTheAddLinkPanel() {
+        // Android hands the link to the activity its manifest's filters name.
+        val link = "https://mypikpak.com/s/VOabc123"
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+        assertEquals(MainActivity::class.java.name, target?.activityInfo?.name)
+        addLinkPanelOpens(intent, link)
     }
 
     @Test
