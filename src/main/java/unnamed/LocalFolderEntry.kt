@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import dev.evvorio.PikoApplication
 import kotlinx.coroutines.CancellationException
@@ -26,7 +27,9 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun OpenLocalFolderEntry(browser: FileListViewModel) {
-    if (browser.isOfflineActive() || !browser.isBrowsablePath(browser.currentPath())) return
+    // The open folder chain, followed so the entries come and go with the open folder.
+    val chain = browser.cache.getItemsFlow().collectAsState().value as List<*>
+    if (browser.isOfflineActive() || !browser.isBrowsablePath((chain.lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).id)) return
     val app = PikoApplication.instance
     val scope = rememberCoroutineScope()
     val host = MessageBinding.local.current

@@ -38,7 +38,9 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun FilesUploadActions(browser: FileListViewModel) {
-    if (browser.isOfflineActive() || !browser.isBrowsablePath(browser.currentPath())) return
+    // The open folder chain, followed so the entries come and go with the open folder.
+    val chain = browser.cache.getItemsFlow().collectAsState().value as List<*>
+    if (browser.isOfflineActive() || !browser.isBrowsablePath((chain.lastOrNull() as PathSegment? ?: DriveRepository.ROOT_FOLDER).id)) return
     val app = PikoApplication.instance.services
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

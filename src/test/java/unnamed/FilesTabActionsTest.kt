@@ -93,14 +93,15 @@ class FilesTabActionsTest {
     }
 
     // Paste goes with the open folder: after a copy in My drive, the Trash (a library, where
-    // nothing is pasted) shows no Paste.
+    // nothing is pasted) shows no Paste, and no upload or local folder entry either.
     @Test
     fun theTrashOffersNoPaste() = withMainScreen(::tripsWithRome) { _, _, main ->
         val shown = { text: String -> main()?.let { text in texts(it) } == true }
-        assertTrue(waitFor { shown("Trips") })
+        assertTrue(waitFor { shown("Trips") && shown("Upload files") && shown("Open local folder") })
         menu(main, "Trips", "Copy")
         assertTrue(waitFor { shown("Paste") })
         openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
         assertTrue(waitFor { shown("Empty trash") && !shown("Paste") })
+        assertTrue(!shown("Upload files") && !shown("Upload folder") && !shown("Open local folder"))
     }
 }
