@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * TransferStatusText.collectTransferStats' produceState body: the cloud-download tasks whose phases
  * the transfer count includes. The first commit's body is lost; this loads the account's task list
- * once when none is cached (as OfflineDownloadManager does on app events) and shows it. Without
- * includePhases it leaves the starting list.
+ * once when none is cached (as OfflineDownloadManager does on app events) and shows it, and each
+ * refresh of it after. Without includePhases it leaves the starting list.
  */
 class ActivePhaseProducer(
     private val includePhases: Boolean,
@@ -18,6 +19,6 @@ class ActivePhaseProducer(
         val tasks = container.offlineTaskManager
         tasks.ensureLoaded()
         // A failed load keeps the starting list.
-        tasks.cachedItems?.let { scope.value = it }
+        snapshotFlow { tasks.cachedItems }.collect { items -> items?.let { scope.value = it } }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,8 +15,9 @@ class OfflineTaskManager(
     val remoteRepository: DriveRepository,
     val cloudClient: CloudClient,
 ) {
-    // Task list of the last loaded account, keyed by that account's id
-    var cachedState: Pair<String, List<CloudTaskInfo>>? = null
+    // Task list of the last loaded account, keyed by that account's id; a state, so the sidebar's
+    // transfer count (which reads cachedItems) sees each refresh
+    var cachedState: Pair<String, List<CloudTaskInfo>>? by mutableStateOf(null)
     val pendingTasks = LinkedHashMap<String, Any>()
     // Names of folders looked up for the task list, by folder id.
     val folderNames = HashMap<String, String>()

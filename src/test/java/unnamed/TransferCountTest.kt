@@ -27,10 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs 1 and 29: the sidebar's transfer summary (TransferStatusText.collectTransferStats, composed
+// Jobs 1, 27 and 29: the sidebar's transfer summary (TransferStatusText.collectTransferStats, composed
 // with the application's container), against the stubs/ drive server: a queued download counts as
 // one running transfer, and pausing it takes the count back to none; an upload counts no more once
-// its file is sent and its preparation has ended.
+// its file is sent and its preparation has ended; a cloud download (job 27) counts while the loaded
+// task list shows it running and no more once a refresh shows it complete.
 @RunWith(RobolectricTestRunner::class)
 class TransferCountTest {
     private object NoNodes : AbstractApplier<Unit>(Unit) {
@@ -90,6 +91,30 @@ class TransferCountTest {
                     uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED }
                 }
                 withStats(services) { stats -> awaitTotal(stats, 0) }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun cloudDownloadCountsUntilComplete() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val tasks = services.offlineTaskManager
+                withStats(services) { stats ->
+                    awaitTotal(stats, 0)
+                    val magnet = "magnet:?xt=urn:btih:5a1f0e2d3c4b5a6978877665544332211aabbcce&dn=Tide.mkv"
+                    assertTrue(services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow() is TaskCreated)
+                    // The task list loaded as the Tasks tab loads it.
+                    val listed = tasks.refreshNow("").getOrThrow().items
+                    awaitTotal(stats, listed.count { it.phase == "PHASE_TYPE_RUNNING" })
+                    eventually { assertEquals("PHASE_TYPE_COMPLETE", tasks.refreshNow("").getOrThrow().items.single().phase) }
+                    awaitTotal(stats, 0)
+                }
             }
         } finally {
             server.destroy()
