@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
@@ -14,6 +15,9 @@ fun isScreenRoute(route: Any?): Boolean = route is VideoPlayer2 || route is Sett
 @Composable
 fun RouteScreen(route: Any?, app: AppContainer, backStack: TaskStore, page: FilePage, toggle: MutableState<Any?>) {
     val back: () -> Unit = { popBackStackSafe(backStack) }
+    // The system back pops the route too: FileScreen's backAction (the scaffold's popBack), which its
+    // body takes and does not use.
+    BackHandler(onBack = back)
     when (route) {
         is VideoPlayer2 -> PlayerRouteScreen(route, back)
         is SettingsData -> SettingsRouteScreen(app, back, backStack)

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // Job 12 on the signed-in main screen: Ctrl+K opens the command palette, its Settings entry leaves the
 // Files tab (navigateToSettings: the Me tab and the Settings route), and Ctrl+1 brings the Files tab
-// with the drive's root folder back.
+// with the drive's root folder back; the system back on Settings pops its route.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NavigationTest {
@@ -45,6 +45,18 @@ class NavigationTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // Settings opened with Ctrl+, (the Me tab and the Settings route) is left with the system back: the
+    // Me tab's account shows in its place.
+    @Test
+    fun backLeavesSettings() = withMainScreen({ }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains(".piko") } == true })
+        val activity = main()!!.view.context as MainActivity
+        ctrl(activity, KeyEvent.KEYCODE_COMMA)
+        assertTrue(waitFor { main()?.let { texts(it).contains("Appearance") } == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main()?.let { !texts(it).contains("Appearance") && texts(it).contains("piko@example.com") } == true })
     }
 
     private fun ctrl(activity: MainActivity, keyCode: Int) {
