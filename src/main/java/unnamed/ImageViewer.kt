@@ -31,9 +31,13 @@ import io.github.nihildigit.pikpak.FileStat
  */
 class ImagePreview(val pages: List<FileStat>, val index: Int)
 
-/** Opens an image of the page's folder in the viewer: its pages are the folder's images, in order. */
+/**
+ * Opens an image of the page's list in the viewer: its pages are the images of the entries the Files
+ * tab shows (a search's hits hold it), else of the folder's, in order.
+ */
 fun openImage(previewState: MutableState<Any?>, page: FilePage, file: FileStat) {
-    val pages = page.viewModel.files.filter { MediaTypes2.isImageFile(it) }
+    val shown = page.viewModel.displayedFilesState.value.takeIf { files -> files.any { it.id == file.id } } ?: page.viewModel.files
+    val pages = shown.filter { MediaTypes2.isImageFile(it) }
     previewState.value = ImagePreview(pages, pages.indexOfFirst { it.id == file.id }.coerceAtLeast(0))
 }
 

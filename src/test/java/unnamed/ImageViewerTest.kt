@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
@@ -41,15 +42,7 @@ class ImageViewerTest {
         try {
             runBlocking {
                 val services = signIn()
-                val session = services.sessionManager.sessionFlow.value!!
-                val out = ByteArrayOutputStream()
-                ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", out)
-                val data = out.toByteArray()
-                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
-                when (val start = session.startUpload("", "a.png", data.size.toLong(), hash)) {
-                    is UploadCompleted -> start.file
-                    is UploadPending -> session.uploadBytes(start, data)
-                }
+                uploadImage(services, "", "a.png")
                 listedInRoot(services.appContext, "a.png")
             }
             val activity = launchMainActivity()
@@ -63,6 +56,34 @@ class ImageViewerTest {
             assertTrue(waitFor { described(root!!, "a.png") == null && "a.png" in texts(root!!) })
         } finally {
             server.destroy()
+        }
+    }
+
+    // Job 19's whole-drive search hit, an image in Trips, opens in the viewer too (its pages are the
+    // listed hits' images, not the open folder's).
+    @Test
+    fun anImageFoundByTheDriveSearchOpens() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+        uploadImage(PikoApplication.instance.getServices(), trips, "rome.png")
+        listedIn(drive, trips, "rome.png")
+    }) { _, _, main ->
+        searchDriveForRome(main)
+        assertTrue(waitFor { "rome.png" in texts(main()!!) })
+        click(main()!!, "rome.png")
+        assertTrue(waitFor { described(main()!!, "Back") != null && described(main()!!, "rome.png") != null })
+    }
+
+    // A small PNG uploaded to the folder as the signed-in account.
+    private suspend fun uploadImage(services: AppContainer, parentId: String, name: String) {
+        val session = services.sessionManager.sessionFlow.value!!
+        val out = ByteArrayOutputStream()
+        ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", out)
+        val data = out.toByteArray()
+        val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
+        when (val start = session.startUpload(parentId, name, data.size.toLong(), hash)) {
+            is UploadCompleted -> start.file
+            is UploadPending -> session.uploadBytes(start, data)
         }
     }
 }
