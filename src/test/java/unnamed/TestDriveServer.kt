@@ -3,26 +3,28 @@ package unnamed
 import dev.evvorio.PikoApplication
 import java.io.File
 import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 
 // Starts stubs/server/DriveServer.java on a free port of this machine and points the client at it.
 fun startDriveServer(): Process {
-    val port = ServerSocket(0).use { it.localPort }
     val java = File(System.getProperty("java.home"), "bin/java").path
-    val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", "piko@example.com", "piko")
-        .redirectErrorStream(true).redirectOutput(File("target/drive-server-$port.log")).start()
-    repeat(300) {
-        try {
-            Socket("127.0.0.1", port).close()
-            System.setProperty("pikpak.baseUrl", "http://127.0.0.1:$port")
-            return server
-        } catch (e: java.io.IOException) {
+    repeat(5) {
+        val port = ServerSocket(0).use { it.localPort }
+        val log = File("target/drive-server-$port.log")
+        val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", "piko@example.com", "piko")
+            .redirectErrorStream(true).redirectOutput(log).start()
+        // Its first line tells that it holds the port; when another process took the port meanwhile, it ends.
+        var waits = 0
+        while (server.isAlive && waits++ < 300) {
+            if (log.readText().startsWith("DriveServer on")) {
+                System.setProperty("pikpak.baseUrl", "http://127.0.0.1:$port")
+                return server
+            }
             Thread.sleep(100)
         }
+        server.destroy()
     }
-    server.destroy()
     error("drive server did not start")
 }
 
