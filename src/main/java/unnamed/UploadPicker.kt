@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -121,6 +122,8 @@ fun UploadDestinationPanel(app: AppContainer, tabs: DriveTabManager) {
         ?: DriveRepository.ROOT_FOLDER
     val scope = rememberCoroutineScope()
     val host = MessageBinding.local.current
+    // The system back is the first commit's dialog's dismiss request, clearRequest, as Cancel.
+    BackHandler { store.clearRequest() }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         Surface(Modifier.fillMaxWidth(), tonalElevation = 6.dp, shadowElevation = 6.dp) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

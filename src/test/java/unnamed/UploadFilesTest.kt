@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.core.content.FileProvider
+import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -26,22 +27,39 @@ class UploadFilesTest {
             val activity = launchMainActivity()
             val root = { composeRoot(activity.window.decorView) }
             assertTrue(waitFor { root()?.let { "Upload files" in texts(it) } == true })
-
-            // A file in the app's cache, shared through the manifest's FileProvider.
-            val app = PikoApplication.instance
-            val data = ByteArray(5000) { (it * 31).toByte() }
-            val file = File(app.cacheDir, "logs/notes.bin").apply { parentFile!!.mkdirs(); writeBytes(data) }
-            val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)
-            activity.handleIntent(Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri))
+            val data = shareNotes(activity)
 
             assertTrue(waitFor { root()?.let { previewRow(texts(it), "Upload to", "My drive") } == true })
             click(root()!!, "Choose this folder")
             val uploaded = { runBlocking { drive.listFolder("").getOrThrow().singleOrNull { it.name == "notes.bin" } } }
             assertTrue(waitFor { uploaded()?.phase == "PHASE_TYPE_COMPLETE" })
-            assertEquals("5000", uploaded()!!.size)
+            assertEquals(data.size.toString(), uploaded()!!.size)
             assertTrue(waitFor { root()?.let { "Choose this folder" !in texts(it) } == true })
         } finally {
             server.destroy()
         }
+    }
+
+    // Job 12: the system back dismisses the prompt as its Cancel does; the open folder stays open.
+    @Test
+    fun backDismissesTheDestinationPrompt() = withMainScreen(::tripsWithRome) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+        val activity = main()!!.view.context as MainActivity
+        shareNotes(activity)
+        assertTrue(waitFor { main()?.let { previewRow(texts(it), "Upload to", "Trips") } == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main()?.let { "Choose this folder" !in texts(it) && "rome.txt" in texts(it) } == true })
+    }
+
+    // A file in the app's cache, shared through the manifest's FileProvider; gives its bytes.
+    private fun shareNotes(activity: MainActivity): ByteArray {
+        val app = PikoApplication.instance
+        val data = ByteArray(5000) { (it * 31).toByte() }
+        val file = File(app.cacheDir, "logs/notes.bin").apply { parentFile!!.mkdirs(); writeBytes(data) }
+        val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)
+        activity.handleIntent(Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri))
+        return data
     }
 }
