@@ -58,9 +58,10 @@ suspend fun ArchiveBrowser.followOpenFolder() {
             }
         }
         repository.changes.collect { change ->
-            // A null set of affected folders means every folder.
+            // A null set of affected folders means every folder; a library (Starred, Recent, ...)
+            // lists files of any folder, so any change may touch it.
             val folders = change.affectedFolders()
-            if (folders == null || currentPath() in folders) {
+            if (folders == null || currentPath() in folders || getCurrentItem() != null) {
                 refreshCurrentFolder(false, false)
             }
         }

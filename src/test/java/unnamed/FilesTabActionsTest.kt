@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.MainActivity
+import io.github.nihildigit.pikpak.batchAction
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -90,6 +91,25 @@ class FilesTabActionsTest {
         assertTrue(waitFor { shown("Undo") && !shown("Trips") })
         click(main()!!, "Undo")
         assertTrue(waitFor { shown("Undone") && shown("Trips") })
+    }
+
+    // A starred file of Trips moved to the trash from the Starred library leaves its list (a library
+    // lists files of any folder, and follows their changes).
+    @Test
+    fun aFileTrashedFromStarredLeavesIt() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+        val rome = eventually { drive.listFolder(trips).getOrThrow().single { it.name == "rome.txt" }.id }
+        drive.requireAccount().batchAction(listOf(rome), "star", null)
+        trips
+    }) { drive, trips, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        openLibraryFromPalette(main()!!.view.context as MainActivity, "starred", DriveLibrary.STARRED)
+        assertTrue(waitFor { shown("rome.txt") })
+        menu(main, "rome.txt", "Move to trash")
+        assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder(trips).none { it.name == "rome.txt" } } })
+        assertTrue(waitFor { !shown("rome.txt") })
     }
 
     // Paste goes with the open folder: after a copy in My drive, the Trash (a library, where
