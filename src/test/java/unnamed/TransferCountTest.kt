@@ -43,79 +43,63 @@ class TransferCountTest {
     }
 
     @Test
-    fun queuedDownloadCountsUntilPaused() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking {
-                val services = signIn()
-                val session = services.sessionManager.sessionFlow.value!!
-                val data = ByteArray(1000) { it.toByte() }
-                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
-                val stat = when (val start = session.startUpload("", "count.bin", data.size.toLong(), hash)) {
-                    is UploadCompleted -> start.file
-                    is UploadPending -> session.uploadBytes(start, data)
-                }
+    fun queuedDownloadCountsUntilPaused() = withSignedIn { services ->
+        val session = services.sessionManager.sessionFlow.value!!
+        val data = ByteArray(1000) { it.toByte() }
+        val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
+        val stat = when (val start = session.startUpload("", "count.bin", data.size.toLong(), hash)) {
+            is UploadCompleted -> start.file
+            is UploadPending -> session.uploadBytes(start, data)
+        }
 
-                withStats(services) { stats ->
-                    awaitTotal(stats, 0)
+        withStats(services) { stats ->
+            awaitTotal(stats, 0)
 
-                    val transfers = services.storageManager
-                    transfers.enqueue(listOf(QueuedFile(stat.id, stat.id, stat.name, stat.size, hash, "PHASE_TYPE_COMPLETE", stat.mimeType)), startNow = false)
-                    awaitTotal(stats, 1)
-                    assertEquals(0L, stats()!!.downloadSpeed)
-                    transfers.pauseTask(stat.id)
-                    awaitTotal(stats, 0)
-                }
-            }
-        } finally {
-            server.destroy()
+            val transfers = services.storageManager
+            transfers.enqueue(listOf(QueuedFile(stat.id, stat.id, stat.name, stat.size, hash, "PHASE_TYPE_COMPLETE", stat.mimeType)), startNow = false)
+            awaitTotal(stats, 1)
+            assertEquals(0L, stats()!!.downloadSpeed)
+            transfers.pauseTask(stat.id)
+            awaitTotal(stats, 0)
         }
     }
 
     // An upload whose file is sent and whose preparation has ended no longer counts.
     @Test
-    fun finishedUploadNoLongerCounts() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking {
-                val services = signIn()
-                val app = PikoApplication.instance
-                val file = File(app.cacheDir, "logs/count.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000) { it.toByte() }) }
-                val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)
-                val uploads = services.credentialStore
-                assertTrue(uploads.upload(Batch(0, listOf(uri.toString()), emptyList<String>()), "", "My drive") is UploadSuccess)
-                withTimeout(10_000) {
-                    uploads.listState.first { list -> list.single().result != null }
-                    uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED }
-                }
-                withStats(services) { stats -> awaitTotal(stats, 0) }
-            }
-        } finally {
-            server.destroy()
+    fun finishedUploadNoLongerCounts() = withSignedIn { services ->
+        val app = PikoApplication.instance
+        val file = File(app.cacheDir, "logs/count.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000) { it.toByte() }) }
+        val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)
+        val uploads = services.credentialStore
+        assertTrue(uploads.upload(Batch(0, listOf(uri.toString()), emptyList<String>()), "", "My drive") is UploadSuccess)
+        withTimeout(10_000) {
+            uploads.listState.first { list -> list.single().result != null }
+            uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED }
         }
+        withStats(services) { stats -> awaitTotal(stats, 0) }
     }
 
     @Test
-    fun cloudDownloadCountsUntilComplete() {
+    fun cloudDownloadCountsUntilComplete() = withSignedIn { services ->
+        val tasks = services.offlineTaskManager
+        withStats(services) { stats ->
+            awaitTotal(stats, 0)
+            val magnet = "magnet:?xt=urn:btih:5a1f0e2d3c4b5a6978877665544332211aabbcce&dn=Tide.mkv"
+            assertTrue(services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow() is TaskCreated)
+            // The task list loaded as the Tasks tab loads it.
+            val listed = tasks.refreshNow("").getOrThrow().items
+            awaitTotal(stats, listed.count { it.phase == "PHASE_TYPE_RUNNING" })
+            eventually { assertEquals("PHASE_TYPE_COMPLETE", tasks.refreshNow("").getOrThrow().items.single().phase) }
+            awaitTotal(stats, 0)
+        }
+    }
+
+    // The stubs/ drive server, signed in as its user, while block runs.
+    private fun withSignedIn(block: suspend (AppContainer) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            runBlocking {
-                val services = signIn()
-                val tasks = services.offlineTaskManager
-                withStats(services) { stats ->
-                    awaitTotal(stats, 0)
-                    val magnet = "magnet:?xt=urn:btih:5a1f0e2d3c4b5a6978877665544332211aabbcce&dn=Tide.mkv"
-                    assertTrue(services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow() is TaskCreated)
-                    // The task list loaded as the Tasks tab loads it.
-                    val listed = tasks.refreshNow("").getOrThrow().items
-                    awaitTotal(stats, listed.count { it.phase == "PHASE_TYPE_RUNNING" })
-                    eventually { assertEquals("PHASE_TYPE_COMPLETE", tasks.refreshNow("").getOrThrow().items.single().phase) }
-                    awaitTotal(stats, 0)
-                }
-            }
+            runBlocking { block(signIn()) }
         } finally {
             server.destroy()
         }
