@@ -69,7 +69,7 @@ public final class TaskStatusItems {
     public static final StatusItem toUploadItem(UploadPreparation state) {
         UploadResult info = state.result;
         int count = state.selectedCount;
-        String folderName = state.parentName;
+        String folderName = PathNames.displayName(new PathSegment(state.parentId, state.parentName));
         String title = ResultUtils.pickLocalized(Strings.concat("上传到「", folderName, "」"), Strings.concat("Upload to “", folderName, "”"),
                 Strings.concat("「", folderName, "」にアップロード"), Strings.concat("“", folderName, "”에 업로드"),
                 Strings.concat("上傳至「", folderName, "」"));
