@@ -20,9 +20,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -108,15 +110,39 @@ fun DeletedSectionHeader(expanded: Boolean, onToggle: Function0<*>, deleted: Lis
 /**
  * The cleanup entry (drawn from CleanupAction kind 3; its composable is lost): shown while the
  * cleanup controller has work, its progress, done of total (indeterminate while no count is known).
+ * A move that stopped on a failed batch (the TrashFailure it leaves) offers Retry cleanup instead.
  */
 @Composable
 fun CleanupEntry(manager: DownloadTaskManager) {
     val range = manager.clock?.getPageRange()
     val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)
-    if (range != null && range.total > 0) {
+    val failure = manager.clock?.pendingResult?.value as TrashFailure?
+    if (range == null && failure != null) {
+        val controller = remember { MultiItemActionController() }
+        TextButton({ retryCleanup(manager, controller) }, modifier) { Text(retryCleanupLabel()) }
+        ActionControllerUi.render(controller, currentComposer, 0)
+    } else if (range != null && range.total > 0) {
         LinearProgressIndicator(progress = { range.done.toFloat() / range.total }, modifier = modifier)
     } else {
         LinearProgressIndicator(modifier)
+    }
+}
+
+private fun retryCleanupLabel(): String = ResultUtils.localized("重试清理", "Retry cleanup", "整理を再試行", "정리 다시 시도", "重試清理")
+
+/**
+ * The cleanup's retry (the first commit's SwitchRunnable case 4, which does not compile): a blocked
+ * conflict only shows why; otherwise, while no move runs, the ids left join the selection and move again.
+ */
+fun retryCleanup(manager: DownloadTaskManager, controller: MultiItemActionController) {
+    val pager = manager.clock ?: return
+    val failure = pager.pendingResult.value as TrashFailure? ?: return
+    val result = manager.deletionPolicy?.checkSaveConflict(failure.remainingIds, true)
+    if (result is BlockedState) {
+        controller.showUnavailableError(retryCleanupLabel(), result.message, null)
+    } else if (pager.getPageRange() == null) {
+        pager.setSelectedKeys(pager.getSelectedKeys() + failure.remainingIds)
+        pager.submitList(failure.remainingIds)
     }
 }
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * loaded (and polled) while the tab is shown. The list is the first commit's sections
  * (AttentionSectionsAction: cleanup, needs attention, in progress, completed, deleted) over the
  * manager's grouped items under its filter, or its empty placeholder (ListSectionLambda's default mode) when the
- * manager has no item. The rows' composable (ScreenContent over ComposeHelpers2.renderItem) does
+ * manager has no item and no cleanup work (pagingActive). The rows' composable (ScreenContent over ComposeHelpers2.renderItem) does
  * not compile yet: a row (TaskRow) shows what the first commit's row mapper (TransferItemMapper)
  * makes of the item, and its controls. [onAddLink]
  * opens the main screen's add-link sheet with a link ("" for none).
@@ -66,7 +66,7 @@ fun TasksTabBody(app: AppContainer, accountKey: String, onAddLink: (String) -> U
         launch { manager.messageChannel.collect { host.showSnackbar(it) } }
         manager.shareLinkManager.eventFlow.collect { host.showSnackbar(it) }
     }
-    if (!manager.hasItems.value) {
+    if (!manager.hasItems.value && !manager.pagingActive.value) {
         val placeholder = rememberComposableLambda(0x54415350, true, remember(onAddLink) { ListSectionLambda(2, onAddLink) })
         Box(Modifier.fillMaxSize()) { placeholder.invoke(this, currentComposer, 0) }
         return

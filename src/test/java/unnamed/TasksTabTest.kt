@@ -8,10 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // Jobs 28 and 29 on the signed-in main screen: a cloud-download task made on the stubs/ drive server
 // shows on the Tasks tab (its model, DownloadTaskManager, loads the account's cloud tasks) once the
-// navigation bar's Tasks item is clicked.
+// navigation bar's Tasks item is clicked. A move to the trash that failed while the server did not
+// answer leaves the cleanup entry's Retry cleanup, which moves the file once the server answers again.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TasksTabTest {
@@ -33,6 +35,36 @@ class TasksTabTest {
             assertTrue(waitFor { main()?.let { texts(it).contains("Harbour lights.mkv") } == true })
         } finally {
             server.destroy()
+        }
+    }
+
+    @Test
+    fun failedTrashMoveIsRetriedFromTasks() {
+        val gate = DriveGate(startDriveServer())
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext.also { tripsWithRome(it) } }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val shown = { text: String -> main()?.let { text in texts(it) } == true }
+            val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+            assertTrue(waitFor { shown("Trips") })
+            click(main()!!, "Trips")
+            assertTrue(waitFor { shown("rome.txt") })
+
+            gate.answering = false
+            longClick(main()!!, "rome.txt")
+            assertTrue(waitFor { menu()?.let { "Move to trash" in texts(it) } == true })
+            click(menu()!!, "Move to trash")
+            click(main()!!, "Tasks")
+            assertTrue(waitFor { shown("Retry cleanup") })
+
+            gate.answering = true
+            click(main()!!, "Retry cleanup")
+            assertTrue(waitFor { !shown("Retry cleanup") })
+            runBlocking { eventually { assertTrue(drive.listTrash().getOrThrow().any { it.name == "rome.txt" }) } }
+        } finally {
+            gate.close()
         }
     }
 }

@@ -28,6 +28,49 @@ fun startDriveServer(): Process {
     error("drive server did not start")
 }
 
+// A relay in front of a started drive server, where the client is pointed instead (before signing in):
+// while it is not answering, each connection is closed unanswered, as a server gone away; the server
+// keeps its drive meanwhile. Closing it stops the server too.
+class DriveGate(private val server: Process) : AutoCloseable {
+    private val relay = ServerSocket(0)
+    private val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':').toInt()
+    private val open = java.util.Collections.synchronizedList(ArrayList<java.net.Socket>())
+    @Volatile
+    var answering = true
+        set(value) {
+            field = value
+            if (!value) synchronized(open) { open.forEach { it.close() }; open.clear() }
+        }
+
+    init {
+        System.setProperty("pikpak.baseUrl", "http://127.0.0.1:${relay.localPort}")
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                val client = try { relay.accept() } catch (e: java.io.IOException) { break }
+                if (!answering) { client.close(); continue }
+                val upstream = java.net.Socket("127.0.0.1", port)
+                open.add(client)
+                open.add(upstream)
+                pipe(client, upstream)
+                pipe(upstream, client)
+            }
+        }
+    }
+
+    private fun pipe(from: java.net.Socket, to: java.net.Socket) = kotlin.concurrent.thread(isDaemon = true) {
+        try {
+            from.getInputStream().copyTo(to.getOutputStream())
+            to.shutdownOutput()
+        } catch (e: java.io.IOException) {
+        }
+    }
+
+    override fun close() {
+        relay.close()
+        server.destroy()
+    }
+}
+
 // Sign-in starts syncs that list the drive's root in the background, and a listing already running
 // when a test changes the drive is shared by the test's next listing (DriveRepository.listChildren):
 // a listing that must show a change is retried until a fresh one does.
