@@ -126,14 +126,15 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         val searching = browser.isFilterActive() || browser.getSearchText().isNotBlank()
         val row: @Composable (FileStat) -> Unit = { entry ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {
+                // A selected file is matched by its id: its entry changes with the drive (a star).
                 if (selection.isNotEmpty()) {
-                    if (!selection.remove(entry)) selection.add(entry)
+                    if (!selection.removeAll { it.id == entry.id }) selection.add(entry)
                 } else {
                     if (searching && entry.isFolder()) closeSearch(browser)
                     openEntry(browser, entry, onOpen)
                 }
             }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                if (selection.isNotEmpty()) Checkbox(entry in selection, null)
+                if (selection.isNotEmpty()) Checkbox(selection.any { it.id == entry.id }, null)
                 // The file's icon box before its name, as the first commit's file rows draw it.
                 Box(Modifier.size(24.dp)) { PreviewComponents.fileIconBox(entry, 24f, SizeModifier.FILL_BOUNDS, currentComposer, 0) }
                 Spacer(Modifier.width(12.dp))
@@ -152,7 +153,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
             }
         }
     }
-    menuFor?.let { entry -> FileMenu(browser, entry, { selection.add(entry) }) { menuFor = null } }
+    menuFor?.let { entry -> FileMenu(browser, entry, { if (selection.none { it.id == entry.id }) selection.add(entry) }) { menuFor = null } }
     ArchivePasswordPrompt()
     ArchivePasswordPrompt(browser)
 }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // Job 22 from the Files tab: two files selected from the rows are renamed on the drive by the batch
 // rename's pattern, whose preview marks the names that change ("Change to", ChangeLabelContent); a file
-// not selected keeps its name.
+// not selected keeps its name. A file is selected once, however it is picked.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabBatchRenameTest {
@@ -28,6 +28,39 @@ class FilesTabBatchRenameTest {
     private fun markers(root: ViewRootForTest): Int {
         root.measureAndLayoutForTest()
         return descriptions(root.semanticsOwner.unmergedRootSemanticsNode).count { it == "Change to" }
+    }
+
+    // The row's file menu (a long press) and its item.
+    private fun menu(main: () -> ViewRootForTest?, row: String, item: String) {
+        longClick(main()!!, row)
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, item) } != null })
+        click(dialog()!!, item)
+        assertTrue(waitFor { dialog() == null })
+    }
+
+    // The menu's Select on a selected row keeps the file once, and a tap on a row whose file changed
+    // since it was selected (a star) drops it: the bar counts each file once, and Batch rename lists it.
+    @Test
+    fun aFileIsSelectedOnce() = withMainScreen({ drive ->
+        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
+        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
+        menu(main, "a.txt", "Select")
+        click(main()!!, "b.txt")
+        menu(main, "b.txt", "Select")
+        menu(main, "a.txt", "Add star")
+        // The row holds the starred file once the folder is listed again: its menu offers Remove star.
+        assertTrue(waitFor {
+            longClick(main()!!, "a.txt")
+            waitFor { dialog() != null } && ("Remove star" in texts(dialog()!!)).also { click(dialog()!!, "Cancel"); waitFor { dialog() == null } }
+        })
+        click(main()!!, "a.txt")
+        assertTrue(waitFor { shown("1") && !shown("2") })
+        click(main()!!, "Batch rename")
+        assertTrue(waitFor { dialog()?.let { "b.txt" in texts(it) && "a.txt" !in texts(it) } == true })
     }
 
     @Test
