@@ -62,9 +62,9 @@ class Collector(
                 val host = first as SnackbarHostState
                 val folder = second as PathSegment
                 val listener = third as ResourceProvider
-                val message = ResultUtils.localized("\u67e5\u91cd\uff1a" + folder.name, "Duplicates: " + folder.name,
-                    "\u91cd\u8907\u691c\u7d22\uff1a" + folder.name, "\uc911\ubcf5 \uac80\uc0c9: " + folder.name,
-                    "\u67e5\u91cd\uff1a" + folder.name)
+                val message = ResultUtils.localized("\u67e5\u91cd\uff1a" + PathNames.displayName(folder), "Duplicates: " + PathNames.displayName(folder),
+                    "\u91cd\u8907\u691c\u7d22\uff1a" + PathNames.displayName(folder), "\uc911\ubcf5 \uac80\uc0c9: " + PathNames.displayName(folder),
+                    "\u67e5\u91cd\uff1a" + PathNames.displayName(folder))
                 val view = ResultUtils.localized("\u67e5\u770b", "View", "\u8868\u793a", "\ubcf4\uae30", "\u6aa2\u8996")
                 // With the dismiss action, as the app's other messages with an action (an4) are shown.
                 if (host.showSnackbar(message, view, true) == SnackbarResult.ActionPerformed) {

@@ -43,4 +43,12 @@ class FindDuplicatesUiTest {
             server.destroy()
         }
     }
+
+    // The message of a scan started at the root names the root as the path bar does.
+    @Test
+    fun scanMessageNamesTheRoot() = withMainScreen({ it.upload("", "b.mkv", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "b.mkv" in texts(it) } == true })
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "Duplicates: My drive" in texts(it) } == true })
+    }
 }
