@@ -111,7 +111,9 @@ fun guessSubtitleLanguage(name: String): String? {
 
 /** Plays a local copy: the given path, when it names a file that is there. */
 class LocalCopyResolver {
-    fun resolveLocalCopy(fileId: String, path: String?): String? {
+    suspend fun resolveLocalCopy(fileId: String, path: String?): String? {
+        // A file of a linked local folder plays from its document (the reference the folder gives a player).
+        if (path == null && fileId.startsWith("piko-local-")) return PikoApplication.instance.services.driveCache.remoteSource?.attachLocalFolder(fileId, false) as String?
         if (path == null) return null
         if (path.startsWith("content:")) return path
         val file = if (path.startsWith("file:")) File(java.net.URI(path)) else File(path)

@@ -93,6 +93,14 @@ class LocalFolderUiTest {
         assertTrue(waitFor { main()?.let { ".piko" in texts(it) && texts(it).count { name -> name == "camera" } == 1 } == true })
     }
 
+    // Job 36 from the picked folder: a video's row plays the tree's document in the player.
+    @Test
+    fun aVideoOfThePickedFolderPlaysFromItsDocument() = openPickedFolder { activity, _ ->
+        openVideo(activity, "clip.mp4")
+        val engine = playerEngine(activity.window.decorView)
+        assertTrue(waitFor { engine.mpvProperty("path")?.endsWith("/document/root%2Fclip.mp4") == true })
+    }
+
     private fun openPickedFolder(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
@@ -100,6 +108,7 @@ class LocalFolderUiTest {
             val dir = File(PikoApplication.instance.cacheDir, "camera")
             File(dir, "2024").mkdirs()
             File(dir, "notes.txt").writeText("hello")
+            File(dir, "clip.mp4").writeBytes(ByteArray(4096) { 5 })
             val tree = PickedTreeProvider.pickedTree(dir)
             runBlocking { signIn() }
             val activity = launchMainActivity()
