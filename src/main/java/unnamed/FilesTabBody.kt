@@ -123,6 +123,8 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         // The displayed files, where the view model looks an entry up by id (findEntryByName: a
         // search hit's folder for the clipboard, the entries a trash move takes).
         SideEffect { browser.displayedFilesState.value = shown }
+        // A selected file follows its listed entry (a rename from its menu, a sync's change).
+        LaunchedEffect(shown) { selection.replaceAll { old -> shown.firstOrNull { it.id == old.id } ?: old } }
         val searching = browser.isFilterActive() || browser.getSearchText().isNotBlank()
         val row: @Composable (FileStat) -> Unit = { entry ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {

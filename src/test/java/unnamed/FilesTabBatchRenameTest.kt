@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // Job 22 from the Files tab: two files selected from the rows are renamed on the drive by the batch
 // rename's pattern, whose preview marks the names that change ("Change to", ChangeLabelContent); a file
-// not selected keeps its name. A file is selected once, however it is picked.
+// not selected keeps its name. A file is selected once, however it is picked, and as it is listed now.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilesTabBatchRenameTest {
@@ -61,6 +61,31 @@ class FilesTabBatchRenameTest {
         assertTrue(waitFor { shown("1") && !shown("2") })
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { "b.txt" in texts(it) && "a.txt" !in texts(it) } == true })
+    }
+
+    // A selected file renamed from its menu is previewed and renamed by Batch rename under its new name.
+    @Test
+    fun aSelectedFileRenamedFromItsMenu() = withMainScreen({ drive ->
+        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
+        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
+        menu(main, "a.txt", "Select")
+        click(main()!!, "b.txt")
+        longClick(main()!!, "a.txt")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+        click(dialog()!!, "Rename")
+        assertTrue(waitFor { dialog()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+        typeInto(dialog()!!, 0, "z.txt")
+        click(dialog()!!, "Rename")
+        assertTrue(waitFor { dialog() == null && shown("z.txt") })
+        click(main()!!, "Batch rename")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+        typeInto(dialog()!!, 0, "\\.txt$")
+        typeInto(dialog()!!, 1, ".md")
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "z.txt", "z.md") && "a.txt" !in texts(it) } == true })
     }
 
     @Test
