@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.nihildigit.pikpak.FileStat
 import io.github.nihildigit.pikpak.listFolder
+import java.util.Locale
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,10 @@ import kotlinx.coroutines.launch
  */
 fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
     val now = System.currentTimeMillis()
-    val batch = DownloadBatch(4, folder.id + "@" + now, folder.name, folder.id)
+    // As FolderDownloader names a new batch: a folder name no listed or waiting batch holds ("Docs (2)").
+    val taken = (tasks.value.values.mapNotNull { it.group?.folderName } + folderTargets.value.values.mapNotNull { it.group?.folderName })
+        .mapTo(HashSet()) { it.lowercase(Locale.ROOT) }
+    val batch = DownloadBatch(4, folder.id + "@" + now, FileNames.unique(folder.name, taken, true), folder.id)
     val ownerId = currentUserId()
     scope.launch {
         val account = drive.requireAccount()

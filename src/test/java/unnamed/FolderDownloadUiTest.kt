@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 
 // Job 30 for a folder, from the Files tab's file menu: Download to device writes the folder's files,
 // its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen),
-// in place of a file of the same name there; the Tasks tab's row counts the bytes (job 29). With a
+// in place of a file of the same name there (two folders of one name get device folders of their own);
+// the Tasks tab's row counts the bytes (job 29). With a
 // SAF folder picked as Settings' Download location, a file downloads into that document tree.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -56,6 +57,32 @@ class FolderDownloadUiTest {
         withAlbumDownloaded {
             assertEquals("alpha", File(root, "a.txt").readText())
         }
+    }
+
+    // Two folders of one name from different folders, downloaded one after the other, each get a
+    // device folder of their own ("Docs", "Docs (2)"), so neither's file takes the other's place.
+    @Test
+    fun sameNamedFoldersGetFoldersOfTheirOwn() = withMainScreen({ drive ->
+        for ((parent, text) in listOf("A" to "from A", "B" to "from folder B")) {
+            drive.createFolder("", parent).getOrThrow()
+            val id = eventually { drive.listFolder("").getOrThrow().single { it.name == parent }.id }
+            drive.createFolder(id, "Docs").getOrThrow()
+            val docs = eventually { drive.listFolder(id).getOrThrow().single { it.name == "Docs" }.id }
+            drive.upload(docs, "x.txt", text.toByteArray()).getOrThrow()
+            listedIn(drive, docs, "x.txt")
+        }
+    }) { _, _, main ->
+        val docs = File(root.parentFile, "Docs")
+        for (parent in listOf("A", "B")) {
+            assertTrue(waitFor { main()?.let { parent in texts(it) } == true })
+            click(main()!!, parent)
+            assertTrue(waitFor { main()?.let { "Docs" in texts(it) } == true })
+            download(main, "Docs")
+            assertTrue(waitFor { File(docs, "x.txt").length() == 6L })
+            click(main()!!, "My drive")
+        }
+        assertTrue(waitFor { File(docs.parentFile, "Docs (2)/x.txt").length() == 13L })
+        assertEquals("from A", File(docs, "x.txt").readText())
     }
 
     // Settings' Download location opens the system's folder picker; the picked tree (LocalFolderUiTest's
