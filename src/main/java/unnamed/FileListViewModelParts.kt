@@ -220,7 +220,8 @@ data class ImportDirRef(val rootId: String, val path: String)
 // ---- media of a file ----
 
 object MediaTypes {
-    fun isVideo(file: FileStat): Boolean = !file.isFolder() && categoryOf(file) == FileCategory.VIDEO
+    // The gallery's and the playlist's video rule (extension, MIME type or video metadata).
+    fun isVideo(file: FileStat): Boolean = MediaTypes2.isVideoFile(file)
 
     fun typeOf(file: FileStat): MediaType? = when (categoryOf(file)) {
         FileCategory.VIDEO -> MediaType.VIDEO

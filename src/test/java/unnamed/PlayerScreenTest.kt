@@ -36,4 +36,18 @@ class PlayerScreenTest {
             server.destroy()
         }
     }
+
+    // A video the drive gives no video MIME type for (the stand-in's .mpg) is known by its extension,
+    // as the gallery and the playlist know it, and opens in the player from the Files tab too.
+    @Test
+    fun aVideoKnownByItsExtensionOpensThePlayer() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("home.mpg", 2)
+            openVideo(launchMainActivity(), "home.mpg")
+        } finally {
+            server.destroy()
+        }
+    }
 }
