@@ -38,10 +38,8 @@ class FilesTabBatchRenameTest {
         assertTrue(waitFor { dialog() == null })
     }
 
-    // The menu's Select on a selected row keeps the file once, and a tap on a row whose file changed
-    // since it was selected (a star) drops it: the bar counts each file once, and Batch rename lists it.
-    @Test
-    fun aFileIsSelectedOnce() = withMainScreen({ drive ->
+    // a.txt and b.txt at the root, selected (a.txt by its menu's Select, b.txt by a tap).
+    private fun withAAndBSelected(block: (() -> ViewRootForTest?, (String) -> Boolean) -> Unit) = withMainScreen({ drive ->
         drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
         drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
         eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
@@ -50,6 +48,13 @@ class FilesTabBatchRenameTest {
         assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
         menu(main, "a.txt", "Select")
         click(main()!!, "b.txt")
+        block(main, shown)
+    }
+
+    // The menu's Select on a selected row keeps the file once, and a tap on a row whose file changed
+    // since it was selected (a star) drops it: the bar counts each file once, and Batch rename lists it.
+    @Test
+    fun aFileIsSelectedOnce() = withAAndBSelected { main, shown ->
         menu(main, "b.txt", "Select")
         menu(main, "a.txt", "Add star")
         // The row holds the starred file once the folder is listed again: its menu offers Remove star.
@@ -65,15 +70,7 @@ class FilesTabBatchRenameTest {
 
     // A selected file renamed from its menu is previewed and renamed by Batch rename under its new name.
     @Test
-    fun aSelectedFileRenamedFromItsMenu() = withMainScreen({ drive ->
-        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
-        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
-        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
-    }) { _, _, main ->
-        val shown = { text: String -> main()?.let { text in texts(it) } == true }
-        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
-        menu(main, "a.txt", "Select")
-        click(main()!!, "b.txt")
+    fun aSelectedFileRenamedFromItsMenu() = withAAndBSelected { main, shown ->
         longClick(main()!!, "a.txt")
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
         click(dialog()!!, "Rename")
