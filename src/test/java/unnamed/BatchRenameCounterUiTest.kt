@@ -44,23 +44,9 @@ class BatchRenameCounterUiTest {
     }
 
     // b.txt then a.txt selected, the batch rename panel open over them with the find pattern ^[a-z]+.
-    private fun withPanelOverTwoFiles(block: (DriveRepository, () -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
-        drive.upload("", "b.txt", ByteArray(1)).getOrThrow()
-        drive.upload("", "a.txt", ByteArray(1)).getOrThrow()
-        eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(listOf("a.txt", "b.txt"))) }
-    }) { drive, _, main ->
-        val shown = { text: String -> main()?.let { text in texts(it) } == true }
-        assertTrue(waitFor { shown("a.txt") && shown("b.txt") })
-        longClick(main()!!, "b.txt")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Select") } != null })
-        click(dialog()!!, "Select")
-        assertTrue(waitFor { shown("Batch rename") })
-        click(main()!!, "a.txt")
-        assertTrue(waitFor { shown("2") })
-
-        click(main()!!, "Batch rename")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
-        typeInto(dialog()!!, 0, "^[a-z]+")
-        block(drive, main)
-    }
+    private fun withPanelOverTwoFiles(block: (DriveRepository, () -> ViewRootForTest?) -> Unit) =
+        withBatchRenamePanel("b.txt", "a.txt") { drive, main, panel ->
+            typeInto(panel()!!, 0, "^[a-z]+")
+            block(drive, main)
+        }
 }

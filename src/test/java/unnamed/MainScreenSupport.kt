@@ -133,6 +133,26 @@ fun <T> withMainScreen(setUp: suspend (DriveRepository) -> T, block: (DriveRepos
     }
 }
 
+// The files uploaded to the root (the n-th holding n bytes), the first selected from its menu and the
+// rest by a tap, and the batch rename panel open over them; block gets the drive, the main window and the panel.
+fun withBatchRenamePanel(vararg names: String, block: (DriveRepository, () -> ViewRootForTest?, () -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
+    names.forEachIndexed { i, name -> drive.upload("", name, ByteArray(i + 1)).getOrThrow() }
+    eventually { assertTrue(drive.listFolder("").getOrThrow().map { it.name }.containsAll(names.toList())) }
+}) { drive, _, main ->
+    val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+    val shown = { text: String -> main()?.let { text in texts(it) } == true }
+    assertTrue(waitFor { names.all(shown) })
+    longClick(main()!!, names[0])
+    assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Select") } != null })
+    click(dialog()!!, "Select")
+    assertTrue(waitFor { shown("Batch rename") })
+    names.drop(1).forEach { click(main()!!, it) }
+    assertTrue(waitFor { shown("${names.size}") })
+    click(main()!!, "Batch rename")
+    assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+    block(drive, main, dialog)
+}
+
 // The Files tab tests' drive: the folder Trips holding rome.txt.
 suspend fun tripsWithRome(drive: DriveRepository) {
     drive.createFolder("", "Trips").getOrThrow()
