@@ -84,7 +84,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         shownLibrary = library
         val at = (browser.cache.getItemsFlow().value as List<PathSegment>).indexOfFirst { it.id == left?.id }
         if (left != library && at > 0) browser.cache.nextTagAfter(at - 1)
-        if (library != null && browser.getCurrentItem() != library) {
+        if (library != null && (browser.cache.getItemsFlow().value as List<PathSegment>).none { it.id == library.id }) {
             browser.putPreference(library.id, library.displayName())
         }
     }

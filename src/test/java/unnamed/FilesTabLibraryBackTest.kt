@@ -48,6 +48,26 @@ class FilesTabLibraryBackTest {
         assertTrue(waitFor { main()?.let { "Old" in texts(it) } == true })
     }
 
+    // A video played from a folder opened in Starred: the player's back shows that folder again in the
+    // chain it was opened in, with Starred in it once.
+    @Test
+    fun playerBackReturnsToTheStarredFolder() = withMainScreen({ drive ->
+        drive.createFolder("", "Fav").getOrThrow()
+        val fav = eventually { drive.listFolder("").getOrThrow().single { it.name == "Fav" }.id }
+        drive.upload(fav, "v.mp4", ByteArray(4096) { (it * 3).toByte() }).getOrThrow()
+        listedIn(drive, fav, "v.mp4")
+        drive.setStarred(listOf(fav), true, emptyMap()).getOrThrow()
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Fav" in texts(it) } == true })
+        val activity = main()!!.view.context as MainActivity
+        openLibraryFromPalette(activity, "starred", DriveLibrary.STARRED)
+        assertTrue(waitFor { main()?.let { "Fav" in texts(it) && ".piko" !in texts(it) } == true })
+        click(main()!!, "Fav")
+        openVideo(activity, "v.mp4")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main()?.let { texts(it).let { shown -> "v.mp4" in shown && shown.count { text -> text == "\u203a Starred" } == 1 } } == true })
+    }
+
     private fun pressCtrl(activity: MainActivity, keyCode: Int) {
         val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
