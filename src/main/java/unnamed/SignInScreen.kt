@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -87,6 +88,8 @@ fun SignInScreen(sessionManager: AuthSessionManager, modifier: Modifier = Modifi
         // Adding an account (the root shows this screen over the signed-in one) can be left again.
         val adding by sessionManager.busyFlow.collectAsState()
         if (adding) {
+            // The system back leaves it as Cancel does.
+            BackHandler(enabled = !busy) { sessionManager.cancelAddingAccount() }
             TextButton({ sessionManager.cancelAddingAccount() }, Modifier.fillMaxWidth(), enabled = !busy) {
                 Text(ResultUtils.localize("取消", "Cancel", "キャンセル", "취소", "取消"))
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import dev.evvorio.MainActivity
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
@@ -49,5 +50,19 @@ class AccountsUiTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // The Me tab's Add account shows the sign-in screen over the signed-in one; the system back leaves it
+    // for the Me tab, as its Cancel does, and not the app.
+    @Test
+    fun backLeavesAddingAnAccount() = withMainScreen({ }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { ".piko" in texts(it) } == true })
+        val activity = main()!!.view.context as MainActivity
+        click(main()!!, "Me")
+        assertTrue(waitFor { main()?.let { "Add account" in texts(it) } == true })
+        click(main()!!, "Add account")
+        assertTrue(waitFor { main()?.let { "Cancel" in texts(it) } == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { !activity.isFinishing && main()?.let { "piko@example.com" in texts(it) } == true })
     }
 }
