@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
+
 class StreamRequestTask(
     private val player: VideoPlayer?,
     private val startMs: Long,
@@ -28,5 +30,7 @@ class StreamRequestTask(
         val session = client.session()
         // Integer division truncates to whole seconds: 1999 ms becomes 1.
         ProgressSync.upload(session, videoId, startMs / 1000L, endMs / 1000L)
+        // The report moves the file to the top of the drive's history, so History is listed anew.
+        PikoApplication.instance.services.appContext.applyChange(FoldersInvalidated(setOf(DriveLibrary.HISTORY.id)), true)
     }
 }
