@@ -381,6 +381,8 @@ class VideoPlayer(
             requestedQuality = null
             startPositionOverride = null
             lastPositionMs = 0L
+            // The new video has not started: the old loop's final sync must not report it.
+            hasStarted = false
             manualSubtitles = emptyList()
             manualSubtitlePath = null
             // Gives the new video a fresh retry budget and proxy choice.

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,29 @@ class PlayerNextTest {
             iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
             assertTrue((0 until 3).any { waitFor { engine.mpvProperty("path").let { it != null && it != first } } })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // With "Sync playback history" on, the next video starts where the drive's history holds it
+    // (5:00), as it does when opened from its row.
+    @Test
+    fun nextResumesTheNextVideoFromTheDrivesHistory() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("a.mp4", 1)
+            val b = uploadVideo("b.mp4", 2)
+            val services = PikoApplication.instance.getServices()
+            runBlocking {
+                (services.settings as Settings2).setEntry("syncPlayHistory", "true")
+                ProgressSync.upload(services.appContext.requireSession(), b.id, 600, 300)
+            }
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "a.mp4")
+            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue((0 until 3).any { waitFor { "b.mp4" in texts(root) && texts(root).any { it.startsWith("5:0") && it.endsWith(" / 10:00") } } })
         } finally {
             server.destroy()
         }
