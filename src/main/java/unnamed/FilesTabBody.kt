@@ -118,7 +118,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         FilesSelectionBar(browser, selection)
         // In search mode the list shows the search's matches instead of the folder (as
         // ListStateAction kind 26 shows modeState), with a query before it the open folder's
-        // matches; a folder opened from them ends the search.
+        // matches; a folder or an archive opened from them ends the search.
         val shown = folderSearchMatches(browser) ?: shownEntries(browser)
         // The displayed files, where the view model looks an entry up by id (findEntryByName: a
         // search hit's folder for the clipboard, the entries a trash move takes).
@@ -132,7 +132,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
                 if (selection.isNotEmpty()) {
                     if (!selection.removeAll { it.id == entry.id }) selection.add(entry)
                 } else {
-                    if (searching && entry.isFolder()) closeSearch(browser)
+                    if (searching && (entry.isFolder() || categoryOf(entry) == FileCategory.ARCHIVE)) closeSearch(browser)
                     openEntry(browser, entry, onOpen)
                 }
             }.padding(horizontal = 16.dp, vertical = 12.dp)) {

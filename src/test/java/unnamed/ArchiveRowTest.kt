@@ -17,14 +17,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ArchiveRowTest {
+    private val zip = ByteArrayOutputStream().also { out ->
+        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("inside.txt")); it.write("alpha".toByteArray()); it.closeEntry() }
+    }.toByteArray()
+
     @Test
     fun archiveRowOpensItsContents() {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            val zip = ByteArrayOutputStream().also { out ->
-                ZipOutputStream(out).use { it.putNextEntry(ZipEntry("inside.txt")); it.write("alpha".toByteArray()); it.closeEntry() }
-            }.toByteArray()
             runBlocking {
                 val drive = signIn().appContext
                 drive.upload("", "photos.zip", zip).getOrThrow()
@@ -44,5 +45,21 @@ class ArchiveRowTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // An archive among a whole-drive search's hits opens the same way: the search ends and the
+    // archive's entries show in its place.
+    @Test
+    fun archiveFoundByDriveSearchOpensItsContents() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        val trips = drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id
+        drive.upload(trips, "rome.zip", zip).getOrThrow()
+        listedIn(drive, trips, "rome.zip")
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        searchDriveForRome(main)
+        assertTrue(waitFor { shown("rome.zip") })
+        click(main()!!, "rome.zip")
+        assertTrue(waitFor { shown("inside.txt") && !shown("rome.txt") })
     }
 }
