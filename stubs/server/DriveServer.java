@@ -47,6 +47,10 @@ public class DriveServer {
     final Map<String, String> passTokens = new HashMap<>();
     long seq = 1000;
     int offlineCreated;
+    // A failure a test asks for (POST /test/fail): the next request whose method and path (with
+    // its query) begin with failKey gets failStatus and the drive's error body.
+    String failKey;
+    int failStatus;
 
     static final class Node {
         String id, kind, parentId, name, mimeType = "", hash = "", phase = "PHASE_TYPE_COMPLETE";
@@ -114,6 +118,22 @@ public class DriveServer {
             String path = ex.getRequestURI().getRawPath();
             Map<String, List<String>> query = parseQuery(ex.getRequestURI().getRawQuery());
             String method = ex.getRequestMethod();
+            if (path.equals("/test/fail")) {
+                Map<String, Object> b = asMap(Json.parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                synchronized (this) {
+                    failKey = str(b.get("method")) + " " + str(b.get("path"));
+                    failStatus = Integer.parseInt(str(b.get("status")));
+                }
+                send(ex, 200, obj());
+                return;
+            }
+            synchronized (this) {
+                String raw = ex.getRequestURI().getRawQuery();
+                if (failKey != null && (method + " " + path + (raw == null ? "" : "?" + raw)).startsWith(failKey)) {
+                    failKey = null;
+                    throw error(failStatus, "internal", failStatus, "Failure asked for by the test");
+                }
+            }
             if (path.startsWith("/content/")) {
                 Node n;
                 synchronized (this) {

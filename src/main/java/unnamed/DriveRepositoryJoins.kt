@@ -203,7 +203,7 @@ suspend fun DriveRepository.downloadRange(
 ): ByteArray = withContext(Dispatchers.IO) {
     val request = Request.Builder().url(account.resolve(url)).header("Range", "bytes=$start-${end - 1}").build()
     account.httpClient.newCall(request).execute().use { response ->
-        if (!response.isSuccessful) throw ApiException(-1, "download_failed", response.message, response.code)
+        if (!response.isSuccessful) throw ApiException(-1, "download_failed", response.message, response.code, null, null)
         val bytes = response.body!!.bytes()
         progress(bytes.size.toLong())
         bytes

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 // Job 22's swap through the app's RenameExecutor (as BatchRenameViewModel makes it) on the stubs/ drive:
 // when one file's step to its temporary name fails (the name is taken), its second step is skipped and
 // the other file's step onto the name the failed file still holds fails without a call, so the other
-// file is renamed back and neither ends under the other's name.
+// file is renamed back and neither ends under the other's name. A step the server answers with an
+// error of its own (503) is tried again.
 @RunWith(RobolectricTestRunner::class)
 class BatchRenameFailedStepTest {
     @Test
@@ -37,6 +38,30 @@ class BatchRenameFailedStepTest {
                 assertEquals("1", sizes["ab.txt"])
                 assertEquals("2", sizes["ba.txt"])
                 assertEquals(listOf("ab.txt", "ba.txt"), executor.failedItems.map { it.source.name }.sorted())
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun aServerErrorIsTriedAgain() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.upload("", "ab.txt", ByteArray(1)).getOrThrow()
+                val file = eventually { drive.listFolder("").getOrThrow().single { it.name == "ab.txt" } }
+                val keys = listOf(Key2(file.id, file.parentId, file.name, false, "", ""))
+                val plan = RenamePlan.resolve(keys, listOf("cd.txt"), emptyMap<Any, Any>())
+
+                failNext("PATCH", "/drive/v1/files/${file.id}", 503)
+                val executor = RenameExecutor(drive, "BatchRename", null)
+                executor.run(plan)
+
+                assertEquals("cd.txt", drive.requireAccount().listFolder("").single { it.id == file.id }.name)
+                assertEquals(emptyList<RenameRow>(), executor.failedItems.toList())
             }
         } finally {
             server.destroy()

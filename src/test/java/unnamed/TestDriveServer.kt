@@ -28,6 +28,16 @@ fun startDriveServer(): Process {
     error("drive server did not start")
 }
 
+// Makes the started drive server answer the next request whose method and path (with its query) begin
+// with the given ones with the HTTP status and the drive's error body.
+fun failNext(method: String, path: String, status: Int) {
+    val connection = java.net.URL(System.getProperty("pikpak.baseUrl") + "/test/fail").openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.outputStream.use { it.write("{\"method\":\"$method\",\"path\":\"$path\",\"status\":$status}".toByteArray()) }
+    check(connection.responseCode == 200)
+}
+
 // A relay in front of a started drive server, where the client is pointed instead (before signing in):
 // while it is not answering, each connection is closed unanswered, as a server gone away; the server
 // keeps its drive meanwhile. Closing it stops the server too.

@@ -276,14 +276,6 @@ data class ShareSummary(
     )
 }
 
-// An error answer of the API: error_code, error and error_description, with the HTTP status.
-// The tree carries this class too (PikPakException.java); this copy stays until that one builds.
-class PikPakException(
-    @JvmField val errorCode: Int,
-    @JvmField val errorMessage: String,
-    @JvmField val description: String? = null,
-    @JvmField val httpStatus: Int? = null,
-) : RuntimeException(
-    "PikPak error_code=$errorCode" + (if (httpStatus != null) " (http=$httpStatus)" else "") +
-        ", error=\"$errorMessage\"" + (description?.takeIf { it.isNotBlank() }?.let { ": $it" } ?: "")
-)
+// An error answer of the API: error_code, error and error_description, with the HTTP status. The tree
+// carries the class (PikPakException.java); the client throws that one.
+typealias PikPakException = unnamed.PikPakException

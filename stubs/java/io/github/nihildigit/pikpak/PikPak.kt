@@ -174,7 +174,7 @@ open class PikPak(
                         obj?.get("error_code")?.jsonPrimitive?.intOrNull ?: -1,
                         obj?.get("error")?.jsonPrimitive?.contentOrNull ?: "http_${response.code}",
                         obj?.get("error_description")?.jsonPrimitive?.contentOrNull,
-                        response.code,
+                        response.code, null, null,
                     )
                 }
                 parsed
@@ -276,7 +276,7 @@ suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray): FileSta
     val req = Request.Builder().url(pending.uploadUrl).put(data.toRequestBody(null)).build()
     httpClient.newCall(req).execute().use { response ->
         val text = response.body?.string().orEmpty()
-        if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code)
+        if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code, null, null)
         json.decodeFromJsonElement(FileStat.serializer(), json.parseToJsonElement(text).jsonObject["file"]!!)
     }
 }
