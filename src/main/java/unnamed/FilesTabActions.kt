@@ -53,7 +53,8 @@ fun FilesToolbarActions(browser: FileListViewModel) {
             Text(ResultUtils.localized("撤销", "Undo", "元に戻す", "실행 취소", "復原"))
         }
     }
-    if (PathFactory.parse(open.id) == DriveLibrary.TRASH) {
+    // Empty trash takes the shown rows: only once they are the Trash's (its listing may have failed).
+    if (PathFactory.parse(open.id) == DriveLibrary.TRASH && browser.getPath() == open.id) {
         TextButton({ emptying = TrashDeleteAction(browser.files.map { it.id }, true) }) {
             Text(TrashDeleteAction(browser.files, true).getTitle())
         }

@@ -124,4 +124,17 @@ class FilesTabActionsTest {
         assertTrue(waitFor { shown("Empty trash") && !shown("Paste") })
         assertTrue(!shown("Upload files") && !shown("Upload folder") && !shown("Open local folder"))
     }
+
+    // Empty trash takes the Trash's rows: while the Trash could not be listed (the drive answered an
+    // error), the rows of the folder shown before are not offered to it.
+    @Test
+    fun aTrashNotListedOffersNoEmptyTrash() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        val trashQuery = "parent_id=*&thumbnail_size=SIZE_SMALL&limit=100&filters=%7B%22trashed%22%3A%7B%22eq%22%3Atrue"
+        failNext("GET", "/drive/v1/files?$trashQuery", 500)
+        openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
+        assertTrue(waitFor { shown("Failure asked for by the test") })
+        assertTrue(!shown("Empty trash"))
+    }
 }
