@@ -15,9 +15,10 @@ data class RenameOptions(
     @JvmField val replacement: String = "",
     // Whether find is a regular expression; otherwise it is found as plain text.
     @JvmField val useRegex: Boolean = true,
-    @JvmField val matchCase: Boolean = false,
+    // A rule not yet remembered works on the whole name, case as written.
+    @JvmField val matchCase: Boolean = true,
     @JvmField val replaceAll: Boolean = true,
-    @JvmField val target: RenameMode = RenameMode.NAME,
+    @JvmField val target: RenameMode = RenameMode.FULL,
     @JvmField val applyToFiles: Boolean = true,
     @JvmField val applyToFolders: Boolean = true,
     @JvmField val caseMode: CaseMode = CaseMode.NONE,
@@ -59,10 +60,11 @@ data class RenameOptions(
 }
 
 // The case conversion of a batch rename (serial name dev.evvorio.shared.rename.TextCase). UPPER and
-// LOWER (ordinals 1 and 2) convert the part the rule targets; TITLE converts the base name only.
+// LOWER (ordinals 1 and 2) convert the part the rule targets; TITLE and CAPITALIZED convert the base
+// name only.
 @Serializable
 @SerialName("dev.evvorio.shared.rename.TextCase")
-enum class CaseMode { NONE, UPPER, LOWER, TITLE }
+enum class CaseMode { NONE, UPPER, LOWER, TITLE, CAPITALIZED }
 
 // Which of an entry's times the date placeholders of a template read.
 @Serializable

@@ -32,7 +32,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -272,10 +271,6 @@ class RowEditCallback(@JvmField val onRowClick: Function1<Any?, Any?>, @JvmField
  */
 @Composable
 fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusRequester: FocusRequester, modifier: Modifier) {
-    // The rule starts on the whole name, case as written (mask 983 sets matchCase and target).
-    LaunchedEffect(model) {
-        model.findState.value = RenameOptions.copy(model.findPattern, null, null, true, false, RenameMode.FULL, false, false, null, null, 983)
-    }
     val server by PikoApplication.instance.getSessionManager().metaTubeUsername.collectAsState("")
     val error = model.renamer.error
     val byCode = model.hasBatchRenamed.value as Boolean
@@ -319,6 +314,8 @@ fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusReque
             CaseMode.LOWER to ResultUtils.localized("\u5168\u90e8\u5c0f\u5199", "lowercase", "\u3059\u3079\u3066\u5c0f\u6587\u5b57", "\ubaa8\ub450 \uc18c\ubb38\uc790", "\u5168\u90e8\u5c0f\u5beb"),
             CaseMode.TITLE to ResultUtils.localized("\u6807\u9898\u683c\u5f0f\uff0c\u865a\u8bcd\u5c0f\u5199", "Title case, lowercase minor words",
                 "\u30bf\u30a4\u30c8\u30eb\u5f62\u5f0f\uff08\u52a9\u8a5e\u306a\u3069\u306f\u5c0f\u6587\u5b57\uff09", "\uc81c\ubaa9 \ud615\uc2dd, \uae30\ub2a5\uc5b4 \uc18c\ubb38\uc790", "\u6a19\u984c\u683c\u5f0f\uff0c\u865b\u8a5e\u5c0f\u5beb"),
+            CaseMode.CAPITALIZED to ResultUtils.localized("\u6bcf\u8bcd\u9996\u5b57\u6bcd\u5927\u5199", "Capitalize each word", "\u5404\u5358\u8a9e\u306e\u5148\u982d\u3092\u5927\u6587\u5b57",
+                "\uac01 \ub2e8\uc5b4 \uccab \uae00\uc790 \ub300\ubb38\uc790", "\u6bcf\u500b\u55ae\u5b57\u7684\u9996\u5b57\u6bcd\u5927\u5beb"),
         ), rule.caseMode, editing, edit(3))
         // The date source only while the replacement holds a date (the view model's excludedNames).
         if (model.excludedNames.value as Boolean) {
