@@ -559,10 +559,10 @@ public abstract class PlayerOverlayKt {
                     // guarantees episode is non-null.
                     rememberedValue = title == null ? new EpisodeLabel(Objects.requireNonNull(episode), null) : new EpisodeLabel(title, episode);
                 } else {
-                    // Uses the part of the name after its last '.', or the whole name when there
-                    // is no dot. A blank remainder, for example a name ending in '.', falls back
+                    // Uses the part of the name before its last '.', or the whole name when there
+                    // is no dot. A blank remainder, for example a name starting with '.', falls back
                     // to the full name on the next line.
-                    String from = StringUtils.substringAfterLast(name, '.', name);
+                    String from = StringUtils.substringBeforeLast(name, '.', name);
                     String fallback = !StringUtils.isBlankOrEmpty(from) ? from : name;
                     rememberedValue = new EpisodeLabel(fallback, null);
                 }

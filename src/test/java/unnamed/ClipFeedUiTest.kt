@@ -43,6 +43,20 @@ class ClipFeedUiTest {
         }
     }
 
+    // A clip whose name has no title to read (only a resolution tag) is named in its bottom bar by its
+    // name without the extension, not by the extension.
+    @Test
+    fun untitledClipIsNamedByItsName() = withMainScreen({ drive ->
+        drive.upload("", "1080p.mp4", ByteArray(4096) { 1 }).getOrThrow()
+        listedInRoot(drive, "1080p.mp4")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Open feed" in texts(it) } == true })
+        click(main()!!, "Open feed")
+        assertTrue((0 until 4).any { waitFor { texts(main()!!).any { it.startsWith("From ") } } })
+        val shown = texts(main()!!)
+        assertTrue(shown.toString(), "1080p" in shown && "mp4" !in shown)
+    }
+
     // A clock's m:ss (or h:mm:ss) in seconds.
     private fun seconds(clock: String): Int = clock.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
 }
