@@ -20,8 +20,9 @@ import kotlin.text.Regex;
  */
 public abstract class MediaLibraryBuilder {
     // The first commit's patterns are lost (empty, which would throw on the group reads below): the
-    // episode number is the first number standing alone in a name; the others match nothing.
-    public static final Regex episodeNumberPattern = new Regex("(?<![0-9])([0-9]{1,4})(?![0-9])");
+    // episode number is the first number standing alone in a name (not part of a word: "S01E01" has
+    // none); the others match nothing.
+    public static final Regex episodeNumberPattern = new Regex("(?<![A-Za-z0-9])([0-9]{1,4})(?![A-Za-z0-9])");
     public static final Regex placeholderPatternB = new Regex("(?!)");
     public static final Regex placeholderPatternC = new Regex("(?!)()()()()");
     public static final Regex seasonSuffixPattern = new Regex("(?i)\\s+(?:season\\s*[0-9]{1,2}|s[0-9]{1,2})$");

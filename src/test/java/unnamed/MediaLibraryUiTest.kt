@@ -51,4 +51,25 @@ class MediaLibraryUiTest {
             server.destroy()
         }
     }
+
+    // A folder whose one video is a marked episode whose number equals its season's ("S01E01") lists it
+    // as its work's episode, as it lists "S01E02": the season's digits are not the name's episode number.
+    @Test
+    fun loneEpisodeStaysAnEpisode() = withMainScreen({ drive ->
+        drive.createFolder("", "Pilot").getOrThrow()
+        val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Pilot" }.id }
+        drive.upload(folder, "Show S01E01.mkv", ByteArray(4096) { 1 }).getOrThrow()
+        listedIn(drive, folder, "Show S01E01.mkv")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Pilot" in texts(it) } == true })
+        click(main()!!, "Pilot")
+        assertTrue(waitFor { "Show S01E01.mkv" in texts(main()!!) && "Media library" in texts(main()!!) })
+        click(main()!!, "Media library")
+        // The work's section (its episodes, "Main"), not "Other files".
+        val grouped = waitFor { texts(main()!!).let { "Main" in it && "Show S01E01.mkv" in it } }
+        assertTrue(texts(main()!!).toString(), grouped)
+        click(main()!!, "Show S01E01.mkv")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { "Episode: 1" in texts(it) } == true })
+    }
 }
