@@ -134,6 +134,10 @@ private fun GalleryGrid(
 ) {
     LaunchedEffect(gallery, path, showImages) {
         gallery.setFolder(path, null, showImages)
+        // The same folder keeps its items (setFolder's early return): they are filtered again by
+        // the switch, and the known ones it lets in again are shown.
+        gallery.regroup()
+        gallery.rebuildList(Int.MAX_VALUE)
     }
     val grid = rememberLazyGridState()
     LaunchedEffect(gallery, grid) {

@@ -14,12 +14,13 @@ import org.robolectric.annotation.Config
 
 // Job 39 from the UI: in a folder of the Files tab, Gallery shows the page's gallery, with the
 // images of its subfolder too (which the folder's list does not show); tapping one opens it in the
-// image viewer (its image described by its name).
+// image viewer (its image described by its name); its Show images switch leaves the videos alone.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GalleryUiTest {
-    @Test
-    fun galleryShowsSubfolderImagesAndOpensTheViewer() {
+    // Photos holds an image, a video and the subfolder Trip with an image; the gallery of Photos is
+    // shown with all three. Gives the main window.
+    private fun withPhotosGallery(block: (() -> ViewRootForTest, (String) -> Any?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -29,9 +30,11 @@ class GalleryUiTest {
                 val photos = eventually { drive.listFolder("").getOrThrow().single { it.name == "Photos" }.id }
                 drive.createFolder(photos, "Trip").getOrThrow()
                 drive.upload(photos, "a.png", ByteArray(64) { 1 }).getOrThrow()
+                drive.upload(photos, "v.mp4", ByteArray(4096) { 3 }).getOrThrow()
                 val trip = eventually { drive.listFolder(photos).getOrThrow().single { it.name == "Trip" }.id }
                 drive.upload(trip, "e.png", ByteArray(64) { 6 }).getOrThrow()
                 eventually { drive.listFolder(trip).getOrThrow().single { it.name == "e.png" } }
+                eventually { drive.listFolder(photos).getOrThrow().single { it.name == "v.mp4" } }
             }
             val activity = launchMainActivity()
             var root: ViewRootForTest? = null
@@ -41,16 +44,29 @@ class GalleryUiTest {
             assertTrue(waitFor { "a.png" in texts(root!!) && "Gallery" in texts(root!!) })
             assertTrue("e.png" !in texts(root!!))
             tap("Gallery")
-            assertTrue(texts(root!!).toString(), waitFor { "e.png" in texts(root!!) && "a.png" in texts(root!!) })
-            tap("e.png")
-            assertTrue(waitFor {
-                root!!.measureAndLayoutForTest()
-                findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) {
-                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("e.png") == true
-                } != null
-            })
+            assertTrue(texts(root!!).toString(), waitFor { listOf("e.png", "a.png", "v.mp4").all { it in texts(root!!) } })
+            block({ root!! }, tap)
         } finally {
             server.destroy()
         }
+    }
+
+    @Test
+    fun galleryShowsSubfolderImagesAndOpensTheViewer() = withPhotosGallery { root, tap ->
+        tap("e.png")
+        assertTrue(waitFor {
+            root().measureAndLayoutForTest()
+            findNode(root().semanticsOwner.unmergedRootSemanticsNode) {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("e.png") == true
+            } != null
+        })
+    }
+
+    @Test
+    fun showImagesOffLeavesTheVideosOnly() = withPhotosGallery { root, tap ->
+        tap("✓ Show images")
+        assertTrue(texts(root()).toString(), waitFor { texts(root()).let { "v.mp4" in it && "a.png" !in it && "e.png" !in it } })
+        tap("Show images")
+        assertTrue(texts(root()).toString(), waitFor { texts(root()).containsAll(listOf("v.mp4", "a.png", "e.png")) })
     }
 }
