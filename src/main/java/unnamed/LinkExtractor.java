@@ -14,12 +14,12 @@ public final class LinkExtractor {
     // Characters a link never holds: white space, quotes and angle brackets, CJK text and
     // full-width punctuation.
     private static final String BODY = "[^\\s<>\"'\\u3000-\\u303f\\u4e00-\\u9fff\\uff00-\\uffef]";
-    // A magnet URI, a scheme://... link, or a bare host of at least two labels ending in letters,
-    // with an optional path.
+    // A magnet URI, a scheme://... link (text in other scripts may touch its scheme), or a bare host
+    // of at least two labels ending in letters, with an optional path.
     private static final Pattern LINK = Pattern.compile(
             "(?i)(magnet:\\?" + BODY + "+)"
-                    + "|\\b([a-z][a-z0-9+.-]*)://" + BODY + "+"
-                    + "|(?<![\\w@./-])(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,}(?::\\d+)?(?:/" + BODY + "*)?");
+                    + "|(?<![a-z0-9_])([a-z][a-z0-9+.-]*)://" + BODY + "+"
+                    + "|(?<![\\w@./-])(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,}(?![a-z0-9])(?::\\d+)?(?:/" + BODY + "*)?");
     // Punctuation that ends a sentence rather than the link.
     private static final String TRAILING = ".,;:!?)]}>'\"，。；：！？）】」』、";
 

@@ -52,6 +52,18 @@ class IncomingLinksTest {
     }
 
     @Test
+    fun sharedLinkRightAfterChineseWordsOpensTheAddLinkPanel() {
+        val url = "https://example.com/files/show.mkv"
+        addLinkPanelOpens(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "下载$url"), url)
+    }
+
+    @Test
+    fun aSharedFileNameIsNoLink() {
+        val url = "https://example.com/files/show.mkv"
+        addLinkPanelOpens(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "show.mp4 is at $url"), url)
+    }
+
+    @Test
     fun shareLinkTappedInABrowserOpensTheAddLinkPanel() {
         // Android hands the link to the activity its manifest's filters name.
         val link = "https://mypikpak.com/s/VOabc123"
