@@ -26,7 +26,8 @@ class UpdateApi(private val client: HttpClient) {
 
     suspend fun fetch(url: String): String {
         val response = client.get(url)
-        if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value}")
+        // An answer with an error status is no failure to connect (UpdateManager tells those by IOException).
+        if (!response.status.isSuccess()) error("HTTP ${response.status.value}")
         return response.bodyAsText()
     }
 
@@ -44,7 +45,7 @@ class UpdateApi(private val client: HttpClient) {
     /** 把 url 的内容写入 target，每读到一段交给 onChunk。 */
     suspend fun download(url: String, target: File, onChunk: (ByteArray, Int) -> Unit) {
         client.prepareGet(url).execute { response ->
-            if (!response.status.isSuccess()) throw IOException("HTTP ${response.status.value}")
+            if (!response.status.isSuccess()) error("HTTP ${response.status.value}")
             val channel = response.bodyAsChannel()
             val buffer = ByteArray(8 * 1024)
             target.outputStream().use { out ->

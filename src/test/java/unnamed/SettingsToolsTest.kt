@@ -130,6 +130,40 @@ class SettingsToolsTest {
         }
     }
 
+    // Job 7: an update server that answers with an error (no feed at the address, then the found
+    // release's package gone because a newer release replaced it) is told as a check or download to
+    // try again later, not as a network that cannot connect.
+    @Test
+    fun updateServerErrorsAreNotToldAsNoNetwork() = withSignedIn {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val start = { version: String ->
+            ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", version)
+                .redirectErrorStream(true).redirectOutput(File("target/update-server-$port-$version.log")).start()
+                .also { eventuallyConnects(port) }
+        }
+        val feed = UpdateApi.feedUrl
+        var server = start("9.9.0")
+        try {
+            shadowOf(PikoApplication.instance.packageManager).setCanRequestPackageInstalls(true)
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/missing.json"
+            val main = openSettings()
+            click(main, "Check for updates")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Update check failed. Try again later") } == true })
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            click(main, "Check for updates")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Update available: 9.9.0") } == true })
+            server.destroy()
+            server.waitFor()
+            server = start("9.9.1")
+            click(main, "Update now")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Download incomplete. Try again later") } == true })
+        } finally {
+            server.destroy()
+            UpdateApi.feedUrl = feed
+        }
+    }
+
     private fun eventuallyConnects(port: Int) {
         repeat(300) {
             try {
