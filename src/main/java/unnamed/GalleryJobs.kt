@@ -113,6 +113,15 @@ class LoadGalleryCoroutine(
                     vm.onListingLoaded(ListingResult(listing.key, listing.entries.map { it.file }, listing.error, emptyMap<String, String>()))
                 }
                 vm.pendingItems.removeAll(folders.toSet())
+                // Crawled folders other than the gallery's own that no longer lead up to it (trashed,
+                // moved away) are forgotten with their files (the first commit's knownIds, findItem
+                // and forget: the crawl's seen folders, resolvePath and removeEntries).
+                val currentId = vm.getCurrentFolder()?.id
+                @Suppress("UNCHECKED_CAST")
+                val stale = (request.flushingJob as Set<String>).filterTo(HashSet()) { it != currentId && vm.resolvePath(it) == null }
+                request.removeEntries(stale)
+                for (id in stale) vm.itemsByGroup.remove(id)
+                vm.pendingKeys.removeAll(stale)
                 vm.regroup()
                 // With 60 items before and 50 after the rebuild, 10 are revealed.
                 val count = if (!fullLoad && initialSize != 0) (initialSize - vm.getItems().size).coerceAtLeast(0) else 48

@@ -11,10 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // Job 39 from the UI: in a folder of the Files tab, Gallery shows the page's gallery, with the
 // images of its subfolder too (which the folder's list does not show); tapping one opens it in the
-// image viewer (its image described by its name); its Show images switch leaves the videos alone.
+// image viewer (its image described by its name); its Show images switch leaves the videos alone; a
+// subfolder moved to the trash takes its images out of the gallery.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GalleryUiTest {
@@ -68,5 +70,18 @@ class GalleryUiTest {
         assertTrue(texts(root()).toString(), waitFor { texts(root()).let { "v.mp4" in it && "a.png" !in it && "e.png" !in it } })
         tap("Show images")
         assertTrue(texts(root()).toString(), waitFor { texts(root()).containsAll(listOf("v.mp4", "a.png", "e.png")) })
+    }
+
+    @Test
+    fun aTrashedSubfolderLeavesTheGallery() = withPhotosGallery { root, tap ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        tap("✓ Gallery")
+        assertTrue(waitFor { "Trip" in texts(root()) })
+        longClick(root(), "Trip")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
+        click(dialog()!!, "Move to trash")
+        assertTrue(waitFor { "Trip" !in texts(root()) })
+        tap("Gallery")
+        assertTrue(texts(root()).toString(), waitFor { texts(root()).let { "a.png" in it && "e.png" !in it } })
     }
 }
