@@ -53,6 +53,8 @@ fun MySharesRouteScreen(app: AppContainer, onShowInDrive: suspend (ShareSummary)
         )
         LazyColumn(Modifier.fillMaxSize()) {
             items(viewModel.shares(), key = { it.shareId }) { share -> ShareRow(viewModel, share, support, scope, messageHost, onShowInDrive) }
+            // The list's end asks for the next page, as the first commit's list calls loadMore once its end shows.
+            item { LaunchedEffect(viewModel.shares().size) { viewModel.loadMore() } }
         }
     }
 }

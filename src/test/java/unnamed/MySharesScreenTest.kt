@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 // Job 25 on the signed-in main screen: the command palette's My shares entry opens the account's
 // share links, the share made through the app's share API shows as a row, and its revoke control
-// revokes it on the drive.
+// revokes it on the drive; shares past the first page show once the list's end is reached.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MySharesScreenTest {
@@ -38,6 +38,34 @@ class MySharesScreenTest {
             assertEquals(shareUrl, Shadows.shadowOf(activity).nextStartedActivity?.dataString)
             revoke()!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { revoke() == null && runBlocking { PikPakShareApi.listShares(session, 100, "").shares.isEmpty() } })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // Past the first page of 100 shares: the list's end loads the next page, so the 101st share shows.
+    @Test
+    fun theListsEndLoadsTheNextPage() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val session = runBlocking { signIn().appContext.requireAccount() }
+            runBlocking {
+                val old = DriveCalls.createFolder(session, "", "Old")
+                val newest = DriveCalls.createFolder(session, "", "Newest")
+                repeat(100) { PikPakShareApi.createShare(session, listOf(old), false, "", -1) }
+                PikPakShareApi.createShare(session, listOf(newest), false, "", -1)
+            }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            assertTrue(waitFor { main()?.let { texts(it).contains("Newest") } == true })
+            openFromPalette(activity, "shares", "My shares")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Old") } == true })
+            val list = { findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.ScrollToIndex in it.config } }
+            assertTrue(waitFor {
+                list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(99)
+                texts(main()!!).let { "My shares" in it && "Newest" in it }
+            })
         } finally {
             server.destroy()
         }
