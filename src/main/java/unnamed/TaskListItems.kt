@@ -41,12 +41,14 @@ fun taskCategory(manager: DownloadTaskManager, item: KeyedValue, since: Long): T
         else -> TaskCategory.PROGRESS
     }
     // A folder download's and an uploaded folder's own state is lost with their classes (the rule
-    // files them by it as a download by its status); the manager's own tests stand in for it.
+    // files them by it as a download by its status: a failed one needs attention, a paused one stays
+    // in progress); the manager's own tests and its rows' sections stand in for it.
     is ItemGroup, is ItemFolder -> when {
         // A folder download still scanned (its enqueue record kept) waits for its tasks: in progress.
         item is ItemGroup && item.record != null -> TaskCategory.PROGRESS
         DownloadTaskManager.isActive(item) -> TaskCategory.PROGRESS
-        DownloadTaskManager.isPausedOrFailed(item) -> TaskCategory.ATTENTION
+        childrenOf(item).any { taskCategory(manager, it, since) == TaskCategory.ATTENTION } -> TaskCategory.ATTENTION
+        DownloadTaskManager.isPausedOrFailed(item) -> TaskCategory.PROGRESS
         else -> TaskCategory.COMPLETED
     }
     is ItemFile -> when (item.task.status) {

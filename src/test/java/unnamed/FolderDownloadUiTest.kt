@@ -16,11 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 // Job 30 for a folder, from the Files tab's file menu: Download to device writes the folder's files,
 // its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen),
 // in place of a file of the same name there (two folders of one name get device folders of their own);
-// the Tasks tab's row counts the bytes (job 29). With a
+// the Tasks tab's row counts the bytes and, paused, stays in progress (job 29). With a
 // SAF folder picked as Settings' Download location, a file downloads into that document tree.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -47,6 +48,38 @@ class FolderDownloadUiTest {
     fun theFolderRowCountsItsDownloadedBytes() = withAlbumDownloaded { main ->
         click(main()!!, "Tasks")
         assertTrue(waitFor { main()?.let { "9.0 B / 9.0 B" in texts(it) } == true })
+    }
+
+    // A folder paused on the Tasks tab stays in progress, as a paused file does; only a failed one
+    // needs attention. The drive server is held (SIGSTOP) while the folder's file is under way.
+    @Test
+    fun aPausedFolderStaysInProgress() = withMainScreen({ drive ->
+        drive.createFolder("", "Big").getOrThrow()
+        val big = eventually { drive.listFolder("").getOrThrow().single { it.name == "Big" }.id }
+        drive.upload(big, "big.bin", ByteArray(64 * 1024 * 1024)).getOrThrow()
+        listedIn(drive, big, "big.bin")
+    }) { _, _, main ->
+        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
+        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
+        val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+        val downloading = { PikoApplication.instance.services.storageManager.taskMap.value.values.any { it.status == DownloadStatus.DOWNLOADING } }
+        try {
+            assertTrue(waitFor { main()?.let { "Big" in texts(it) } == true })
+            download(main, "Big")
+            assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing != true })
+            click(main()!!, "Tasks")
+            val until = System.nanoTime() + 30_000_000_000L
+            while (!downloading() && System.nanoTime() < until) ShadowLooper.idleMainLooper()
+            signal("STOP")
+            // Laid out first (texts), so the semantics show the latest frame.
+            assertTrue(waitFor { main()?.let { "Pause" in texts(it) } == true })
+            click(main()!!, "Pause")
+            signal("CONT")
+            assertTrue(waitFor { main()?.let { "Resume" in texts(it) } == true })
+            assertEquals(listOf("In progress", "1", "Big", "Paused"), texts(main()!!).dropWhile { it != "In progress" }.take(4))
+        } finally {
+            signal("CONT")
+        }
     }
 
     // A longer file already under a downloaded file's name in the target is replaced whole.
