@@ -27,5 +27,10 @@ fun DriveRepository.getCandidates(folderId: String?, refresh: Boolean, frame: Co
 fun DriveRepository.Companion.findByName(name: String, candidates: List<PathSegment>): PathSegment? =
     candidates.firstOrNull { it.name == name }
 
-// A path's folder name that no folder of its parent has.
-class PathNotFoundException(name: String) : NoSuchElementException(name)
+// A path's folder name that no folder of its parent has. A message for the user: ArchiveBrowser.openPath shows a
+// MessageException's text and tells every other failure as a network one.
+class PathNotFoundException(name: String) : MessageException(
+    localized("\u627e\u4e0d\u5230\u6587\u4ef6\u5939\uff1a$name", "Folder not found: $name",
+        "\u30d5\u30a9\u30eb\u30c0\u30fc\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093: $name",
+        "\ud3f4\ub354\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4: $name", "\u627e\u4e0d\u5230\u8cc7\u6599\u593e\uff1a$name")
+)

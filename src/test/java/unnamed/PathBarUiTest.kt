@@ -49,6 +49,15 @@ class PathBarUiTest {
         assertTrue(waitFor { shown("Go to path") && shown("Trips") })
     }
 
+    // A typed path through a folder the drive doesn't have names that folder; it is no network failure.
+    @Test
+    fun missingFolderIsNamed() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        goToPath(main, "/Trips/Nowhere", null)
+        assertTrue(waitFor { shown("Folder not found: Nowhere") })
+    }
+
     // Go to path: types into the address field, picks the completion when one is given, and presses Enter.
     private fun goToPath(main: () -> ViewRootForTest?, typed: String, completion: String?) {
         click(main()!!, "Go to path")
