@@ -8,7 +8,6 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.readAvailable
 import java.io.File
-import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -73,7 +72,7 @@ class UpdateApi(private val client: HttpClient) {
         val localizedNotes = root["localizedNotes"]?.jsonObject.orEmpty()
             .mapValues { it.value.jsonPrimitive.contentOrNull ?: "" }
         return LatestRelease(
-            (root.string("version") ?: throw IOException("no version")).removePrefix("v"),
+            (root.string("version") ?: error("no version")).removePrefix("v"),
             root.string("notes") ?: "",
             root.string("pageUrl") ?: "",
             assets,

@@ -164,6 +164,23 @@ class SettingsToolsTest {
         }
     }
 
+    // Job 7: a feed that names no version (a file of the drive stand-in served as the feed) is a
+    // failed check, not a network that cannot connect.
+    @Test
+    fun feedWithoutVersionIsAFailedCheck() = withSignedIn {
+        val drive = PikoApplication.instance.getServices().appContext
+        val feed = runBlocking { drive.upload("", "latest.json", "{\"notes\":\"No number\"}".toByteArray()).getOrThrow() }
+        val url = UpdateApi.feedUrl
+        try {
+            UpdateApi.feedUrl = System.getProperty("pikpak.baseUrl") + "/content/" + (feed as io.github.nihildigit.pikpak.FileStat).id + "/latest.json"
+            val main = openSettings()
+            click(main, "Check for updates")
+            assertTrue(waitFor { main()?.let { texts(it).contains("Update check failed. Try again later") } == true })
+        } finally {
+            UpdateApi.feedUrl = url
+        }
+    }
+
     private fun eventuallyConnects(port: Int) {
         repeat(300) {
             try {
