@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
 import io.github.nihildigit.pikpak.ShareSummary
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -19,53 +21,47 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class MySharesScreenTest {
     @Test
-    fun mySharesListsAndRevokesAShare() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val session = runBlocking { signIn().appContext.requireAccount() }
-            runBlocking { PikPakShareApi.createShare(session, listOf(DriveCalls.createFolder(session, "", "Holiday")), false, "", -1) }
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { texts(it).contains("Holiday") } == true })
-
-            openFromPalette(activity, "shares", "My shares")
-
-            val revoke = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Revoke share") } }
-            assertTrue(waitFor { main()?.let { texts(it).contains("Holiday") } == true && revoke() != null })
-            click(main()!!, "Open in browser")
-            val shareUrl = runBlocking { (PikPakShareApi.listShares(session, 100, "").shares.single() as ShareSummary).shareUrl }
-            assertEquals(shareUrl, Shadows.shadowOf(activity).nextStartedActivity?.dataString)
-            revoke()!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { revoke() == null && runBlocking { PikPakShareApi.listShares(session, 100, "").shares.isEmpty() } })
-        } finally {
-            server.destroy()
-        }
+    fun mySharesListsAndRevokesAShare() = withMyShares("Holiday", { session ->
+        PikPakShareApi.createShare(session, listOf(DriveCalls.createFolder(session, "", "Holiday")), false, "", -1)
+    }) { session, activity, main ->
+        val revoke = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Revoke share") } }
+        assertTrue(waitFor { main()?.let { texts(it).contains("Holiday") } == true && revoke() != null })
+        click(main()!!, "Open in browser")
+        val shareUrl = runBlocking { (PikPakShareApi.listShares(session, 100, "").shares.single() as ShareSummary).shareUrl }
+        assertEquals(shareUrl, Shadows.shadowOf(activity).nextStartedActivity?.dataString)
+        revoke()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { revoke() == null && runBlocking { PikPakShareApi.listShares(session, 100, "").shares.isEmpty() } })
     }
 
     // Past the first page of 100 shares: the list's end loads the next page, so the 101st share shows.
     @Test
-    fun theListsEndLoadsTheNextPage() {
+    fun theListsEndLoadsTheNextPage() = withMyShares("Newest", { session ->
+        val old = DriveCalls.createFolder(session, "", "Old")
+        val newest = DriveCalls.createFolder(session, "", "Newest")
+        repeat(100) { PikPakShareApi.createShare(session, listOf(old), false, "", -1) }
+        PikPakShareApi.createShare(session, listOf(newest), false, "", -1)
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains("Old") } == true })
+        val list = { findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.ScrollToIndex in it.config } }
+        assertTrue(waitFor {
+            list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(99)
+            texts(main()!!).let { "My shares" in it && "Newest" in it }
+        })
+    }
+
+    // Signs in on the drive server, makes the shares, then opens My shares from the palette once the
+    // Files tab lists the given folder.
+    private fun withMyShares(listed: String, share: suspend (Account) -> Unit, block: (Account, MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             val session = runBlocking { signIn().appContext.requireAccount() }
-            runBlocking {
-                val old = DriveCalls.createFolder(session, "", "Old")
-                val newest = DriveCalls.createFolder(session, "", "Newest")
-                repeat(100) { PikPakShareApi.createShare(session, listOf(old), false, "", -1) }
-                PikPakShareApi.createShare(session, listOf(newest), false, "", -1)
-            }
+            runBlocking { share(session) }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { texts(it).contains("Newest") } == true })
+            assertTrue(waitFor { main()?.let { texts(it).contains(listed) } == true })
             openFromPalette(activity, "shares", "My shares")
-            assertTrue(waitFor { main()?.let { texts(it).contains("Old") } == true })
-            val list = { findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.ScrollToIndex in it.config } }
-            assertTrue(waitFor {
-                list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(99)
-                texts(main()!!).let { "My shares" in it && "Newest" in it }
-            })
+            block(session, activity, main)
         } finally {
             server.destroy()
         }
