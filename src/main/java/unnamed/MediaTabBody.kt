@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -201,7 +202,11 @@ private fun ClipFeedList(
         feed.getCurrentFeed()?.let { PathNames.displayName(it) }, muted.value, ResourceProvider { muted.value = !muted.value }, ResourceProvider { feed.reset() },
         true, Modifier, false, null, null, null, null, null, currentComposer, 0, 0,
     )
-    LazyColumn(Modifier.fillMaxSize()) {
+    // The clip at the list's top is the one reached (the pager's settled page): the feed queues
+    // its next clips past it.
+    val list = rememberLazyListState()
+    LaunchedEffect(feed, list) { snapshotFlow { list.firstVisibleItemIndex }.collect { feed.seekTo(it) } }
+    LazyColumn(Modifier.fillMaxSize(), list) {
         items(clips) { clip ->
             val file = feed.findCandidate(clip.fileId)
             val label = file?.let { feed.toItem(it).label } ?: clip.name

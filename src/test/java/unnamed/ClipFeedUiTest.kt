@@ -57,6 +57,21 @@ class ClipFeedUiTest {
         assertTrue(shown.toString(), "1080p" in shown && "mp4" !in shown)
     }
 
+    // The feed queues 25 clips past the clip reached (26 at its start); scrolled to its end, it queues more.
+    @Test
+    fun theFeedsEndQueuesMoreClips() = withMainScreen({ drive ->
+        drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+        listedInRoot(drive, "a.mp4")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Open feed" in texts(it) } == true })
+        click(main()!!, "Open feed")
+        val list = { texts(main()!!); findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.ScrollToIndex in it.config } }
+        // Scrolling to a row the list doesn't have fails.
+        val scrollTo = { index: Int -> runCatching { list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess }
+        assertTrue((0 until 6).any { waitFor { scrollTo(25) } })
+        assertTrue((0 until 4).any { waitFor { scrollTo(26) } })
+    }
+
     // A clock's m:ss (or h:mm:ss) in seconds.
     private fun seconds(clock: String): Int = clock.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
 }
