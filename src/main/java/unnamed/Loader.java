@@ -766,7 +766,7 @@ public final class Loader implements UndoGuard {
 
       OfflinePackManager sync = network.offlinePacks;
       OfflineTaskApi records = network.records;
-      StateFlow fileRecords = records.getRecords();
+      StateFlow fileRecords = records.getPendingTasks();
       CredentialStore hashSource = network.hashSource;
       InstantSaveStore instantSaves = network.instantSaves;
       sync.refreshTasks();
@@ -833,12 +833,12 @@ public final class Loader implements UndoGuard {
       Iterable recordList = recordValue == null ? empty : recordValue;
       ArrayList accountRecords = new ArrayList<>();
       for (Object element : recordList) {
-         if (s03.g(((DescriptorPairE) element).accountId, accountId)) {
+         if (s03.g(((PendingCloudTask) element).accountId, accountId)) {
             accountRecords.add(element);
          }
       }
       for (Object element : accountRecords) {
-         String output = ((DescriptorPairE) element).fileId;
+         String output = ((PendingCloudTask) element).taskId;
          // The same od6.v0 filter is applied to record outputs; outputs it drops are never marked
          // busy.
          if (od6.v0(output)) {
@@ -938,14 +938,14 @@ public final class Loader implements UndoGuard {
          Iterable recordItems = recordValues == null ? empty : recordValues;
          ArrayList folderRecords = new ArrayList<>();
          for (Object element : recordItems) {
-            if (s03.g(((DescriptorPairE) element).accountId, accountId)) {
+            if (s03.g(((PendingCloudTask) element).accountId, accountId)) {
                folderRecords.add(element);
             }
          }
          for (Object element : folderRecords) {
-            DescriptorPairE record = (DescriptorPairE) element;
-            targets.add(record.target.id);
-            String output = record.fileId;
+            PendingCloudTask record = (PendingCloudTask) element;
+            targets.add(record.parentFolderId);
+            String output = record.taskId;
             if (od6.v0(output)) {
                output = null;
             }

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.batchAction
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
@@ -136,5 +138,29 @@ class FilesTabActionsTest {
         openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
         assertTrue(waitFor { shown("Failure asked for by the test") })
         assertTrue(!shown("Empty trash"))
+    }
+
+    // After a cloud download the drive refused, a folder cut and pasted moves: the operation checks
+    // read the running cloud tasks' folders, not the submissions' records (a refused one has no file).
+    @Test
+    fun pasteAfterARefusedCloudDownloadMoves() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        drive.createFolder("", "Box").getOrThrow()
+        eventually { drive.listFolder("").getOrThrow().single { it.name == "Box" }.id }
+    }) { drive, box, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        val field = openAddLinkPanel { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+        failNext("POST", "/drive/v1/files", 400)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:77aa0e2d3c4b5a6978877665544332211aabbccd&dn=Tide.mkv"))
+        click(main()!!, "Cloud download")
+        val records = PikoApplication.instance.getServices().cloudClient.downloadManager.records
+        assertTrue(waitFor { records.value.any { it.state == SubmissionState.REFUSED } })
+        click(main()!!, "Close")
+        assertTrue(waitFor { field() == null && shown("Trips") })
+        menu(main, "Trips", "Cut")
+        click(main()!!, "Box")
+        assertTrue(waitFor { shown("Paste") && !shown("Trips") })
+        click(main()!!, "Paste")
+        assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder(box).any { it.name == "Trips" } } })
     }
 }
