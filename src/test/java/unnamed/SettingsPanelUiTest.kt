@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.platform.ViewRootForTest
 import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -13,12 +14,13 @@ import org.robolectric.annotation.Config
 
 // Job 15 on the Settings route: the first commit's settings section (SettingsPanelContent's default
 // case) switches clipboard link detection and clean names on in the app's settings; saving matching
-// subtitles asks for file name parsing first while that is off.
+// subtitles asks for file name parsing first while that is off; the Sync group's switch turns on the
+// playback history sync.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsPanelUiTest {
-    @Test
-    fun sectionTogglesWriteTheSettings() {
+    // Signed in on the stand-in, the main screen launched and Ctrl+, (the Settings shortcut) pressed.
+    private fun withSettings(block: (AppContainer, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -29,14 +31,31 @@ class SettingsPanelUiTest {
             val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
-            assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Clean names automatically", "Enable file name parsing first")) } == true })
-
-            click(main()!!, "Detect clipboard links")
-            click(main()!!, "Clean names automatically")
-            val settings = PikoApplication.instance.sessionManager
-            assertTrue(waitFor { runBlocking { settings.clipboardFlow.first() == true && KeyProvider(16).invoke(app.stringProvider).first() == true } })
+            block(app, main)
         } finally {
             server.destroy()
         }
+    }
+
+    @Test
+    fun sectionTogglesWriteTheSettings() = withSettings { app, main ->
+        assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Clean names automatically", "Enable file name parsing first")) } == true })
+
+        click(main()!!, "Detect clipboard links")
+        click(main()!!, "Clean names automatically")
+        val settings = PikoApplication.instance.sessionManager
+        assertTrue(waitFor { runBlocking { settings.clipboardFlow.first() == true && KeyProvider(16).invoke(app.stringProvider).first() == true } })
+    }
+
+    // Jobs 36 and 17: the Sync group's "Sync playback history" switch (the first commit's
+    // SettingsPageContent case 1) turns on the setting the player reads before it reports a
+    // video's progress to the drive's playback history (which the History library lists).
+    @Test
+    fun syncPlaybackHistorySwitchTurnsItOn() = withSettings { app, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains("Sync settings now") } == true })
+        assertTrue(!runBlocking { app.driveCache.isSyncEnabled() })
+
+        click(main()!!, "Sync playback history")
+        assertTrue(waitFor { runBlocking { app.driveCache.isSyncEnabled() } })
     }
 }
