@@ -9,15 +9,17 @@ import java.util.Locale
  * or film but whose contents differ. The library's reading is MediaLibraryBuilder's (ParsedInfo).
  */
 object DuplicateSections {
-    // The first commit's MediaPatterns are lost; these are read from their use: a release year in
-    // the name, a season number in a folder name ("Season 2", "S2", "第2季", "第二季").
-    private val yearPattern = Regex("(?<![0-9])((?:19|20)[0-9]{2})(?![0-9])")
+    // The first commit's MediaPatterns, as the excluded TitleRegexes holds them: a release year in
+    // the name that no letter, digit or "×" touches ("1920x1080" is none), a season number in a
+    // folder name ("Season 2", "2nd Season", "Show S2", "第2季", "第二期").
+    private val yearPattern = Regex("(?<![0-9A-Za-z\u00d7])((?:19|20)[0-9]{2})(?![0-9A-Za-z\u00d7])")
     private val seasonPatterns = listOf(
-        Regex("(?i)(?<![a-z])season[ ._-]*([0-9]{1,2})(?![0-9])"),
-        Regex("(?i)^s([0-9]{1,2})$"),
-        Regex("\u7b2c([0-9]{1,2})\u5b63"),
+        Regex("(?i)\\bseason\\s*([0-9]{1,2})\\b"),
+        Regex("(?i)\\b([0-9]{1,2})(?:st|nd|rd|th)\\s+season\\b"),
+        Regex("(?i)(?:^|[^a-z0-9])s([0-9]{1,2})(?:\$|[^a-z0-9])"),
+        Regex("\u7b2c\\s*([0-9]{1,2})\\s*[\u5b63\u671f]"),
     )
-    private val chineseSeasonPattern = Regex("\u7b2c([\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d\u5341])\u5b63")
+    private val chineseSeasonPattern = Regex("\u7b2c\\s*([\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d\u5341])\\s*[\u5b63\u671f]")
 
     private class VersionCandidate(
         val file: DuplicateFile,

@@ -44,6 +44,29 @@ class FindDuplicatesUiTest {
         }
     }
 
+    // Versions of one episode are told by the first commit's patterns: a resolution ("1920x1080") is no
+    // release year, and "2nd Season" is season 2, so its episode 1 is no version of season 1's.
+    @Test
+    fun resolutionIsNoYearAndSeasonFoldersStayApart() = withMainScreen({ drive ->
+        drive.upload("", "Show.S01E01.1920x1080.mkv", ByteArray(4096) { (it * 7).toByte() }).getOrThrow()
+        drive.upload("", "Show.S01E01.720p.mkv", ByteArray(2048) { (it * 3).toByte() }).getOrThrow()
+        drive.createFolder("", "Tale").getOrThrow()
+        val tale = eventually { drive.listFolder("").getOrThrow().single { it.name == "Tale" }.id }
+        for ((season, size) in listOf("Season 1" to 3000, "2nd Season" to 3100)) {
+            drive.createFolder(tale, season).getOrThrow()
+            val id = eventually { drive.listFolder(tale).getOrThrow().single { it.name == season }.id }
+            drive.upload(id, "Tale.E01.mkv", ByteArray(size) { (it * 5).toByte() }).getOrThrow()
+            listedIn(drive, id, "Tale.E01.mkv")
+        }
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Show.S01E01.720p.mkv" in texts(it) } == true })
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "View" in texts(it) } == true })
+        click(main()!!, "View")
+        assertTrue(waitFor { main()?.let { texts(it).any { it.startsWith("Show 1: 2 versions") } } == true })
+        assertTrue(texts(main()!!).none { it.startsWith("Tale") })
+    }
+
     // The message of a scan started at the root names the root as the path bar does.
     @Test
     fun scanMessageNamesTheRoot() = withMainScreen({ it.upload("", "b.mkv", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
