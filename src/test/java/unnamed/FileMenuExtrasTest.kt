@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.MainActivity
@@ -13,12 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// Jobs 25 and 30 from the Files tab's file menu (a row's long press): Share, Create link makes a
+// Jobs 25, 30 and 37 from the Files tab's file menu (a row's long press): Share, Create link makes a
 // share of the file on the drive and shows its link; Download to device writes the file's bytes to
-// the app's download folder (no SAF folder is chosen).
+// the app's download folder (no SAF folder is chosen); Open in external player hands a video's
+// link to the system's chooser.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FileMenuExtrasTest {
@@ -76,6 +79,21 @@ class FileMenuExtrasTest {
             val local = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "clip.bin")
             assertTrue(waitFor { local.isFile && local.length() == data.size.toLong() })
             assertArrayEquals(data, local.readBytes())
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun openInExternalPlayerStartsTheChooser() {
+        val server = startDriveServer()
+        try {
+            menuOf("clip.mp4", ByteArray(4096) { 1 })
+            click("Open in external player")
+            var started: Intent? = null
+            assertTrue(waitFor { started = shadowOf(PikoApplication.instance).nextStartedActivity; started != null })
+            val view = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(view.dataString, view.dataString!!.startsWith("http://127.0.0.1:") && view.getStringExtra(Intent.EXTRA_TITLE) == "clip.mp4")
         } finally {
             server.destroy()
         }

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Jobs 32 and 11 on the signed-in main screen: once the navigation bar's Me item is clicked, the Me
-// tab shows the signed-in account's name, the drive's quota (6 GB on the stubs/ drive server) and
-// its free membership.
+// tab shows the signed-in account's name, the drive's usage (a 3 MB file) and quota (6 GB on the
+// stubs/ drive server) and its free membership.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MeTabTest {
@@ -20,12 +20,12 @@ class MeTabTest {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            runBlocking { signIn() }
+            runBlocking { signIn().appContext.upload("", "a.bin", ByteArray(3 shl 20)).getOrThrow() }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
             val meItem = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Me") } }
             val accountShown = { texts: List<String> ->
-                "piko@example.com" in texts && "Free account" in texts && texts.any { it.endsWith(" / 6.0 GB") }
+                "piko@example.com" in texts && "Free account" in texts && "3.0 MB / 6.0 GB" in texts
             }
             assertTrue(waitFor { main()?.let { accountShown(texts(it)) } == false && meItem() != null })
 
