@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,8 +38,10 @@ import org.jetbrains.compose.resources.stringResource
 
 // The sign-in screen that the app root shows while signed out: account and password, signed in
 // through the session manager. The screen itself is lost; its texts are the app's own sign-in strings.
+// It stands on the theme's surface, which also gives its texts their colour (the window's own
+// background is light).
 @Composable
-fun SignInScreen(sessionManager: AuthSessionManager, modifier: Modifier = Modifier) {
+fun SignInScreen(sessionManager: AuthSessionManager, modifier: Modifier = Modifier) = Surface(modifier.fillMaxSize()) {
     var account by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var showPassword by rememberSaveable { mutableStateOf(false) }
@@ -47,7 +50,7 @@ fun SignInScreen(sessionManager: AuthSessionManager, modifier: Modifier = Modifi
     val scope = rememberCoroutineScope()
     val signIn = text { Factory(26) }
     Column(
-        modifier.fillMaxSize().padding(24.dp),
+        Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
