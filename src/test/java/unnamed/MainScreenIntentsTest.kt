@@ -51,8 +51,8 @@ class MainScreenIntentsTest {
             controller.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .putExtra("dev.evvorio.extra.OPEN_TRANSFERS", true))
             assertEquals(true, services.loading.value)
-            // The screen's effect shows Transfers and clears the request.
-            assertTrue(waitFor { services.loading.value == false })
+            // The screen's effect shows Transfers (its empty list) and clears the request.
+            assertTrue(waitFor { services.loading.value == false && composeRoot(controller.get().window.decorView)?.let { "No tasks" in texts(it) } == true })
         } finally {
             server.destroy()
         }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 7, 14 and 35 from the Settings route of the signed-in main screen (opened with Ctrl+, as the
+// Jobs 7, 14, 16 and 35 from the Settings route of the signed-in main screen (opened with Ctrl+, as the
 // Settings shortcut does), against the stubs/ servers.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -52,6 +52,19 @@ class SettingsToolsTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // Job 16: Export logs writes the app's log to the shared file and offers it; Clear logs empties the log.
+    @Test
+    fun exportAndClearLogs() = withSignedIn {
+        val main = openSettings()
+        runBlocking { AppLogger.logInfo("Test", "before export"); AppLogger.flush() }
+        val app = PikoApplication.instance
+        click(main, "Export logs")
+        assertTrue(waitFor { shadowOf(app).nextStartedActivity != null })
+        assertTrue(File(app.cacheDir, "logs/piko-logs.txt").readText().contains("INFO/Test: before export"))
+        click(main, "Clear logs")
+        assertTrue(waitFor { runBlocking { AppLogger.readLogs() } == "" })
     }
 
     // Job 35: the WebDAV entry opens the WebDAV screen, which loads the free account's settings and
