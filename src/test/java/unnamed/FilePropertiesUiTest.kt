@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Job 20 from the Files tab: a file's menu (a long press) opens its Properties (SwitchTask2 state 0 on
-// the file), which show the folder it is in.
+// the file), which show its size and the folder it is in.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FilePropertiesUiTest {
@@ -33,6 +33,6 @@ class FilePropertiesUiTest {
         val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
         click(menu()!!, "Properties")
-        assertTrue(waitFor { menu()?.let { "My drive/Trips" in texts(it) } == true })
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("12.0 B", "My drive/Trips")) } == true })
     }
 }

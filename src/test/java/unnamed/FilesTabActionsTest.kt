@@ -114,6 +114,21 @@ class FilesTabActionsTest {
         assertTrue(waitFor { !shown("rome.txt") })
     }
 
+    // Empty trash deletes the Trash's rows for good.
+    @Test
+    fun emptyTrashDeletesItsRows() = withMainScreen(::tripsWithRome) { drive, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        menu(main, "Trips", "Move to trash")
+        assertTrue(waitFor { !shown("Trips") })
+        openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
+        assertTrue(waitFor { shown("Trips") && shown("Empty trash") })
+        click(main()!!, "Empty trash")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Delete permanently") } != null })
+        click(dialog()!!, "Delete permanently")
+        assertTrue(waitFor { runBlocking { drive.listTrash().getOrThrow() }.isEmpty() })
+    }
+
     // Paste goes with the open folder: after a copy in My drive, the Trash (a library, where
     // nothing is pasted) shows no Paste, and no upload or local folder entry either.
     @Test

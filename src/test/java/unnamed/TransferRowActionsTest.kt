@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job 29 from the Tasks tab's rows on the signed-in main screen, against the stubs/ drive server: a
-// queued download's row pauses it, resumes it (it then downloads) and removes its record from the
-// transfers (a class of its own: a second activity test in one class is unreliable).
+// running download's row pauses it (it stays paused), resumes it (it then downloads) and removes its
+// record from the transfers (a class of its own: a second activity test in one class is unreliable).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransferRowActionsTest {
@@ -25,7 +25,7 @@ class TransferRowActionsTest {
         AndroidKeyStoreProvider.install()
         try {
             val services = runBlocking { signIn() }
-            val data = ByteArray(5 * 1024 * 1024 + 123) { (it * 31 + it / 4096).toByte() }
+            val data = ByteArray(64 * 1024 * 1024 + 123) { (it * 31 + it / 4096).toByte() }
             val id = runBlocking {
                 val session = services.sessionManager.sessionFlow.value!!
                 val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
@@ -45,7 +45,14 @@ class TransferRowActionsTest {
             button("Tasks")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
             assertTrue(waitFor { button("Pause") != null })
+            services.storageManager.schedule()
+            assertTrue(waitFor { status() == DownloadStatus.DOWNLOADING })
+            // Paused while the server is held, then let go: the download must not go on to the end.
+            val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+            signal("STOP")
             button("Pause")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            signal("CONT")
+            Thread.sleep(2000)
             assertTrue(waitFor { status() == DownloadStatus.PAUSED && button("Resume") != null })
             button("Resume")!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { status() == DownloadStatus.COMPLETED && button("Remove record") != null })
