@@ -20,6 +20,23 @@ object DuplicateSections {
         Regex("\u7b2c\\s*([0-9]{1,2})\\s*[\u5b63\u671f]"),
     )
     private val chineseSeasonPattern = Regex("\u7b2c\\s*([\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d\u5341])\\s*[\u5b63\u671f]")
+    // FILE_ORDER: fewest copy suffixes first ("a (1).mkv" has one), the larger, the shorter full
+    // path, the full path, the id.
+    private val copyPattern = Regex("\\s*\\([0-9]{1,3}\\)|\\s*-\\s*(?:copy\\b|\u526f\u672c|\u590d\u5236)|\\s+copy\\b", RegexOption.IGNORE_CASE)
+    private val fileOrder = compareBy<DuplicateFile> { copySuffixes(it.fileName) }.thenByDescending { it.size }
+        .thenBy { it.fullPath().length }.thenBy { it.fullPath() }.thenBy { it.fileId }
+
+    // TitleRegexes.stripCopySuffixes: the copy suffixes that end the name without its extension; only
+    // the first match is checked each time, so "a (1) copy" counts none.
+    private fun copySuffixes(name: String): Int {
+        var base = name.substringBeforeLast('.', name)
+        var removed = 0
+        while (true) {
+            val match = copyPattern.find(base)?.takeIf { it.range.last == base.length - 1 } ?: return removed
+            base = base.removeRange(match.range)
+            removed++
+        }
+    }
 
     private class VersionCandidate(
         val file: DuplicateFile,
@@ -58,9 +75,10 @@ object DuplicateSections {
         val identical = ArrayList<DuplicateGroup>()
         for ((key, group) in bySignature) {
             if (group.size <= 1) continue
-            // The first commit's FILE_ORDER (which copy is kept) is lost: the copy found first is kept.
-            val first = group.first()
-            val ordered = listOf(first) + group.filter { it !== first }
+            // The first commit's FILE_ORDER (which copy is kept, then the others' order), as the excluded
+            // TitleRegexes (titleSanitizer), FieldComparator (kinds 2, 1) and KeyComparator (8 to 10) hold it.
+            val ordered = group.sortedWith(fileOrder)
+            val first = ordered.first()
             val rows = ArrayList<DuplicateRow>(ordered.map { DuplicateRow(it, emptyList<String>(), 0) })
             identical.add(DuplicateGroup(DuplicateKind.IDENTICAL, key, first.fileName, rows, first.fileId))
         }

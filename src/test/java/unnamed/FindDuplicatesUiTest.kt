@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,23 @@ class FindDuplicatesUiTest {
         click(main()!!, "View")
         assertTrue(waitFor { main()?.let { texts(it).any { it.startsWith("Show 1: 2 versions") } } == true })
         assertTrue(texts(main()!!).none { it.startsWith("Tale") })
+    }
+
+    // Of identical copies the first commit's FILE_ORDER keeps the one with the fewest copy suffixes, not
+    // the one found first: "Clip.mkv" over "Clip (1).mkv". The kept copy is listed last, marked Keep.
+    @Test
+    fun keptCopyIsTheOneWithoutACopySuffix() = withMainScreen({ drive ->
+        val clip = ByteArray(4096) { (it * 11).toByte() }
+        drive.upload("", "Clip (1).mkv", clip).getOrThrow()
+        drive.upload("", "Clip.mkv", clip).getOrThrow()
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Clip.mkv" in texts(it) } == true })
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "View" in texts(it) } == true })
+        click(main()!!, "View")
+        assertTrue(waitFor { main()?.let { texts(it).any { "Keep" in it } } == true })
+        val rows = texts(main()!!)
+        assertEquals(rows.toString(), "Clip.mkv", rows[rows.indexOfFirst { "Keep" in it } - 1])
     }
 
     // The message of a scan started at the root names the root as the path bar does.
