@@ -19,8 +19,10 @@ fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
     // As FolderDownloader names a new batch: a folder name no listed or waiting batch holds ("Docs (2)").
     val taken = (tasks.value.values.mapNotNull { it.group?.folderName } + folderTargets.value.values.mapNotNull { it.group?.folderName })
         .mapTo(HashSet()) { it.lowercase(Locale.ROOT) }
-    val batch = DownloadBatch(4, folder.id + "@" + now, FileNames.unique(folder.name, taken, true), folder.id)
     val ownerId = currentUserId()
+    // As FolderDownloader: the batch of a task of this user and folder is kept (a restart keeps its id and name).
+    val batch = tasks.value.values.firstOrNull { it.userId == ownerId && it.group?.sourceFolderId == folder.id }?.group
+        ?: DownloadBatch(4, folder.id + "@" + now, FileNames.unique(folder.name, taken, true), folder.id)
     scope.launch {
         val account = drive.requireAccount()
         val planned = ArrayList<PlannedFile>()

@@ -9,6 +9,7 @@ import dev.evvorio.PikoApplication
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,14 @@ class FolderDownloadUiTest {
     fun theFolderRowCountsItsDownloadedBytes() = withAlbumDownloaded { main ->
         click(main()!!, "Tasks")
         assertTrue(waitFor { main()?.let { "9.0 B / 9.0 B" in texts(it) } == true })
+    }
+
+    // The same folder downloaded again keeps its batch, as FolderDownloader reuses the batch of a task
+    // of that folder: no second device folder "Album (2)".
+    @Test
+    fun theSameFolderDownloadedAgainKeepsItsFolder() = withAlbumDownloaded { main ->
+        download(main, "Album")
+        assertFalse(waitFor { File(root.parentFile, "Album (2)").exists() })
     }
 
     // A folder paused on the Tasks tab stays in progress, as a paused file does; only a failed one
