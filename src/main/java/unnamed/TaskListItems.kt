@@ -90,7 +90,9 @@ fun taskCategory(manager: DownloadTaskManager, item: KeyedValue, since: Long): T
     }
     // The rule has no section for this kind: it throws (none exist in the app).
     is ConfigRecordItem -> throw NullPointerException()
+    // An archive waiting for its password needs attention (the rule tests that state first).
     is ExtractionItem -> when (val state = item.task.state) {
+        is NeedsPassword -> TaskCategory.ATTENTION
         is ExtractFinished -> if (state.outcome == ConfirmationResult.SUCCEEDED) TaskCategory.COMPLETED else TaskCategory.ATTENTION
         else -> TaskCategory.PROGRESS
     }

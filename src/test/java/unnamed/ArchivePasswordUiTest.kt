@@ -130,4 +130,30 @@ class ArchivePasswordUiTest {
             server.destroy()
         }
     }
+
+    // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
+    // first commit's rule (TaskStateSupplier selector 3) files it, not under In progress.
+    @Test
+    fun archiveWaitingForItsPasswordNeedsAttention() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val file = runBlocking {
+                services.appContext.upload("", "secret.zip", encryptedZip("a.txt", "alpha", "s3cret")).getOrThrow()
+                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "secret.zip" } }
+            }
+            val manager = services.extractionManager()
+            manager.setPendingEntries(listOf(manager.createEntry(file, emptyList(), "").copy(state = NeedsPassword(false))))
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } != null })
+            click(main()!!, "Tasks")
+            assertTrue(waitFor { main()?.let { "Password required" in texts(it) } == true })
+            val shown = texts(main()!!)
+            assertTrue(shown.toString(), "Needs attention" in shown && "In progress" !in shown)
+        } finally {
+            server.destroy()
+        }
+    }
 }
