@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import dev.evvorio.MainActivity
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -104,37 +105,34 @@ class ArchivePasswordUiTest {
     // stand-in server refuses at submission only) leaves the entry waiting with that task's id: the
     // typed password goes in a new submission, not to the refused task's progress.
     @Test
-    fun passwordRefusedByTheRunningTaskIsSubmittedAgain() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val services = runBlocking { signIn() }
-            val file = runBlocking {
-                services.appContext.upload("", "secret.zip", encryptedZip("a.txt", "alpha", "s3cret")).getOrThrow()
-                eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "secret.zip" } }
-            }
-            val manager = services.extractionManager()
-            manager.setPendingEntries(listOf(manager.createEntry(file, emptyList(), "").copy(state = NeedsPassword(true), taskId = "refused-task")))
-            val activity = launchMainActivity()
-            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-            assertTrue(waitFor { dialog()?.let { "Incorrect password" in texts(it) } == true })
-            findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config }!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("s3cret"))
-            val extract = { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Extract") } }
-            assertTrue(waitFor { extract()?.config?.contains(SemanticsProperties.Disabled) == false })
-            extract()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun passwordRefusedByTheRunningTaskIsSubmittedAgain() = withWaitingSecret(NeedsPassword(true), "refused-task") { services, manager, _ ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { "Incorrect password" in texts(it) } == true })
+        findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("s3cret"))
+        val extract = { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Extract") } }
+        assertTrue(waitFor { extract()?.config?.contains(SemanticsProperties.Disabled) == false })
+        extract()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-            assertTrue(waitFor { manager.getCompletedEntries().isNotEmpty() })
-            assertTrue(runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" })
-        } finally {
-            server.destroy()
-        }
+        assertTrue(waitFor { manager.getCompletedEntries().isNotEmpty() })
+        assertTrue(runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" })
     }
 
     // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
     // first commit's rule (TaskStateSupplier selector 3) files it, not under In progress.
     @Test
-    fun archiveWaitingForItsPasswordNeedsAttention() {
+    fun archiveWaitingForItsPasswordNeedsAttention() = withWaitingSecret(NeedsPassword(false), null) { _, _, activity ->
+        val main = { composeRoot(activity.window.decorView) }
+        assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } != null })
+        click(main()!!, "Tasks")
+        assertTrue(waitFor { main()?.let { "Password required" in texts(it) } == true })
+        val shown = texts(main()!!)
+        assertTrue(shown.toString(), "Needs attention" in shown && "In progress" !in shown)
+    }
+
+    // Signed in, an encrypted secret.zip on the drive, its extraction waiting in the given password state
+    // (with the given task id), and the main screen launched.
+    private fun withWaitingSecret(state: NeedsPassword, taskId: String?, block: (AppContainer, ExtractionManager, MainActivity) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -144,14 +142,8 @@ class ArchivePasswordUiTest {
                 eventually { services.appContext.listFolder("").getOrThrow().single { it.name == "secret.zip" } }
             }
             val manager = services.extractionManager()
-            manager.setPendingEntries(listOf(manager.createEntry(file, emptyList(), "").copy(state = NeedsPassword(false))))
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } != null })
-            click(main()!!, "Tasks")
-            assertTrue(waitFor { main()?.let { "Password required" in texts(it) } == true })
-            val shown = texts(main()!!)
-            assertTrue(shown.toString(), "Needs attention" in shown && "In progress" !in shown)
+            manager.setPendingEntries(listOf(manager.createEntry(file, emptyList(), "").copy(state = state, taskId = taskId)))
+            block(services, manager, launchMainActivity())
         } finally {
             server.destroy()
         }
