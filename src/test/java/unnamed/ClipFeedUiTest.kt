@@ -46,12 +46,7 @@ class ClipFeedUiTest {
     // A clip whose name has no title to read (only a resolution tag) is named in its bottom bar by its
     // name without the extension, not by the extension.
     @Test
-    fun untitledClipIsNamedByItsName() = withMainScreen({ drive ->
-        drive.upload("", "1080p.mp4", ByteArray(4096) { 1 }).getOrThrow()
-        listedInRoot(drive, "1080p.mp4")
-    }) { _, _, main ->
-        assertTrue(waitFor { main()?.let { "Open feed" in texts(it) } == true })
-        click(main()!!, "Open feed")
+    fun untitledClipIsNamedByItsName() = withFeedOf("1080p.mp4") { main ->
         assertTrue((0 until 4).any { waitFor { texts(main()!!).any { it.startsWith("From ") } } })
         val shown = texts(main()!!)
         assertTrue(shown.toString(), "1080p" in shown && "mp4" !in shown)
@@ -59,17 +54,22 @@ class ClipFeedUiTest {
 
     // The feed queues 25 clips past the clip reached (26 at its start); scrolled to its end, it queues more.
     @Test
-    fun theFeedsEndQueuesMoreClips() = withMainScreen({ drive ->
-        drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
-        listedInRoot(drive, "a.mp4")
-    }) { _, _, main ->
-        assertTrue(waitFor { main()?.let { "Open feed" in texts(it) } == true })
-        click(main()!!, "Open feed")
+    fun theFeedsEndQueuesMoreClips() = withFeedOf("a.mp4") { main ->
         val list = { texts(main()!!); findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.ScrollToIndex in it.config } }
         // Scrolling to a row the list doesn't have fails.
         val scrollTo = { index: Int -> runCatching { list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess }
         assertTrue((0 until 6).any { waitFor { scrollTo(25) } })
         assertTrue((0 until 4).any { waitFor { scrollTo(26) } })
+    }
+
+    // The main screen with the named video in the drive's root and Open feed tapped.
+    private fun withFeedOf(name: String, block: (() -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
+        drive.upload("", name, ByteArray(4096) { 1 }).getOrThrow()
+        listedInRoot(drive, name)
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Open feed" in texts(it) } == true })
+        click(main()!!, "Open feed")
+        block(main)
     }
 
     // A clock's m:ss (or h:mm:ss) in seconds.
