@@ -37,7 +37,9 @@ class HistoryUiTest {
             assertTrue(waitFor { "movie.mp4" in texts(root) && ".piko" !in texts(root) })
             runBlocking { services.driveCache.settings.setPlaybackPosition(video.id, 0L) }
             click(root, "movie.mp4")
-            assertTrue((0 until 6).any { waitFor { texts(root).any { it.startsWith("2:0") && it.endsWith(" / 10:00") } } })
+            assertTrue((0 until 6).any { waitFor { texts(root).any { it.endsWith(" / 10:00") } } })
+            // Within 30 s of loading: a start from 0:00 would take 2 minutes of play to get there.
+            assertTrue(waitFor { texts(root).any { it.startsWith("2:0") && it.endsWith(" / 10:00") } })
         } finally {
             server.destroy()
         }

@@ -28,7 +28,9 @@ class PlayerResumeTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(waitFor { texts(root).none { it.endsWith(" / 10:00") } && "movie.mp4" in texts(root) })
             clickable(root.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue((0 until 6).any { waitFor { texts(root).any { it.startsWith("2:0") && it.endsWith(" / 10:00") } } })
+            assertTrue((0 until 6).any { waitFor { texts(root).any { it.endsWith(" / 10:00") } } })
+            // Within 30 s of loading: a start from 0:00 would take 2 minutes of play to get there.
+            assertTrue(waitFor { texts(root).any { it.startsWith("2:0") && it.endsWith(" / 10:00") } })
         } finally {
             server.destroy()
         }
