@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.focusable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Folder
+import androidx.compose.material.icons.outlined.Keyboard
 import androidx.compose.material.icons.outlined.Link
 import androidx.compose.material.icons.outlined.Sync
 import androidx.compose.runtime.Composable
@@ -49,14 +50,14 @@ fun shortcutKeys(
 /**
  * The command palette (SearchUi) while [paletteVisible] is set; its dismiss is LinkListContent's
  * (StateToggle kind 8, built as DefaultValueSetter, clears the flag). Its entries follow the first
- * commit's order: the tab entries (buildDrawerItems), the open folder's subfolders, Add link, Sync
- * settings now and the page entries (buildSidebarItems). The recent folders, quick access, the
- * screens' own entries, Undo, the feed entries, the shortcut help (whose dialog is lost with
- * ComposeHelpersKt) and the theme entries are built by classes the tree lacks or that do not compile.
+ * commit's order: the tab entries (buildDrawerItems), the open folder's subfolders, Add link, Keyboard
+ * shortcuts, Sync settings now and the page entries (buildSidebarItems). The recent folders, quick
+ * access, the screens' own entries, Undo, the feed entries and the theme entries are built by classes
+ * the tree lacks or that do not compile.
  */
 @Composable
 fun CommandPalette(
-    landscape: Boolean, paletteVisible: MutableState<Any?>, toggle: MutableState<Any?>, backStack: TaskStore,
+    landscape: Boolean, helpVisible: MutableState<Any?>, paletteVisible: MutableState<Any?>, toggle: MutableState<Any?>, backStack: TaskStore,
     filesTaps: MutableIntState, app: AppContainer, folderKey: String, workspace: FileWorkspace, activeTabs: DriveTabManager, tabs: DriveTabManager,
     linkState: SaveStateController, choiceSheet: MultiItemActionController, tabIds: Set<*>, scope: CoroutineScope,
 ) {
@@ -70,6 +71,11 @@ fun CommandPalette(
             add(MenuItem(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
                 Icons.Outlined.Link, actions, null, "magnet link offline 磁力 离线",
                 UploadTask(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, 5), 40))
+            // StateToggle kind 2 (built as DefaultValueSetter): the shortcut help (ShortcutHelpDialog).
+            add(MenuItem(ResultUtils.localized("\u5feb\u6377\u952e\u4e00\u89c8", "Keyboard shortcuts",
+                "\u30ad\u30fc\u30dc\u30fc\u30c9\u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8",
+                "\ud0a4\ubcf4\ub4dc \ub2e8\ucd95\ud0a4", "\u9375\u76e4\u5feb\u901f\u9375\u4e00\u89bd"),
+                Icons.Outlined.Keyboard, actions, "F1", "shortcuts keyboard help \u5e2e\u52a9", DefaultValueSetter(2, helpVisible), 32))
             // SyncSettingsAction kind 28 (lost): the settings sync on the body's scope.
             add(MenuItem(ResultUtils.localized("立即同步设置", "Sync settings now", "設定を今すぐ同期", "지금 설정 동기화", "立即同步設定"),
                 Icons.Outlined.Sync, actions, null, "sync settings", { scope.launch { app.jsonStore.runSync() } }, 40))

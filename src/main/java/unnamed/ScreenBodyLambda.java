@@ -150,7 +150,9 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             Modifier body = MainScreenShortcuts.shortcutKeys(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), splitPane,
                     landscape, dropActive, dragState, toggle, backStack, scope, settings, navExpanded, composer, 0);
             RowKt.Row(body, null, null, content, composer, 0, 6);
-            MainScreenShortcuts.CommandPalette(landscape, dragState, toggle, backStack, filesTaps, app,
+            // The shortcut help while its flag is set (F1, Ctrl+/ or the palette's Keyboard shortcuts).
+            ShortcutHelp.ShortcutHelpDialog(dropActive, composer, 0);
+            MainScreenShortcuts.CommandPalette(landscape, dropActive, dragState, toggle, backStack, filesTaps, app,
                     folderKey, workspace, activeTabs, tabs, linkState, choiceSheet, tabIdSet, scope, composer, 0, 0);
             MessageHostBarKt.MessageHostBar(composer, 0);
             // The add-link panel over the screen while a link session is open (AddLinkPanel).

@@ -59,6 +59,23 @@ class NavigationTest {
         assertTrue(waitFor { main()?.let { !texts(it).contains("Appearance") && texts(it).contains("piko@example.com") } == true })
     }
 
+    // F1 on the main screen shows the shortcut help (the first commit's sections, each row its keys then
+    // its action); its Close clears the flag and the help goes.
+    @Test
+    fun f1ShowsShortcutHelp() = withMainScreen({ }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains(".piko") } == true })
+        val activity = main()!!.view.context as MainActivity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F1))
+        val help = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { help()?.let { texts(it).contains("Keyboard shortcuts") } == true })
+        val rows = texts(help()!!).zipWithNext()
+        assertTrue(rows.containsAll(listOf("Global" to "Ctrl+K", "Ctrl+K" to "Command palette: go to folder or run a command",
+            "Menu key or Shift+F10" to "Actions menu", "R" to "Rotate video 90\u00b0 clockwise")))
+        click(help()!!, "Close")
+        assertTrue(waitFor { help() == null })
+    }
+
     private fun ctrl(activity: MainActivity, keyCode: Int) {
         val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
