@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The server domains (the first commit's list is lost; ProxySettingsContent names it ProxyServer,
  * and the first commit's drive client starts on MYPIKPAK_COM): the drive client's own domain, whose
- * hosts (api-drive., user.) the code calls, then the domains of UrlUtils.domainHosts in its order.
+ * hosts (api-drive., user.) the code calls, then the domains of UrlUtils.WEB_HOSTS in its order.
  * They share the same servers and accounts; ServerDomains tests them and keeps the one in use.
  */
 public enum ProxyChoice {
