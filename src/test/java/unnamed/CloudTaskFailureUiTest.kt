@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 // fails a task whose file was deleted). A failed task's row reads "Failed", and its reason (the
 // server's message) stands on the line under the row's card (StatusTextContent kind 0), not in its
 // status; its row's Retry sends it again, which the main screen's message host reports. A failed whole
-// package's row sends it again (Retry).
+// package's row sends it again (Retry). The needs-attention section's Clear deletes the failed tasks
+// from the drive and the list, and keeps the others.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CloudTaskFailureUiTest {
@@ -58,6 +59,19 @@ class CloudTaskFailureUiTest {
         assertTrue(waitFor { retry() != null })
         retry()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { main()?.let { "1 task resubmitted" in texts(it) } == true })
+    }
+
+    @Test
+    fun clearDeletesTheFailedTasksOnly() = onTasksTab({ services ->
+        failedTask(services)
+        val magnet = "magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=Night%20train.mkv"
+        services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow()
+    }) { services, main ->
+        val clear = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Clear") } }
+        assertTrue(waitFor { clear() != null && "Night train.mkv" in texts(main()!!) })
+        clear()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { texts(it).let { t -> "Harbour lights.mkv" !in t && "Night train.mkv" in t } } == true })
+        assertEquals(listOf("Night train.mkv"), runBlocking { services.offlineTaskManager.refreshNow("").getOrThrow().items }.map { it.title })
     }
 
     @Test
