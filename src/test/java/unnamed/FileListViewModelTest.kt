@@ -113,29 +113,27 @@ class FileListViewModelTest {
     // Job 23: a folder copied and pasted into another folder shows there and stays where it was.
     @Test
     fun copyAndPasteAFolder() = withPage(folders("Box", "Notes")) { vm ->
-        until { vm.names().containsAll(setOf("Box", "Notes")) }
-        vm.copyToClipboard(arrayListOf(vm.entry("Notes").id), false)
-        val box = vm.entry("Box").id
-        vm.open(box, "Box")
-        until { vm.getPath() == box && vm.names().isEmpty() }
-        vm.pasteClipboard()
-        until { vm.names() == setOf("Notes") }
-        vm.hasActiveSource()
+        pasteNotesIntoBox(vm, false)
         until { vm.getPath() == "" && vm.names().containsAll(setOf("Box", "Notes")) }
     }
 
     // Job 23: a folder cut and pasted into another folder moves there.
     @Test
     fun cutAndPasteAFolder() = withPage(folders("Box", "Notes")) { vm ->
+        pasteNotesIntoBox(vm, true)
+        until { vm.getPath() == "" && "Box" in vm.names() && "Notes" !in vm.names() }
+    }
+
+    // Notes copied (or cut) to the clipboard, Box opened and the clipboard pasted there; back at the root.
+    private fun pasteNotesIntoBox(vm: FileListViewModel, cut: Boolean) {
         until { vm.names().containsAll(setOf("Box", "Notes")) }
-        vm.copyToClipboard(arrayListOf(vm.entry("Notes").id), true)
+        vm.copyToClipboard(arrayListOf(vm.entry("Notes").id), cut)
         val box = vm.entry("Box").id
         vm.open(box, "Box")
         until { vm.getPath() == box && vm.names().isEmpty() }
         vm.pasteClipboard()
         until { vm.names() == setOf("Notes") }
         vm.hasActiveSource()
-        until { vm.getPath() == "" && "Box" in vm.names() && "Notes" !in vm.names() }
     }
 
     // Job 23: a folder moved to the trash leaves the list and shows in the Trash; restored from

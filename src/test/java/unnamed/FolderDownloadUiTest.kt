@@ -52,11 +52,13 @@ class FolderDownloadUiTest {
     }
 
     // The same folder downloaded again keeps its batch, as FolderDownloader reuses the batch of a task
-    // of that folder: no second device folder "Album (2)".
+    // of that folder: a file gone from the device comes back in "Album", and no "Album (2)" is made.
     @Test
     fun theSameFolderDownloadedAgainKeepsItsFolder() = withAlbumDownloaded { main ->
+        File(root, "a.txt").delete()
         download(main, "Album")
-        assertFalse(waitFor { File(root.parentFile, "Album (2)").exists() })
+        assertTrue(waitFor { File(root, "a.txt").length() == 5L })
+        assertFalse(File(root.parentFile, "Album (2)").exists())
     }
 
     // A folder paused on the Tasks tab stays in progress, as a paused file does; only a failed one

@@ -82,9 +82,6 @@ class LocalFolderUiTest {
         }
     }
 
-    @Test
-    fun pickedFolderOpensInTheFilesTab() = openPickedFolder { _, _ -> }
-
     // Back in the drive's root, the linked folder is listed once: the refresh's cached root listing
     // holds it already.
     @Test

@@ -43,12 +43,12 @@ class SettingsToolsTest {
         clickable(main()!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun withSignedIn(block: () -> Unit) {
+    private fun withSignedIn(block: (Process) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             runBlocking { signIn() }
-            block()
+            block(server)
         } finally {
             server.destroy()
         }
@@ -68,36 +68,21 @@ class SettingsToolsTest {
     }
 
     // Job 35: the WebDAV entry opens the WebDAV screen, which loads the free account's settings and
-    // tells that WebDAV needs a membership.
+    // tells that WebDAV needs a membership; its top bar (SettingsComposable case 11): its Refresh loads
+    // the settings again and tells why a load failed (the server is gone), and its back returns to Settings.
     @Test
-    fun webDavScreenShowsTheFreeAccountsSettings() = withSignedIn {
+    fun webDavTopBarRefreshesAndGoesBack() = withSignedIn { server ->
         val main = openSettings()
         click(main, "WebDAV")
         assertTrue(waitFor { main()?.let { texts(it).contains("WebDAV requires PikPak Premium") } == true })
-    }
-
-    // Job 35: the WebDAV screen's top bar (SettingsComposable case 11): its Refresh loads the settings
-    // again and tells why a load failed (the server is gone), and its back returns to Settings.
-    @Test
-    fun webDavTopBarRefreshesAndGoesBack() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking { signIn() }
-            val main = openSettings()
-            click(main, "WebDAV")
-            assertTrue(waitFor { main()?.let { texts(it).contains("WebDAV requires PikPak Premium") } == true })
-            server.destroy()
-            server.waitFor()
-            main()!!.measureAndLayoutForTest()
-            iconButton(main()!!, "Refresh").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { main()?.let { texts(it).any { text -> text.startsWith("Refresh: ") } } == true })
-            main()!!.measureAndLayoutForTest()
-            iconButton(main()!!, "Back").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
-        } finally {
-            server.destroy()
-        }
+        server.destroy()
+        server.waitFor()
+        main()!!.measureAndLayoutForTest()
+        iconButton(main()!!, "Refresh").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { texts(it).any { text -> text.startsWith("Refresh: ") } } == true })
+        main()!!.measureAndLayoutForTest()
+        iconButton(main()!!, "Back").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
     }
 
     // Job 7: Check for updates finds the stand-in's release, and Update now downloads and installs it.
