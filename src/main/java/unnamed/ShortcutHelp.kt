@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 // The keyboard-shortcut help of FileScreen's body. The first commit's body (LinkListContent) shows
 // ComposeHelpersKt.ShortcutsDialog while its help flag is set (F1 or Ctrl+/, or the palette's Keyboard
 // shortcuts entry); that dialog does not compile (its AppDialog, its button and its section content
-// are lost: Close stands in for the button). This is a plain dialog over its sections and rows, their
-// texts as that dialog has them; its title is the palette entry's (LinkListContent's shortcutsTitle,
-// which the dialog names).
+// are lost: Close stands in for the button). This is a plain dialog over its sections and rows (moved
+// here from that dialog, which takes them from shortcutSections); its title is the palette entry's
+// (LinkListContent's shortcutsTitle, which the dialog names).
 
 /**
  * The shortcut help while [helpVisible] is set: each section's title, then its rows (keys, action).
@@ -55,7 +55,7 @@ fun ShortcutHelpDialog(helpVisible: MutableState<Any?>) {
     }
 }
 
-/** ShortcutsDialog's sections (ComposeHelpersKt), in its order, with its texts. */
+/** ShortcutsDialog's sections (moved from ComposeHelpersKt), in its order, with its texts. */
 fun shortcutSections(): List<Pair<String, List<Pair<String, String>>>> {
     val globalTitle = ResultUtils.localized("\u5168\u5c40", "Global", "\u5168\u4f53", "\uc804\uc5ed", "\u5168\u57df")
     val paletteKey = "Ctrl+" + "K"
