@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Files tab's toolbar entries after sort and Paste, in their smallest form (the first commit's
- * top bar, its action sheet DriveActionList and the palette's Undo entry are lost; their labels
+ * top bar and its action sheet DriveActionList are lost; their labels
  * stand): New folder (a name dialog; its confirm is ItemSelectionTask's default case, which closes it
  * and submits CreateFolderAction), Search (shows the search bar: ListStateAction kind 5), Undo while the drive's
  * undo stack holds a record (the Ctrl+Z path of DriveKeyHandler: MultiItemActionController.undoLastAction

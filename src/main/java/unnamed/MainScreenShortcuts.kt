@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.focusable
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Undo
 import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.Keyboard
 import androidx.compose.material.icons.outlined.Link
@@ -50,9 +51,9 @@ fun shortcutKeys(
 /**
  * The command palette (SearchUi) while [paletteVisible] is set; its dismiss is LinkListContent's
  * (StateToggle kind 8, built as DefaultValueSetter, clears the flag). Its entries follow the first
- * commit's order: the tab entries (buildDrawerItems), the open folder's subfolders, Add link, Keyboard
+ * commit's order: the tab entries (buildDrawerItems), the open folder's subfolders, Add link, Undo, Keyboard
  * shortcuts, Sync settings now and the page entries (buildSidebarItems). The recent folders, quick
- * access, the screens' own entries, Undo, the feed entries and the theme entries are built by classes
+ * access, the screens' own entries, the feed entries and the theme entries are built by classes
  * the tree lacks or that do not compile.
  */
 @Composable
@@ -60,6 +61,7 @@ fun CommandPalette(
     landscape: Boolean, helpVisible: MutableState<Any?>, paletteVisible: MutableState<Any?>, toggle: MutableState<Any?>, backStack: TaskStore,
     filesTaps: MutableIntState, app: AppContainer, folderKey: String, workspace: FileWorkspace, activeTabs: DriveTabManager, tabs: DriveTabManager,
     linkState: SaveStateController, choiceSheet: MultiItemActionController, tabIds: Set<*>, scope: CoroutineScope,
+    page: FilePage,
 ) {
     if (paletteVisible.value as Boolean) {
         val actions = ResultUtils.localized("操作", "Actions", "操作", "작업", "操作")
@@ -71,6 +73,14 @@ fun CommandPalette(
             add(MenuItem(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
                 Icons.Outlined.Link, actions, null, "magnet link offline 磁力 离线",
                 UploadTask(linkState, choiceSheet, workspace, tabs, toggle, backStack, tabIds, 5), 40))
+            // EditorAction (SwitchRunnable) kind 18: the account's last drive operation undone, with the
+            // Files page's guard as the toolbar's Undo has it.
+            add(MenuItem(ResultUtils.localized("撤销", "Undo", "元に戻す", "실행 취소", "復原"),
+                Icons.AutoMirrored.Outlined.Undo, actions, "Ctrl+Z", "undo", {
+                    if (app.appContext.currentAccountId() == folderKey) {
+                        choiceSheet.undoLastAction(app.appContext.undoManager, page.viewModel.importer)
+                    }
+                }, 32))
             // StateToggle kind 2 (built as DefaultValueSetter): the shortcut help (ShortcutHelpDialog).
             add(MenuItem(ResultUtils.localized("\u5feb\u6377\u952e\u4e00\u89c8", "Keyboard shortcuts",
                 "\u30ad\u30fc\u30dc\u30fc\u30c9\u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8",

@@ -153,7 +153,7 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
             // The shortcut help while its flag is set (F1, Ctrl+/ or the palette's Keyboard shortcuts).
             ShortcutHelp.ShortcutHelpDialog(dropActive, composer, 0);
             MainScreenShortcuts.CommandPalette(landscape, dropActive, dragState, toggle, backStack, filesTaps, app,
-                    folderKey, workspace, activeTabs, tabs, linkState, choiceSheet, tabIdSet, scope, composer, 0, 0);
+                    folderKey, workspace, activeTabs, tabs, linkState, choiceSheet, tabIdSet, scope, page, composer, 0, 0);
             MessageHostBarKt.MessageHostBar(composer, 0);
             // The add-link panel over the screen while a link session is open (AddLinkPanel).
             AddLinkPanelKt.AddLinkPanel(app, linkState, tabs, composer, 0);

@@ -8,10 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // Job 12 on the signed-in main screen: the command palette's Current folder entry (its trail from the
-// drive root) opens a subfolder of the open folder in the Files tab, and its Add link entry opens the
-// add-link panel.
+// drive root) opens a subfolder of the open folder in the Files tab, its Add link entry opens the
+// add-link panel, and its Undo entry undoes the last drive operation.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CommandPaletteEntriesTest {
@@ -35,6 +36,30 @@ class CommandPaletteEntriesTest {
                     findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config } != null
                 } == true
             })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // The palette's Undo entry brings back a folder moved to the trash.
+    @Test
+    fun paletteUndoBringsBackAFolderMovedToTheTrash() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { tripsWithRome(signIn().appContext) }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+            assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+            findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }!!
+                .config[SemanticsActions.OnLongClick].action!!.invoke()
+            assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
+            click(dialog()!!, "Move to trash")
+            assertTrue(waitFor { main()?.let { "Trips" !in texts(it) } == true })
+
+            openFromPalette(activity, "undo", "Undo")
+            assertTrue(waitFor { main()?.let { "Undone" in texts(it) && "Trips" in texts(it) } == true })
         } finally {
             server.destroy()
         }
