@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
  * (the first commit's menu list is lost; ActionKind.shareItem and downloadToDeviceItem name the
  * labels, ExternalPlayerLaunch's message the external player's): Share opens the share dialog,
  * Download to device queues the file, or a folder's files, on the app's DownloadManager (it shows
- * in the Tasks tab's transfers), Open with hands a video to an external player (StateMachineTask
- * state 1), and in the History library Remove record removes the file's record. FileMenu calls it
- * among its entries.
+ * in the Tasks tab's transfers), Copy download link copies a file's link (StateMachineTask state 0),
+ * Open with hands a video to an external player (StateMachineTask state 1), and in the History
+ * library Remove record removes the file's record. FileMenu calls it among its entries.
  */
 @Composable
 fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
@@ -45,6 +45,16 @@ fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () ->
             onDismiss()
         }) {
             Text(ResultUtils.localized("\u4e0b\u8f7d\u5230\u672c\u5730", "Download to device", "\u3053\u306e\u7aef\u672b\u306b\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9", "\uae30\uae30\uc5d0 \ub2e4\uc6b4\ub85c\ub4dc", "\u4e0b\u8f09\u81f3\u672c\u6a5f"))
+        }
+        if (!entry.isFolder()) {
+            // A file's Copy download link (ActionKind.copyDownloadLinkItem's label; StateMachineTask
+            // state 0, DownloadLinkCopy): its link goes to the clipboard and the message says so.
+            TextButton({
+                StateMachineTask(entry, app.scope, app.driveCache, support, messageHost, 0).invoke()
+                onDismiss()
+            }) {
+                Text(ResultUtils.localized("\u590d\u5236\u4e0b\u8f7d\u94fe\u63a5", "Copy download link", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\ub2e4\uc6b4\ub85c\ub4dc \ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u4e0b\u8f09\u9023\u7d50"))
+            }
         }
         if (ArchiveChecks.isArchive(entry)) {
             // The row's extract (CallbackTask case 2): the archive alone goes to the extract

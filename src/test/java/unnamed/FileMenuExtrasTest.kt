@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 // Jobs 25, 30 and 37 from the Files tab's file menu (a row's long press): Share, Create link makes a
 // share of the file on the drive and shows its link; Download to device writes the file's bytes to
-// the app's download folder (no SAF folder is chosen); Open in external player hands a video's
-// link to the system's chooser.
+// the app's download folder (no SAF folder is chosen), Copy download link puts the file's link on
+// the clipboard; Open in external player hands a video's link to the system's chooser.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FileMenuExtrasTest {
@@ -79,6 +80,19 @@ class FileMenuExtrasTest {
             val local = File(File(app.getExternalFilesDir(null) ?: app.filesDir, "Download"), "clip.bin")
             assertTrue(waitFor { local.isFile && local.length() == data.size.toLong() })
             assertArrayEquals(data, local.readBytes())
+        } finally {
+            server.destroy()
+        }
+    }
+
+    @Test
+    fun copyDownloadLinkPutsTheFilesLinkOnTheClipboard() {
+        val server = startDriveServer()
+        try {
+            val (_, id) = menuOf("notes.txt", "twelve bytes".toByteArray())
+            click("Copy download link")
+            val clipboard = PikoApplication.instance.getSystemService(ClipboardManager::class.java)!!
+            assertTrue(waitFor { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/content/$id/notes.txt") == true })
         } finally {
             server.destroy()
         }
