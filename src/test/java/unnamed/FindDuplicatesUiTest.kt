@@ -92,4 +92,16 @@ class FindDuplicatesUiTest {
         click(main()!!, "Find duplicates in current folder")
         assertTrue(waitFor { main()?.let { "Duplicates: My drive" in texts(it) } == true })
     }
+
+    // A scan whose folder the drive would not list is told as partial in the Duplicates library (the
+    // first commit's text for a scan with folders it could not list), not shown as a scan that found none.
+    @Test
+    fun aFolderTheDriveRefusedLeavesPartialResults() = withMainScreen({ it.upload("", "b.mkv", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "b.mkv" in texts(it) } == true })
+        failNext("GET", "/drive/v1/files?parent_id=&thumbnail_size=SIZE_SMALL&limit=100", 500)
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "View" in texts(it) } == true })
+        click(main()!!, "View")
+        assertTrue(waitFor { main()?.let { "Partial results: 0 duplicate groups found" in texts(it) } == true })
+    }
 }
