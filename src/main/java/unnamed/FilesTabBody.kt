@@ -38,6 +38,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
+import java.util.Locale
 import kotlinx.coroutines.flow.merge
 
 /**
@@ -343,7 +344,9 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
 }
 
 // The properties panel's value in its smallest form (its renderer, EntryRenderers.renderEntry, does
-// not compile): the name, the size and the folder it is in.
+// not compile): the name, then the first commit's rows (DetailsComposables.FileDetailsSection), each
+// label over its value: a file's type and size, the modified and created times (created only when it
+// differs), the folder it is in and a file's hash.
 @Composable
 private fun PropertiesText(value: Any?) {
     Column {
@@ -351,8 +354,32 @@ private fun PropertiesText(value: Any?) {
             is FileDetailsEntry -> {
                 val file = value.app.first
                 Text(value.app.second ?: file.name)
-                if (!file.isFolder()) Text(n73.L(file.sizeBytes))
-                value.path?.let { Text(it) }
+                if (!file.isFolder()) {
+                    val type = od6.P0(file.name, '.', "").uppercase(Locale.ROOT)
+                    Text(ResultUtils.localized("类型", "Type", "種類", "유형", "類型"))
+                    Text(if (type.length == 0) ResultUtils.localized("文件", "Files", "ファイル", "파일", "檔案") else type)
+                    Text(ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小"))
+                    Text(n73.L(file.sizeBytes))
+                }
+                val modified = if (file.modifiedTime.length > 0) od6.V0(16, file.modifiedTime).replace('T', ' ') else null
+                val created = (if (file.createdTime.length > 0) od6.V0(16, file.createdTime).replace('T', ' ') else null)
+                    ?.takeIf { it != modified }
+                modified?.let {
+                    Text(ResultUtils.localized("修改时间", "Modified", "更新日時", "수정한 날짜", "修改時間"))
+                    Text(it)
+                }
+                created?.let {
+                    Text(ResultUtils.localized("创建时间", "Created", "作成日時", "만든 날짜", "建立時間"))
+                    Text(it)
+                }
+                value.path?.let {
+                    Text(ResultUtils.localized("位置", "Location", "場所", "위치", "位置"))
+                    Text(it)
+                }
+                if (!file.isFolder() && file.hash.length > 0) {
+                    Text(ResultUtils.localized("哈希", "Hash", "ハッシュ", "해시", "雜湊"))
+                    Text(file.hash)
+                }
             }
             is FileItemData -> Text(value.name)
             is SelectionSummaryEntry -> Text(value.items.size.toString())

@@ -28,11 +28,32 @@ class FilePropertiesUiTest {
         assertRomeIsInTrips(main)
     }
 
+    // The first commit's rows of a plain file: its type, its modified time (to the minute) and its
+    // hash, as the drive gives them, each under its label.
+    @Test
+    fun propertiesShowTheFilesTypeTimeAndHash() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        listedIn(drive, drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id, "rome.txt")
+    }) { _, rome, main ->
+        assertTrue(rome.hash.isNotEmpty())
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+        val rows = listOf("Type", "TXT", "Modified", rome.modifiedTime.take(16).replace('T', ' '), "Hash", rome.hash)
+        val menu = openRomesProperties(main)
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(rows) } == true })
+    }
+
     private fun assertRomeIsInTrips(main: () -> ViewRootForTest?) {
+        val menu = openRomesProperties(main)
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("12.0 B", "My drive/Trips")) } == true })
+    }
+
+    private fun openRomesProperties(main: () -> ViewRootForTest?): () -> ViewRootForTest? {
         longClick(main()!!, "rome.txt")
         val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
         click(menu()!!, "Properties")
-        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("12.0 B", "My drive/Trips")) } == true })
+        return menu
     }
 }
