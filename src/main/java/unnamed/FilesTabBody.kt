@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items as gridItems
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -146,6 +148,11 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         }
         if (browser.getCurrentItem() == DriveLibrary.DUPLICATES) {
             DuplicateRows(browser)
+        } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.isBrowsablePath(browser.currentPath())) {
+            // An empty drive folder: the first commit's empty state (ComposeLambda kind 0's last branch,
+            // whose caller is lost); its icon (CoroutineScopeKt.emptyFolderIcon) is lost too.
+            renderIconLabel(ResultUtils.localized("此文件夹为空", "This folder is empty", "このフォルダーは空です", "이 폴더는 비어 있습니다", "此資料夾為空"),
+                Modifier, "", Icons.Outlined.Folder)
         } else if (driveViewMode() == DriveViewMode.GRID) {
             LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize()) {
                 gridItems(shown, key = { it.id }) { row(it) }

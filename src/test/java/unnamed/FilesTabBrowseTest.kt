@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.evvorio.MainActivity
 import io.github.nihildigit.pikpak.listFolder
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,21 @@ class FilesTabBrowseTest {
         assertTrue(waitFor { shown("Rome") && !shown("forum.txt") })
         click(main()!!, "My drive")
         assertTrue(waitFor { shown("Trips") && !shown("Rome") })
+    }
+
+    // An empty drive folder says so (the first commit's empty state); the empty Trash, whose first-commit
+    // text is its own ("Trash is empty", lost with the library's page), does not take the folder's.
+    @Test
+    fun anEmptyFolderSaysSo() = withMainScreen({ drive ->
+        drive.createFolder("", "Empty").getOrThrow()
+        eventually { drive.listFolder("").getOrThrow().single { it.name == "Empty" } }
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Empty") })
+        assertTrue(!shown("This folder is empty"))
+        click(main()!!, "Empty")
+        assertTrue(waitFor { shown("This folder is empty") })
+        openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
+        assertTrue(waitFor { shown("Empty trash") && !shown("This folder is empty") })
     }
 }
