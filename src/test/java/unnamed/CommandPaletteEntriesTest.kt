@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -17,49 +19,43 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class CommandPaletteEntriesTest {
     @Test
-    fun paletteOpensASubfolderAndTheAddLinkPanel() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking { tripsWithRome(signIn().appContext) }
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+    fun paletteOpensASubfolderAndTheAddLinkPanel() = withTrips { activity, main ->
+        // The entry's trail names the drive root as the path bar does.
+        openFromPalette(activity, "Trips", "Trips") { ("Trips" to "My drive \u203a Trips") in it.zipWithNext() }
+        assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
 
-            // The entry's trail names the drive root as the path bar does.
-            openFromPalette(activity, "Trips", "Trips") { ("Trips" to "My drive \u203a Trips") in it.zipWithNext() }
-            assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
-
-            openFromPalette(activity, "add link", "Add link")
-            assertTrue(waitFor {
-                main()?.also { it.measureAndLayoutForTest() }?.let { root ->
-                    findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config } != null
-                } == true
-            })
-        } finally {
-            server.destroy()
-        }
+        openFromPalette(activity, "add link", "Add link")
+        assertTrue(waitFor {
+            main()?.also { it.measureAndLayoutForTest() }?.let { root ->
+                findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config } != null
+            } == true
+        })
     }
 
     // The palette's Undo entry brings back a folder moved to the trash.
     @Test
-    fun paletteUndoBringsBackAFolderMovedToTheTrash() {
+    fun paletteUndoBringsBackAFolderMovedToTheTrash() = withTrips { activity, main ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }!!
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
+        click(dialog()!!, "Move to trash")
+        assertTrue(waitFor { main()?.let { "Trips" !in texts(it) } == true })
+
+        openFromPalette(activity, "undo", "Undo")
+        assertTrue(waitFor { main()?.let { "Undone" in texts(it) && "Trips" in texts(it) } == true })
+    }
+
+    // Signed in, Trips (with rome.txt) in the drive's root, and the main screen listing it.
+    private fun withTrips(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             runBlocking { tripsWithRome(signIn().appContext) }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
-            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
             assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
-            findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }!!
-                .config[SemanticsActions.OnLongClick].action!!.invoke()
-            assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
-            click(dialog()!!, "Move to trash")
-            assertTrue(waitFor { main()?.let { "Trips" !in texts(it) } == true })
-
-            openFromPalette(activity, "undo", "Undo")
-            assertTrue(waitFor { main()?.let { "Undone" in texts(it) && "Trips" in texts(it) } == true })
+            block(activity, main)
         } finally {
             server.destroy()
         }
