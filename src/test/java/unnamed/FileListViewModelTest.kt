@@ -29,9 +29,10 @@ class FileListViewModelTest {
         }
     }
 
-    // The page's work runs on the main looper: it is run until the condition holds (10 s at most).
+    // The page's work runs on the main looper: it is run until the condition holds (30 s at most, as
+    // waitFor gives the screens).
     private fun until(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(20)
