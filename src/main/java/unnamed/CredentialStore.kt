@@ -181,15 +181,22 @@ class CredentialStore(
             UUID.randomUUID().toString(), state.account, folderId, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
             targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis()
         )
-        mutableTransfers.update { it + (entry.id to entry) }
-        errorJobs.withLock { activeIds[state.id] = activeIds[state.id].orEmpty() + entry.id }
+        errorJobs.withLock {
+            // A batch removed while it is prepared (detachFolder) takes no more files.
+            if (state.id !in pendingUploads) return
+            mutableTransfers.update { it + (entry.id to entry) }
+            activeIds[state.id] = activeIds[state.id].orEmpty() + entry.id
+        }
     }
 
     // Starts the upload of one queued transfer.
     fun release(id: String) {
         val entry = mutableTransfers.value[id] ?: return
-        if (entry.status != UploadEntryStatus.QUEUED || id in uploadJobs.value) return
+        // A paused run may still be ending (its file being read or sent); the new run starts after it.
+        val previous = uploadJobs.value[id]
+        if (entry.status != UploadEntryStatus.QUEUED || previous?.isActive == true) return
         val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+            previous?.join()
             updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING) }
             val data = fileSource.openInputStream(entry.path).use { it.readBytes() }
             repository.upload(entry.targetId, entry.fileName, data).getOrThrow()
@@ -197,11 +204,12 @@ class CredentialStore(
         }
         job.invokeOnCompletion { failure ->
             // A cancelled job was paused or removed by its caller. A folder's pause
-            // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way is paused here.
+            // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way is paused
+            // here, unless a resume has started a newer run.
             if (failure != null && failure !is CancellationException) {
                 updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = failure.message ?: failure.toString()) }
             } else if (failure != null) {
-                updateTransfer(id) { if (it.status.isActive()) it.copy(status = UploadEntryStatus.PAUSED) else it }
+                updateTransfer(id) { if (it.status.isActive() && uploadJobs.value[id] === job) it.copy(status = UploadEntryStatus.PAUSED) else it }
             }
             uploadJobs.update { if (it[id] === job) it - id else it }
         }

@@ -13,12 +13,14 @@ import dev.evvorio.PikoApplication
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,20 +32,28 @@ import org.robolectric.RobolectricTestRunner
 
 // Job 29 for a folder upload, through the container's upload manager and the Tasks tab's list model:
 // the folder's Pause (DownloadTaskManager.pauseTransferFolder, which only cancels the running uploads)
-// leaves its file paused, so the row is no longer active and Resume sends the file.
+// leaves its file paused, so the row is no longer active and Resume sends the file. A single file's
+// Resume tapped before its paused upload has ended sends it too; a folder removed while still being
+// prepared sends nothing.
 @RunWith(RobolectricTestRunner::class)
 class UploadFolderPauseTest {
     // A picked folder's provider (its tree's documents, as Robolectric's resolver asks for them) whose
-    // file opens only once the test lets it.
+    // file opens only once the test lets it (with holdSecondFile, whose second file is not even read).
     class HeldTreeProvider : ContentProvider() {
         lateinit var dir: File
         val opened = CountDownLatch(1)
         val release = CountDownLatch(1)
+        var holdSecondFile = false
+        private val fileQueries = AtomicInteger()
 
         override fun onCreate() = true
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
             val id = DocumentsContract.getDocumentId(uri)
+            if (holdSecondFile && id != "root" && uri.pathSegments.last() != "children" && fileQueries.incrementAndGet() == 2) {
+                opened.countDown()
+                release.await(20, TimeUnit.SECONDS)
+            }
             val files = if (uri.pathSegments.last() == "children") fileOf(id).listFiles()!!.toList() else listOf(fileOf(id))
             val cursor = MatrixCursor(projection ?: arrayOf(Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_SIZE))
             for (f in files) {
@@ -71,13 +81,55 @@ class UploadFolderPauseTest {
     }
 
     @Test
-    fun pausedFolderUploadIsPausedAndResumes() {
+    fun pausedFolderUploadIsPausedAndResumes() = withHeldUpload({ tree -> Batch(0, emptyList<String>(), listOf(tree)) }) { uploads, manager, provider ->
+        val folder = manager.buildItemList().filterIsInstance<ItemFolder>().single()
+        manager.pause(folder)
+        provider.release.countDown()
+        // Once its cancelled upload has ended, the file is paused.
+        withTimeout(10_000) { uploads.uploadJobs.first { it.isEmpty() } }
+        assertEquals(UploadEntryStatus.PAUSED, uploads.transfers.value.values.single().status)
+        // The Tasks row no longer shows it under way, and offers Resume.
+        val shown = eventually { manager.buildItemList().filterIsInstance<ItemFolder>().single().also { assertFalse(DownloadTaskManager.isActive(it)) } }
+        assertTrue(DownloadTaskManager.isPausedOrFailed(shown))
+
+        manager.resume(shown)
+        withTimeout(10_000) { uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED } }
+    }
+
+    // A single file's Resume, tapped while its paused upload is still ending (the file still being
+    // read), sends the file once that run has ended.
+    @Test
+    fun resumeBeforeThePausedUploadEndsSendsTheFile() = withHeldUpload({ tree ->
+        Batch(0, listOf(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(tree), "root/page.txt").toString()), emptyList<String>())
+    }) { uploads, manager, provider ->
+        manager.pause(manager.buildItemList().filterIsInstance<ItemFile>().single())
+        manager.resume(eventually { manager.buildItemList().filterIsInstance<ItemFile>().single().also { assertTrue(DownloadTaskManager.isPausedOrFailed(it)) } })
+        provider.release.countDown()
+        withTimeout(10_000) { uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED } }
+    }
+
+    // Remove of a folder upload while it is still prepared (its second file being read) leaves nothing
+    // of it: no file comes back to the list, none is sent.
+    @Test
+    fun folderRemovedWhilePreparedSendsNothing() = withHeldUpload({ tree -> Batch(0, emptyList<String>(), listOf(tree)) }, true) { uploads, manager, provider ->
+        val preparation = uploads.errorJobs.withLock { uploads.pendingUploads.values.single() }
+        manager.remove(eventually { manager.buildItemList().filterIsInstance<ItemFolder>().single() })
+        provider.release.countDown()
+        preparation.join()
+        assertEquals(emptyMap<String, UploadEntry>(), uploads.transfers.value)
+    }
+
+    // An upload of the held provider's tree (batchOf names what of it: the folder, or its file) started
+    // on the container's upload manager, its file's read held in the provider; block gets the manager,
+    // the Tasks tab's list model and the provider.
+    private fun withHeldUpload(batchOf: (String) -> Batch, holdSecondFile: Boolean = false, block: suspend (CredentialStore, DownloadTaskManager, HeldTreeProvider) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         val scope = CoroutineScope(SupervisorJob())
         try {
-            val dir = File(PikoApplication.instance.cacheDir, "scans").apply { mkdirs() }
+            val dir = File(PikoApplication.instance.cacheDir, if (holdSecondFile) "pages" else "scans").apply { mkdirs() }
             File(dir, "page.txt").writeText("one page")
+            if (holdSecondFile) File(dir, "notes.txt").writeText("two")
             val info = ProviderInfo().apply {
                 authority = "dev.evvorio.test.held"
                 exported = true
@@ -85,29 +137,17 @@ class UploadFolderPauseTest {
                 readPermission = "android.permission.MANAGE_DOCUMENTS"
                 writePermission = "android.permission.MANAGE_DOCUMENTS"
             }
-            val provider = Robolectric.buildContentProvider(HeldTreeProvider::class.java).create(info).get().apply { this.dir = dir }
+            val provider = Robolectric.buildContentProvider(HeldTreeProvider::class.java).create(info).get().apply { this.dir = dir; this.holdSecondFile = holdSecondFile }
             val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root").toString()
             runBlocking {
                 val services = signIn()
                 val uploads = services.credentialStore
-                assertTrue(uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "", "My Pack") is UploadSuccess)
+                assertTrue(uploads.upload(batchOf(tree), "", "My Pack") is UploadSuccess)
                 // The folder's file is being sent (its upload holds in the provider).
                 assertTrue(provider.opened.await(20, TimeUnit.SECONDS))
                 val manager = tasksTabManager(services, services.appContext.currentAccountId()!!, scope)
-                val folder = manager.buildItemList().filterIsInstance<ItemFolder>().single()
-                assertTrue(DownloadTaskManager.isActive(folder))
-
-                manager.pause(folder)
-                provider.release.countDown()
-                // Once its cancelled upload has ended, the file is paused.
-                withTimeout(10_000) { uploads.uploadJobs.first { it.isEmpty() } }
-                assertEquals(UploadEntryStatus.PAUSED, uploads.transfers.value.values.single().status)
-                // The Tasks row no longer shows it under way, and offers Resume.
-                val shown = eventually { manager.buildItemList().filterIsInstance<ItemFolder>().single().also { assertFalse(DownloadTaskManager.isActive(it)) } }
-                assertTrue(DownloadTaskManager.isPausedOrFailed(shown))
-
-                manager.resume(shown)
-                withTimeout(10_000) { uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED } }
+                assertTrue(holdSecondFile || manager.buildItemList().any { DownloadTaskManager.isActive(it) })
+                block(uploads, manager, provider)
             }
         } finally {
             scope.cancel()
