@@ -20,9 +20,13 @@ fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
     val taken = (tasks.value.values.mapNotNull { it.group?.folderName } + folderTargets.value.values.mapNotNull { it.group?.folderName })
         .mapTo(HashSet()) { it.lowercase(Locale.ROOT) }
     val ownerId = currentUserId()
-    // As FolderDownloader: the batch of a task of this user and folder is kept (a restart keeps its id and name).
+    // As FolderDownloader: the batch of a task of this user and folder is kept (a restart keeps its id and name),
+    // or of one still being listed.
     val batch = tasks.value.values.firstOrNull { it.userId == ownerId && it.group?.sourceFolderId == folder.id }?.group
+        ?: folderTargets.value.values.firstOrNull { it.ownerId == ownerId && it.group?.sourceFolderId == folder.id }?.group
         ?: DownloadBatch(4, folder.id + "@" + now, FileNames.unique(folder.name, taken, true), folder.id)
+    // Stored before the listing, as FolderDownloader stores it, so a folder download started meanwhile finds its name taken.
+    folderTargets.update { it + (batch.id to EnqueueContext(batch, now, ownerId)) }
     scope.launch {
         val account = drive.requireAccount()
         val planned = ArrayList<PlannedFile>()
@@ -34,7 +38,6 @@ fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
                 else planned.add(PlannedFile(queuedFile(file), path + "/" + file.name))
             }
         }
-        folderTargets.update { it + (batch.id to EnqueueContext(batch, now, ownerId)) }
         folderScans.update { it + (batch.id to FolderScan(planned)) }
         startFolderScan(batch.id)
     }

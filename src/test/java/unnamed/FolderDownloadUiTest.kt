@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.FileStat
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,9 +73,7 @@ class FolderDownloadUiTest {
         drive.upload(big, "big.bin", ByteArray(64 * 1024 * 1024)).getOrThrow()
         listedIn(drive, big, "big.bin")
     }) { _, _, main ->
-        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
-        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
-        val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+        val signal = serverSignal()
         val downloading = { PikoApplication.instance.services.storageManager.taskMap.value.values.any { it.status == DownloadStatus.DOWNLOADING } }
         try {
             assertTrue(waitFor { main()?.let { "Big" in texts(it) } == true })
@@ -129,6 +130,30 @@ class FolderDownloadUiTest {
         assertEquals("from A", File(docs, "x.txt").readText())
     }
 
+    // Two folders of one name downloaded together, while the drive is still listing the first (the server
+    // is held, SIGSTOP), get device folders of their own as well.
+    @Test
+    fun sameNamedFoldersDownloadedTogetherGetFoldersOfTheirOwn() = withMainScreen({ drive ->
+        for (text in listOf("from A", "from folder B")) {
+            val docs = (drive.createFolder("", "Docs").getOrThrow() as FileStat).id
+            drive.upload(docs, "x.txt", text.toByteArray()).getOrThrow()
+            listedIn(drive, docs, "x.txt")
+        }
+    }) { _, _, main ->
+        val signal = serverSignal()
+        val docs = File(root.parentFile, "Docs")
+        try {
+            assertTrue(waitFor { main()?.let { texts(it).count { text -> text == "Docs" } == 2 } == true })
+            signal("STOP")
+            download(main, "Docs")
+            download(main, "Docs", 1)
+        } finally {
+            signal("CONT")
+        }
+        assertTrue(waitFor { File(docs, "x.txt").length() > 0 && File(docs.parentFile, "Docs (2)/x.txt").length() > 0 })
+        assertEquals(setOf("from A", "from folder B"), setOf(File(docs, "x.txt").readText(), File(docs.parentFile, "Docs (2)/x.txt").readText()))
+    }
+
     // Settings' Download location opens the system's folder picker; the picked tree (LocalFolderUiTest's
     // provider over a folder) is where the file then downloads.
     @Test
@@ -163,11 +188,21 @@ class FolderDownloadUiTest {
         }
     }
 
-    private fun download(main: () -> ViewRootForTest?, name: String) {
-        longClick(main()!!, name)
+    // Download to device from the file menu of the row showing name (the index-th of them).
+    private fun download(main: () -> ViewRootForTest?, name: String, index: Int = 0) {
+        fun rows(node: SemanticsNode): List<SemanticsNode> =
+            node.children.flatMap { rows(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnLongClick in it.config && name in texts(it) })
+        rows(main()!!.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.OnLongClick].action!!.invoke()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Download to device") } != null })
         click(dialog()!!, "Download to device")
+    }
+
+    // Sends a signal ("STOP", "CONT") to the stand-in drive server's process.
+    private fun serverSignal(): (String) -> Int {
+        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
+        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
+        return { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
     }
 
     private fun withAlbumDownloaded(block: (() -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
