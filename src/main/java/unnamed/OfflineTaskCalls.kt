@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // The drive's cloud-download task calls the task manager makes, and the signed-in account type.
@@ -33,10 +34,11 @@ suspend fun OfflineTaskManager.refreshNow(pageToken: String): Result<CloudTaskPa
     }
 }
 
-// Sends the listed tasks of the cached list again (each replaces its old task).
+// Sends the listed tasks of the cached list again (each replaces its old task); once begun, a
+// resubmit goes on to its old task's delete even if the caller's scope (the Tasks tab's) closes.
 suspend fun OfflineTaskManager.addLinks(taskIds: List<String>) {
     val tasks = cachedItems.orEmpty().filter { it.id in taskIds }
-    runTaskList(ArrayList(tasks)).getOrThrow()
+    withContext(NonCancellable) { runTaskList(ArrayList(tasks)) }.getOrThrow()
     lastAddResult = OfflineTaskManager.AddResult(tasks.size)
 }
 

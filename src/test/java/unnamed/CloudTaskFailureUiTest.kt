@@ -61,6 +61,27 @@ class CloudTaskFailureUiTest {
         assertTrue(waitFor { main()?.let { "1 task resubmitted" in texts(it) } == true })
     }
 
+    // A Retry whose resubmit is still under way (the drive server held) when the Tasks tab is left
+    // still replaces the failed task: no failed task is left beside its new one.
+    @Test
+    fun aRetryGoesOnWhenTheTabIsLeft() = onTasksTab({ failedTask(it) }) { services, main ->
+        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
+        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
+        val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+        val retry = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Retry") } }
+        assertTrue(waitFor { retry() != null })
+        try {
+            signal("STOP")
+            retry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            click(main()!!, "Files")
+            assertTrue(waitFor { main()?.let { "Retry" !in texts(it) } == true })
+        } finally {
+            signal("CONT")
+        }
+        val phases = { runBlocking { services.offlineTaskManager.refreshNow("").getOrThrow().items }.map { it.phase } }
+        assertTrue(waitFor { phases().let { it.size == 1 && "PHASE_TYPE_ERROR" !in it } })
+    }
+
     @Test
     fun clearDeletesTheFailedTasksOnly() = onTasksTab({ services ->
         failedTask(services)
