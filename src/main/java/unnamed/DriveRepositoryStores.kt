@@ -288,7 +288,7 @@ class FolderCache(val onDirty: () -> Any?) {
                 is TreeReset -> DriveCacheState(state.version)
                 else -> {
                     val folders = change.affectedFolders()
-                    if (folders == null) state.copy(staleFolders = state.loadedFolders + "", dirty = true)
+                    if (folders == null) state.copy(staleFolders = state.staleFolders + state.loadedFolders + "", dirty = true)
                     else state.copy(staleFolders = state.staleFolders + folders.intersect(state.loadedFolders))
                 }
             }

@@ -347,7 +347,9 @@ fun <T> FolderFetchTask(
 ): Task<T> = task {
     attempt {
         // The cached children hold the folder's vault files too (recordArchiveEntries puts them
-        // there); mergeListing makes them anew from the manifest's entries.
+        // there); mergeListing makes them anew from the manifest's entries. The merged listing is
+        // kept only when no change touched the folder since (isFresh, as listRemoteFolder stores).
+        val revision = synchronized(repository.mutationLock) { repository.cacheVersions.value.revision }
         val files = (repository.listChildren(folderId, account) as List<DriveFile>).filter { !ArchiveEntry.isEntryId(it.id) }
         val entries = if (files.any { isArchive(it) }) {
             repository.readArchiveEntries(folderId, files.filter { isArchive(it) }, index, account)
@@ -356,7 +358,7 @@ fun <T> FolderFetchTask(
         }
         repository.indexFolder(folderId, files, true)
         val merged = repository.mergeListing(folderId, files, entries, sort)
-        repository.cacheListing(folderId, merged)
+        if (repository.isFresh(revision, folderId)) repository.cacheListing(folderId, merged)
         merged
     }
 }

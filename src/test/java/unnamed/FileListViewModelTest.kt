@@ -102,6 +102,22 @@ class FileListViewModelTest {
         until { "Scans" in vm.names() }
     }
 
+    // Job 17: a folder the root's listing showed after the drive's full sync, not yet opened, still
+    // lists its files when opened after a write (the write's invalidation keeps it due a listing).
+    @Test
+    fun aFolderOpenedAfterAWriteListsItsFiles() = withPage({ drive ->
+        eventually { drive.syncCurrentAccount(false); assertTrue(drive.cacheStore.state.value.fullyLoaded) }
+        folders("Docs")(drive)
+        val docs = drive.listFolder("").getOrThrow().single { it.name == "Docs" }.id
+        drive.upload(docs, "notes.txt", "twelve bytes".toByteArray()).getOrThrow()
+    }) { vm ->
+        until { "Docs" in vm.names() }
+        assertTrue(vm.submitOperation(CreateFolderAction(vm.currentBreadcrumbs().last(), "Scans")))
+        until { "Scans" in vm.names() }
+        vm.open(vm.entry("Docs").id, "Docs")
+        until { vm.names() == setOf("notes.txt") }
+    }
+
     // Job 22: an entry renamed from the list shows under its new name.
     @Test
     fun renameAnEntry() = withPage({ drive -> drive.createFolder("", "Draft").getOrThrow() }) { vm ->
