@@ -65,9 +65,7 @@ class CloudTaskFailureUiTest {
     // still replaces the failed task: no failed task is left beside its new one.
     @Test
     fun aRetryGoesOnWhenTheTabIsLeft() = onTasksTab({ failedTask(it) }) { services, main ->
-        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
-        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
-        val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+        val signal = serverSignal()
         val retry = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Retry") } }
         assertTrue(waitFor { retry() != null })
         try {

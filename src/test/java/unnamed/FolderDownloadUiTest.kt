@@ -198,13 +198,6 @@ class FolderDownloadUiTest {
         click(dialog()!!, "Download to device")
     }
 
-    // Sends a signal ("STOP", "CONT") to the stand-in drive server's process.
-    private fun serverSignal(): (String) -> Int {
-        val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
-        val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
-        return { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
-    }
-
     private fun withAlbumDownloaded(block: (() -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
         drive.createFolder("", "Album").getOrThrow()
         val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }

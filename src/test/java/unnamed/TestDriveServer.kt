@@ -28,6 +28,13 @@ fun startDriveServer(): Process {
     error("drive server did not start")
 }
 
+// Sends a signal ("STOP", "CONT") to the started drive server's process: a held server answers nothing.
+fun serverSignal(): (String) -> Int {
+    val port = System.getProperty("pikpak.baseUrl").substringAfterLast(':')
+    val server = ProcessHandle.current().children().filter { it.info().commandLine().orElse("").contains("DriveServer.java $port ") }.findFirst().get()
+    return { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+}
+
 // Makes the started drive server answer the next request whose method and path (with its query) begin
 // with the given ones with the HTTP status and the drive's error body.
 fun failNext(method: String, path: String, status: Int) {
