@@ -193,8 +193,7 @@ class CredentialStore(
     fun release(id: String) {
         val entry = mutableTransfers.value[id] ?: return
         // A paused run may still be ending (its file being read or sent); the new run starts after it.
-        val previous = uploadJobs.value[id]
-        if (entry.status != UploadEntryStatus.QUEUED || previous?.isActive == true) return
+        var previous: Job? = null
         val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             previous?.join()
             updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING) }
@@ -213,8 +212,15 @@ class CredentialStore(
             }
             uploadJobs.update { if (it[id] === job) it - id else it }
         }
-        uploadJobs.update { it + (id to job) }
-        job.start()
+        // Two callers at once (a preparation's end and restoreTasks) start one run: the check and the
+        // store are one update, as in DownloadManager.launchTask.
+        var started = false
+        uploadJobs.update {
+            previous = it[id]
+            started = mutableTransfers.value[id]?.status == UploadEntryStatus.QUEUED && previous?.isActive != true
+            if (started) it + (id to job) else it
+        }
+        if (started) job.start() else job.cancel()
     }
 
     fun updateTransfer(id: String, change: (UploadEntry) -> UploadEntry) {

@@ -164,7 +164,9 @@ fun DownloadTracker.resolveUri(path: String): Uri {
         return Uri.fromFile(file)
     }
     val root = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, tree)
-    val folder = DownloadTracker.resolveFolder(root, segments.dropLast(1), true)
+    // A folder's files start together: the folders on the way are found or made by one of them at a time,
+    // so a folder missing for all of them is made once.
+    val folder = synchronized(this) { DownloadTracker.resolveFolder(root, segments.dropLast(1), true) }
         ?: error("Cannot create folder for $path")
     val name = segments.last()
     val file = folder.findFile(name) ?: folder.createFile("application/octet-stream", name)

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 // its subfolder's too, under a folder of its name in the app's download folder (no SAF folder chosen),
 // in place of a file of the same name there (two folders of one name get device folders of their own);
 // the Tasks tab's row counts the bytes and, paused, stays in progress (job 29). With a
-// SAF folder picked as Settings' Download location, a file downloads into that document tree.
+// SAF folder picked as Settings' Download location, a file downloads into that document tree, and a
+// folder's files into one folder there.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FolderDownloadUiTest {
@@ -184,6 +185,28 @@ class FolderDownloadUiTest {
             assertEquals("hello", File(dir, "notes.txt").readText())
         } finally {
             // The settings store outlives the test's application.
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("download", null) }
+        }
+    }
+
+    // A folder downloaded into the picked tree makes its folder there once, though its files start together
+    // and each finds the folder missing while the provider is still making it.
+    @Test
+    fun aFolderDownloadsIntoOneFolderOfThePickedTree() = withMainScreen({ drive ->
+        val album = (drive.createFolder("", "Album").getOrThrow() as FileStat).id
+        for (name in listOf("a.txt", "b.txt", "c.txt")) drive.upload(album, name, "alpha".toByteArray()).getOrThrow()
+        eventually { assertEquals(3, drive.listFolder(album).getOrThrow().size) }
+    }) { _, _, main ->
+        val dir = File(PikoApplication.instance.cacheDir, "picked-album").apply { deleteRecursively(); mkdirs() }
+        val tree = LocalFolderUiTest.PickedTreeProvider.pickedTree(dir)
+        try {
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("download", tree.toString()) }
+            assertTrue(waitFor { PikoApplication.instance.services.storageManager.storage.treeUri() == tree })
+            assertTrue(waitFor { main()?.let { "Album" in texts(it) } == true })
+            download(main, "Album")
+            assertTrue(waitFor { File(dir, "Album").list()?.size == 3 })
+            assertEquals(listOf("Album"), dir.list()!!.toList())
+        } finally {
             runBlocking { PikoApplication.instance.sessionManager.setEntry("download", null) }
         }
     }

@@ -54,12 +54,21 @@ class LocalFolderUiTest {
 
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 
-        // A file downloaded into the tree (FolderDownloadUiTest): DocumentsContract.createDocument's call
-        // (its extra "uri" names the folder, then the new file) and the file opened for writing.
+        // A file or folder downloaded into the tree (FolderDownloadUiTest): DocumentsContract.createDocument's
+        // call (its extra "uri" names the folder, then the new document) and the file opened for writing. A
+        // folder takes a moment to make and gets a free name ("Album (1)" beside "Album"), as the system's do.
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
             val parent = extras!!.getParcelable("uri", Uri::class.java)!!
-            val id = DocumentsContract.getDocumentId(parent) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME)
-            fileOf(id).createNewFile()
+            var id = DocumentsContract.getDocumentId(parent) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME)
+            if (extras.getString(Document.COLUMN_MIME_TYPE) == Document.MIME_TYPE_DIR) {
+                Thread.sleep(300)
+                synchronized(this) {
+                    val base = id
+                    var n = 0
+                    while (fileOf(id).exists()) id = "$base (${++n})"
+                    fileOf(id).mkdir()
+                }
+            } else fileOf(id).createNewFile()
             return Bundle().apply { putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, id)) }
         }
 
