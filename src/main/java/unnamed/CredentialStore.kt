@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +116,8 @@ class CredentialStore(
         )
         mutableUploads.update { it + state }
         preparing.value = true
-        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { prepare(state, batch) }
+        // A failed preparation ends in its Failed result (below), as a failed run does.
+        val job = scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.LAZY) { prepare(state, batch) }
         job.invokeOnCompletion { failure ->
             val ended = if (failure == null) {
                 UploadResult(OperationStatus.SUCCEEDED, "", nowMillis())
@@ -194,7 +196,8 @@ class CredentialStore(
         val entry = mutableTransfers.value[id] ?: return
         // A paused run may still be ending (its file being read or sent); the new run starts after it.
         var previous: Job? = null
-        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+        // A failed run ends in its Failed row (below); its error is not handed on to the thread, which would end the app.
+        val job = scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.LAZY) {
             previous?.join()
             updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING) }
             val data = fileSource.openInputStream(entry.path).use { it.readBytes() }

@@ -53,6 +53,29 @@ class UploadFilesTest {
         assertTrue(waitFor { main()?.let { "Choose this folder" !in texts(it) && "rome.txt" in texts(it) } == true })
     }
 
+    // A shared file deleted before it is read: its upload ends in its Failed row, and the failure is
+    // not handed on to the thread's uncaught-exception handler (on a device, that ends the app).
+    @Test
+    fun aSharedFileDeletedBeforeItsUploadFailsWithoutACrash() {
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            withMainScreen({}) { _, _, main ->
+                assertTrue(waitFor { main()?.let { "Upload files" in texts(it) } == true })
+                shareNotes(main()!!.view.context as MainActivity)
+                File(PikoApplication.instance.cacheDir, "logs/notes.bin").delete()
+                assertTrue(waitFor { main()?.let { "Choose this folder" in texts(it) } == true })
+                click(main()!!, "Choose this folder")
+                click(main()!!, "Tasks")
+                assertTrue(waitFor { main()?.let { "Upload failed" in texts(it) } == true })
+                assertEquals(emptyList<Throwable>(), crashes.toList())
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
     // A file in the app's cache, shared through the manifest's FileProvider; gives its bytes.
     private fun shareNotes(activity: MainActivity): ByteArray {
         val app = PikoApplication.instance
