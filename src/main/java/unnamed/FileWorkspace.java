@@ -47,8 +47,8 @@ public final class FileWorkspace extends ViewModel {
     public ToggleRequest selection = ToggleRequest.FILES;
     // What locks a workspace is lost; nothing sets it yet.
     public boolean locked;
-    // The account id the account-switch effect last acted on (CacheSuspendAction 15). It starts at 0,
-    // so the first run also goes to the Files root; the first commit's start value is lost.
+    // The account id the account-switch effect last acted on (CacheSuspendAction 15). It starts at the
+    // first active id, so the first run keeps the tab and routes FileScreen restored from saved state.
     public long lastSortKey;
 
     public final List<NavRoute> getInitialRoutes() {
@@ -82,6 +82,7 @@ public final class FileWorkspace extends ViewModel {
         this.key = key;
         this.tabs = new DriveTabManager(container.appContext);
         long first = tabs.activeTabId();
+        this.lastSortKey = first;
         this.selectionState = new TabStripState(Collections.singletonList(new DividerItem(first, first)), first, first);
         selectionState.selectionListener = new ConsumerAdapter(tabs, 0);
         this.activeAccountId = selectionState.selectedIdFlow;
