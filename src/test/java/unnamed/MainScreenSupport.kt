@@ -188,3 +188,16 @@ fun openFromPalette(activity: MainActivity, query: String, label: String, check:
     click(dialog()!!, label)
     assertTrue(waitFor { dialog() == null })
 }
+
+// What reached the threads' uncaught-exception handler (on a device, what ends the app) while block ran.
+fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+    val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    try {
+        block()
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+    return crashes.toList()
+}

@@ -57,10 +57,7 @@ class UploadFilesTest {
     // not handed on to the thread's uncaught-exception handler (on a device, that ends the app).
     @Test
     fun aSharedFileDeletedBeforeItsUploadFailsWithoutACrash() {
-        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        val crashes = uncaughtDuring {
             withMainScreen({}) { _, _, main ->
                 assertTrue(waitFor { main()?.let { "Upload files" in texts(it) } == true })
                 shareNotes(main()!!.view.context as MainActivity)
@@ -69,11 +66,9 @@ class UploadFilesTest {
                 click(main()!!, "Choose this folder")
                 click(main()!!, "Tasks")
                 assertTrue(waitFor { main()?.let { "Upload failed" in texts(it) } == true })
-                assertEquals(emptyList<Throwable>(), crashes.toList())
             }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     // A file in the app's cache, shared through the manifest's FileProvider; gives its bytes.

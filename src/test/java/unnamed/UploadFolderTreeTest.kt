@@ -21,35 +21,30 @@ import org.robolectric.RobolectricTestRunner
 class UploadFolderTreeTest {
     @Test
     fun nestedFileIsUploadedIntoItsSubfolder() = withPickedAlbum { tree ->
-            runBlocking {
-                val services = signIn()
-                val uploads = services.credentialStore
-                uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "", "My Pack")
-                withTimeout(20_000) { uploads.transfers.first { m -> m.isNotEmpty() && m.values.all { it.status == UploadEntryStatus.COMPLETED } } }
-                val drive = services.appContext
-                val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
-                val pages = eventually { drive.listFolder(album).getOrThrow().single { it.name == "pages" }.id }
-                eventually { drive.listFolder(pages).getOrThrow().single { it.name == "p1.txt" } }
-            }
+        runBlocking {
+            val services = signIn()
+            val uploads = services.credentialStore
+            uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "", "My Pack")
+            withTimeout(20_000) { uploads.transfers.first { m -> m.isNotEmpty() && m.values.all { it.status == UploadEntryStatus.COMPLETED } } }
+            val drive = services.appContext
+            val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
+            val pages = eventually { drive.listFolder(album).getOrThrow().single { it.name == "pages" }.id }
+            eventually { drive.listFolder(pages).getOrThrow().single { it.name == "p1.txt" } }
+        }
     }
 
     // A folder upload into a folder gone from the drive ends its preparation failed, and the failure
     // is not handed on to the thread's uncaught-exception handler (on a device, that ends the app).
     @Test
     fun aFolderUploadIntoAFolderGoneFailsWithoutACrash() = withPickedAlbum { tree ->
-        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        val crashes = uncaughtDuring {
             runBlocking {
                 val uploads = signIn().credentialStore
                 uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "gone", "Gone")
                 withTimeout(20_000) { uploads.uploads.first { list -> list.single().result?.completion == OperationStatus.FAILED } }
             }
-            assertEquals(emptyList<Throwable>(), crashes.toList())
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     // The drive server started, and a picked folder Album with its subfolder pages holding p1.txt;
