@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 // indicator only when it has no cached rows, and passes the rows it has.
 
 // A drive folder: the cached rows are shown at once; without them, or when a drive change has
-// marked the cached listing stale since (DriveRepository.applyChange, invalidateFolders), the folder
+// marked the cached listing or the cache's folder stale since (DriveRepository.applyChange,
+// invalidateFolders: the cache's rows of a loaded folder are shown while it is stale), the folder
 // is listed in the browser's sort order (DriveRepository.listFolder merges the vault's entries and
 // caches the listing), as loadArchive and openLibrary load again after a cache hit. A failed
 // listing keeps the rows shown and posts its reason.
@@ -18,7 +19,8 @@ suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileSt
         files = cachedRows
         setLoadedPath(folderId)
     }
-    val stale = repository.folderListings.value[folderId]?.stale == true
+    val stale = repository.folderListings.value[folderId]?.stale == true ||
+        folderId in repository.cacheStore.state.value.staleFolders
     val rows = if (cachedRows != null && !stale) cachedRows else repository.listFolder(folderId, getCurrentSource()).getOrElse { error ->
         errorChannel.send(describeError(error))
         null

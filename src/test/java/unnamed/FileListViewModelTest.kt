@@ -72,6 +72,20 @@ class FileListViewModelTest {
         assertEquals(listOf(""), vm.currentBreadcrumbs().map { it.id })
     }
 
+    // Job 17: a folder whose cached rows a change has marked stale is listed again when shown, also
+    // when no listing of it is kept (one whose fetch a change overtook is not kept). The sign-in's
+    // own writes (.piko and its settings) are done first.
+    @Test
+    fun aStaleCachedFolderIsListedAgain() = withPage({ drive ->
+        eventually { drive.syncCurrentAccount(false); assertTrue(drive.cacheStore.state.value.fullyLoaded) }
+        val piko = eventually { drive.listFolder("").getOrThrow().single { it.name == ".piko" }.id }
+        eventually { assertTrue(drive.listFolder(piko).getOrThrow().isNotEmpty()) }
+        drive.createFolder("", "Box").getOrThrow()
+        drive.folderListings.value = emptyMap()
+    }) { vm ->
+        until { "Box" in vm.names() }
+    }
+
     // Job 19: the search bar's query with Entire drive (startSearch), from an open folder, finds the
     // matches of the whole drive.
     @Test
