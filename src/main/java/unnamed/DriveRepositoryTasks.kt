@@ -348,7 +348,8 @@ fun <T> FolderFetchTask(
     attempt {
         // The cached children hold the folder's vault files too (recordArchiveEntries puts them
         // there); mergeListing makes them anew from the manifest's entries. The merged listing is
-        // kept only when no change touched the folder since (isFresh, as listRemoteFolder stores).
+        // kept only when no change touched the folder since (isFresh, checked and stored under
+        // mutationLock as listRemoteFolder does: a change marking the listings stale can't come between).
         val revision = synchronized(repository.mutationLock) { repository.cacheVersions.value.revision }
         val files = (repository.listChildren(folderId, account) as List<DriveFile>).filter { !ArchiveEntry.isEntryId(it.id) }
         val entries = if (files.any { isArchive(it) }) {
@@ -358,7 +359,9 @@ fun <T> FolderFetchTask(
         }
         repository.indexFolder(folderId, files, true)
         val merged = repository.mergeListing(folderId, files, entries, sort)
-        if (repository.isFresh(revision, folderId)) repository.cacheListing(folderId, merged)
+        synchronized(repository.mutationLock) {
+            if (repository.isFresh(revision, folderId)) repository.cacheListing(folderId, merged)
+        }
         merged
     }
 }
