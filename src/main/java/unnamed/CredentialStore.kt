@@ -206,12 +206,12 @@ class CredentialStore(
         }
         job.invokeOnCompletion { failure ->
             // A cancelled job was paused or removed by its caller. A folder's pause
-            // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way is paused
-            // here, unless a resume has started a newer run.
+            // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way (or not
+            // yet begun) is paused here, unless a resume has requeued it or started a newer run.
             if (failure != null && failure !is CancellationException) {
                 updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = failure.message ?: failure.toString()) }
             } else if (failure != null) {
-                updateTransfer(id) { if (it.status.isActive() && uploadJobs.value[id] === job) it.copy(status = UploadEntryStatus.PAUSED) else it }
+                updateTransfer(id) { if ((it === entry || it.status.isRunning()) && uploadJobs.value[id] === job) it.copy(status = UploadEntryStatus.PAUSED) else it }
             }
             uploadJobs.update { if (it[id] === job) it - id else it }
         }
