@@ -138,8 +138,9 @@ fun ManifestStore.remove(id: Long): Boolean {
 val ArchiveHistoryEntry.undoId: Long? get() = null
 
 // PagingController runs the trash moves: job is the latest move, pageRange its progress while it
-// runs, pendingResult a TrashFailure left for a retry.
-fun PagingController.activeJob(): Job? = job?.takeIf { it.isActive }
+// runs, pendingResult a TrashFailure left for a retry. A move runs until it clears pageRange at
+// its end: the job's own end changes no state the Tasks list is recomposed on.
+fun PagingController.activeJob(): Job? = job?.takeIf { it.isActive && getPageRange() != null }
 
 val PagingController.pendingJob: androidx.compose.runtime.MutableState<*> get() = pendingResult
 
