@@ -229,7 +229,8 @@ class UpdateManager(private val context: Context) {
     // 下载到缓存目录，边下边更新进度；大小或 SHA-256 与发布信息不符时删掉文件并抛出 Tampered。
     private suspend fun downloadApk(plan: DownloadPlan): File {
         val asset = plan.asset
-        val dir = File(context.cacheDir, "updates").apply { mkdirs() }
+        // The folder is emptied first, so an earlier update's package does not stay behind.
+        val dir = File(context.cacheDir, "updates").apply { deleteRecursively(); mkdirs() }
         val file = File(dir, asset.name)
         val digest = MessageDigest.getInstance("SHA-256")
         var done = 0L

@@ -52,9 +52,13 @@ class UpdateTest {
             assertEquals("9.9.0", plan.version)
 
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            // The package an earlier update left behind goes with this download.
+            File(app.cacheDir, "updates").mkdirs()
+            File(app.cacheDir, "updates/piko-9.8.0-universal.apk").writeBytes(apk)
             runBlocking { updates.downloadAndInstall(plan) }
             assertTrue(updates.currentState() is UpdateState.Installing)
             assertArrayEquals(apk, File(app.cacheDir, "updates/piko-9.9.0-universal.apk").readBytes())
+            assertEquals(listOf("piko-9.9.0-universal.apk"), File(app.cacheDir, "updates").list()!!.toList())
 
             val installer = app.packageManager.packageInstaller
             val session = installer.allSessions.single()
