@@ -90,6 +90,11 @@ fun ArchiveListingTask(
             browser.setLoadedPath(location.toUri())
         } else if (error is PasswordRequiredException) {
             browser.passwordPromptState.value = error
+            // Until a password lists it, the archive shows no rows, not those of the folder left.
+            if (cached == null) {
+                browser.files = emptyList()
+                browser.setLoadedPath(location.toUri())
+            }
         } else {
             browser.errorChannel.send(describeError(error!!))
         }

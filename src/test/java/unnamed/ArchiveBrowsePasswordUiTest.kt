@@ -51,4 +51,19 @@ class ArchiveBrowsePasswordUiTest {
             server.destroy()
         }
     }
+
+    // Cancel leaves the archive open without its entries: the rows of the folder left (secret.zip
+    // itself) are not listed as the archive's.
+    @Test
+    fun cancellingThePromptListsNoRowsOfTheFolderLeft() = withMainScreen({ drive ->
+        drive.upload("", "secret.zip", ArchivePasswordUiTest().encryptedZip("a.txt", "alpha", "s3cret")).getOrThrow()
+        eventually { drive.listFolder("").getOrThrow().single { it.name == "secret.zip" } }
+    }) { _, _, main ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { main()?.let { "secret.zip" in texts(it) } == true })
+        click(main()!!, "secret.zip")
+        assertTrue(waitFor { dialog()?.let { "Password required" in texts(it) } == true })
+        click(dialog()!!, "Cancel")
+        assertTrue(waitFor { dialog() == null && main()?.let { "\u203a secret.zip" in texts(it) && "secret.zip" !in texts(it) } == true })
+    }
 }
