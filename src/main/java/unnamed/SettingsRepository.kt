@@ -27,7 +27,8 @@ class SettingsRepository(val app: PikoApplication) : Settings2 {
     val homeKey = stringPreferencesKey("home")
     val accountKey = stringPreferencesKey("account")
     val downloadKey = stringPreferencesKey("download")
-    val themeKey = stringPreferencesKey("theme")
+    // The theme mode as settings sync reads and writes it (themeFlow, setTheme): the display mode's entry.
+    val themeKey = stringPreferencesKey("display_mode")
     val proxyKey = stringPreferencesKey("proxy")
     val mirrorKey = stringPreferencesKey("mirror")
     val subtitleKey = stringPreferencesKey("subtitle")

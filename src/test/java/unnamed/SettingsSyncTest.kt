@@ -101,6 +101,33 @@ class SettingsSyncTest {
         }
     }
 
+    // Job 14: the theme mode chosen here (the display mode MainActivity's theme reads) is the
+    // themeMode pushed, and the one another device synced is the mode the theme reads.
+    @Test
+    fun syncedThemeModeReachesTheTheme() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val settings = PikoApplication.instance.sessionManager
+                settings.setDisplayMode(DisplayMode.LIGHT)
+                assertTrue(services.jsonStore.runSync())
+                val pushed = checkNotNull(latestInPiko(drive, "settings-"))
+                val payload = Json.decodeFromString(SyncPayload.serializer(),
+                    drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())
+                assertEquals("LIGHT", payload.settings["themeMode"]!!.value)
+                syncFromAnotherDevice(drive, services.jsonStore, "themeMode", "DARK")
+                val theme = CombinedFlow(settings.displayModeFlow, settings.cacheLimitFlow, SettingsObserver(true, null))
+                assertEquals("DARK", (theme.first() as ColorSelection).displayMode)
+            }
+        } finally {
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("display_mode", null) }
+            server.destroy()
+        }
+    }
+
     @OptIn(ExperimentalEncodingApi::class)
     @Test
     fun archivePasswordReachesTheDriveEncryptedAtSignIn() {
