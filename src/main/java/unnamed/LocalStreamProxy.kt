@@ -46,7 +46,6 @@ suspend fun MediaClipLoader.openStreamProxy(info: QualityInfo): StreamProxy {
  */
 internal class LocalStreamProxy private constructor(
     private val session: MediaProxySession,
-    private val selector: SelectorManager,
     private val server: ServerSocket,
     scope: CoroutineScope,
 ) : StreamProxy {
@@ -109,15 +108,17 @@ internal class LocalStreamProxy private constructor(
     override fun close() {
         acceptJob.cancel()
         server.close()
-        selector.close()
         session.close()
     }
 
     companion object {
+        // One selector serves every proxy: a selector holds a thread of Dispatchers.IO while its server
+        // waits, and proxies stay open (the feed's queued clips), so one each stalled the IO at 64.
+        private val selector by lazy { SelectorManager(Dispatchers.IO) }
+
         suspend fun start(session: MediaProxySession, scope: CoroutineScope): LocalStreamProxy {
-            val selector = SelectorManager(Dispatchers.IO)
             val server = aSocket(selector).tcp().bind("127.0.0.1", 0)
-            return LocalStreamProxy(session, selector, server, scope)
+            return LocalStreamProxy(session, server, scope)
         }
     }
 }

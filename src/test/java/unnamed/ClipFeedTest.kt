@@ -1,9 +1,11 @@
 package unnamed
 
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -66,6 +68,33 @@ class ClipFeedTest {
                 feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
                 settle()
                 assertTrue(feed.getQueue().any { it.fileId == first.fileId && it.startMs == first.startMs })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // Each queued clip keeps its stream's local proxy open: scrolled on to 90 clips, the feed leaves
+    // the app's IO dispatcher free (a selector per proxy held one of its 64 threads each).
+    @Test
+    fun scrollingOnLeavesTheAppsIoFree() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                for (i in 1..3) drive.upload("", "v$i.mp4", ByteArray(4096) { i.toByte() }).getOrThrow()
+                eventually { check(drive.listFolder("").getOrThrow().count { it.name.endsWith(".mp4") } == 3) }
+                val feed = services.clipFeed.value as ClipFeedController
+                suspend fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); delay(100) }
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
+                idle()
+                repeat(12) { if (feed.getQueue().size < 90) { feed.seekTo(feed.getQueue().size - 1); idle() } }
+                assertTrue(feed.getQueue().size >= 90)
+                val start = System.nanoTime()
+                repeat(20) { withContext(Dispatchers.IO) { } }
+                assertTrue((System.nanoTime() - start) / 1_000_000 < 1000)
             }
         } finally {
             server.destroy()
