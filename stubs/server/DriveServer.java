@@ -42,6 +42,8 @@ public class DriveServer {
     final Map<String, Share> shares = new LinkedHashMap<>();
     // The playback history: one record a file, by file id, in the order of the last report.
     final Map<String, Played> played = new LinkedHashMap<>();
+    // Extraction tasks: task id to the drive entry the extraction made at its top.
+    final Map<String, String> extractions = new HashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, String> passTokens = new HashMap<>();
@@ -74,7 +76,7 @@ public class DriveServer {
     }
 
     static final class Share {
-        String id, passCode, shareTo, created, expirationAt;
+        String id, passCode, shareTo, created, expirationAt, title; // title: the first file's name when shared
         int expirationDays, restoreCount, viewCount;
         List<String> fileIds;
     }
@@ -230,7 +232,11 @@ public class DriveServer {
         if (key.equals("POST /decompress/v1/list")) return archiveList(b);
         if (key.equals("POST /decompress/v1/decompress")) return decompress(b);
         if (key.equals("GET /decompress/v1/progress")) {
-            return obj("task_id", first(q, "task_id"), "progress", 100, "phase", "PHASE_TYPE_COMPLETE", "status", "OK");
+            // Extraction is done when it is asked for: its task is complete, with the entry it made.
+            String made = extractions.get(first(q, "task_id"));
+            if (made == null) throw error(404, "task_not_found", 9, "Task not found");
+            return obj("task_id", first(q, "task_id"), "progress", 100, "phase", "PHASE_TYPE_COMPLETE", "status", "OK",
+                    "file_id", made);
         }
         throw error(404, "not_found", 5, "No route for " + key);
     }
@@ -577,16 +583,20 @@ public class DriveServer {
         String to = b.get("to") == null ? "" : str(asMap(b.get("to")).get("parent_id"));
         switch (action) {
             case "batchCopy":
-                for (Node n : nodes) copyTree(n, to);
-                break;
             case "batchMove":
                 if (!to.isEmpty() && !node(to).folder()) throw error(400, "file_not_directory", 12, "Target is not a folder");
                 for (Node n : nodes) {
                     for (String p = to; !p.isEmpty(); p = node(p).parentId) {
                         if (p.equals(n.id)) throw error(400, "file_move_into_self", 13, "Cannot move a folder into itself");
                     }
-                    n.parentId = to;
-                    n.modified = now();
+                }
+                for (Node n : nodes) {
+                    if (action.equals("batchCopy")) {
+                        copyTree(n, to);
+                    } else {
+                        n.parentId = to;
+                        n.modified = now();
+                    }
                 }
                 break;
             case "batchTrash":
@@ -850,6 +860,7 @@ public class DriveServer {
         s.fileIds = new ArrayList<>();
         for (Object id : list(b.get("file_ids"))) s.fileIds.add(node(String.valueOf(id)).id);
         s.shareTo = str(b.get("share_to"));
+        s.title = s.fileIds.isEmpty() ? "" : files.get(s.fileIds.get(0)).name;
         boolean needsCode = "REQUIRED".equals(str(b.get("pass_code_option")));
         s.passCode = !str(b.get("custom_pass_code")).isEmpty() ? str(b.get("custom_pass_code"))
                 : needsCode ? Integer.toString(Math.floorMod(s.id.hashCode(), 9000) + 1000) : "";
@@ -873,8 +884,8 @@ public class DriveServer {
     // GET share (by pass code) and share/detail (by pass_code_token, optional parent_id).
     Object shareInfo(Map<String, List<String>> q, String parentId) {
         Share s = shares.get(first(q, "share_id"));
-        if (s == null || (!s.expirationAt.isEmpty() && Instant.parse(s.expirationAt).isBefore(Instant.now()))) {
-            return obj("share_status", s == null ? "NOT_FOUND" : "EXPIRED", "share_status_text", "Share link is unavailable", "files", new ArrayList<>());
+        if (s == null || !statusOf(s).equals("OK")) {
+            return obj("share_status", s == null ? "NOT_FOUND" : statusOf(s), "share_status_text", "Share link is unavailable", "files", new ArrayList<>());
         }
         String token = first(q, "pass_code_token");
         boolean unlocked = s.passCode.isEmpty() || s.passCode.equals(first(q, "pass_code"))
@@ -889,17 +900,24 @@ public class DriveServer {
         if (parentId == null) s.viewCount++;
         List<Object> listing = new ArrayList<>();
         if (parentId == null || parentId.isEmpty()) {
-            for (String id : s.fileIds) if (files.containsKey(id)) listing.add(stat(files.get(id)));
+            for (String id : s.fileIds) if (files.containsKey(id) && !files.get(id).trashed) listing.add(stat(files.get(id)));
         } else {
             if (!inShare(s, parentId)) throw error(403, "permission_denied", 7, "Not part of the share");
             for (Node n : files.values()) if (n.parentId.equals(parentId) && !n.trashed) listing.add(stat(n));
         }
         Map<String, Object> r = page(listing, q, "files");
-        Node first = s.fileIds.isEmpty() ? null : files.get(s.fileIds.get(0));
         r.putAll(obj("share_status", "OK", "share_status_text", "", "pass_code_token", passToken,
-                "title", first == null ? "" : first.name, "file_num", String.valueOf(s.fileIds.size()),
+                "title", s.title, "file_num", String.valueOf(s.fileIds.size()),
                 "expiration_at", s.expirationAt, "restore_count_left", "-1", "user_info", owner()));
         return r;
+    }
+
+    // A link is EXPIRED past its expiry, and DELETED once none of its files is left in the drive
+    // (deleted or in the trash).
+    String statusOf(Share s) {
+        if (!s.expirationAt.isEmpty() && Instant.parse(s.expirationAt).isBefore(Instant.now())) return "EXPIRED";
+        for (String id : s.fileIds) if (files.containsKey(id) && !files.get(id).trashed) return "OK";
+        return "DELETED";
     }
 
     boolean inShare(Share s, String id) {
@@ -913,8 +931,8 @@ public class DriveServer {
         List<Object> all = new ArrayList<>();
         for (Share s : shares.values()) {
             Node first = s.fileIds.isEmpty() ? null : files.get(s.fileIds.get(0));
-            all.add(obj("share_id", s.id, "share_url", shareUrl(s), "share_status", "OK", "share_status_text", "",
-                    "title", first == null ? "" : first.name, "pass_code", s.passCode, "share_to", s.shareTo,
+            all.add(obj("share_id", s.id, "share_url", shareUrl(s), "share_status", statusOf(s), "share_status_text", "",
+                    "title", s.title, "pass_code", s.passCode, "share_to", s.shareTo,
                     "file_num", String.valueOf(s.fileIds.size()), "file_id", first == null ? "" : first.id,
                     "file_kind", first == null ? "" : first.kind, "file_size", first == null ? "0" : String.valueOf(first.size),
                     "expiration_days", String.valueOf(s.expirationDays), "expiration_at", s.expirationAt,
@@ -927,12 +945,14 @@ public class DriveServer {
     // Saves files of a share (all of its top-level files when file_ids is empty) into parent_id.
     Object restoreShare(Map<String, Object> b) {
         Share s = shares.get(str(b.get("share_id")));
-        if (s == null) throw error(404, "share_not_found", 3, "Share not found");
+        if (s == null || !statusOf(s).equals("OK")) throw error(404, "share_not_found", 3, "Share not found");
         if (!s.passCode.isEmpty() && !s.id.equals(passTokens.get(str(b.get("pass_code_token"))))) {
             throw error(403, "pass_code_error", 7, "Pass code token is invalid");
         }
         List<Object> ids = list(b.get("file_ids"));
-        if (ids.isEmpty()) ids = new ArrayList<>(s.fileIds);
+        if (ids.isEmpty()) {
+            for (String id : s.fileIds) if (files.containsKey(id) && !files.get(id).trashed) ids.add(id);
+        }
         String parent = str(b.get("parent_id"));
         String firstId = "";
         for (Object id : ids) {
@@ -1093,9 +1113,11 @@ public class DriveServer {
         }
         List<String> wanted = new ArrayList<>();
         for (Object f : list(b.get("files"))) wanted.add(str(asMap(f).get("path")));
-        String parent = Boolean.TRUE.equals(b.get("default_parent")) || b.get("parent_id") == null
+        boolean ownFolder = Boolean.TRUE.equals(b.get("default_parent")) || b.get("parent_id") == null;
+        String parent = ownFolder
                 ? addNode("drive#folder", arc.parentId, arc.name.replaceAll("\\.[^.]+$", "")).id
                 : str(b.get("parent_id"));
+        String made = ownFolder ? parent : "";
         int count = 0;
         try (ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(plain))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
@@ -1105,8 +1127,12 @@ public class DriveServer {
                 if (!pick || e.isDirectory()) continue;
                 String folder = parent;
                 String[] parts = name.split("/");
-                for (int i = 0; i < parts.length - 1; i++) folder = childFolder(folder, parts[i]);
+                for (int i = 0; i < parts.length - 1; i++) {
+                    folder = childFolder(folder, parts[i]);
+                    if (made.isEmpty()) made = folder;
+                }
                 Node f = addNode("drive#file", folder, parts[parts.length - 1]);
+                if (made.isEmpty()) made = f.id;
                 f.content = zin.readAllBytes();
                 f.size = f.content.length;
                 f.hash = sha1(f.content);
@@ -1116,7 +1142,9 @@ public class DriveServer {
         } catch (IOException e) {
             return obj("status", "NOT_SUPPORTED", "status_text", "Unsupported archive: " + e.getMessage());
         }
-        return obj("status", "OK", "status_text", "", "task_id", newId(), "files_num", count, "redirect_link", "");
+        String taskId = newId();
+        extractions.put(taskId, made);
+        return obj("status", "OK", "status_text", "", "task_id", taskId, "files_num", count, "redirect_link", "");
     }
 
     String childFolder(String parent, String name) {

@@ -115,7 +115,8 @@ class ArchivePasswordUiTest {
         extract()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertTrue(waitFor { manager.getCompletedEntries().isNotEmpty() })
-        assertTrue(runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" })
+        // The folder refresh follows the entry's end.
+        assertTrue(waitFor { runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" } })
     }
 
     // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
