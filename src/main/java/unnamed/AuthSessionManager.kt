@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -321,7 +322,34 @@ class AuthSessionManager(
         watchJob?.cancel()
         watchJob = scope.launch(Dispatchers.IO) {
             // Waits in the background until the network is back.
-            session.awaitRecovery()
+            reconnect(session)
+        }
+    }
+
+    // Tries the session again while it is the active one, waiting 2 s, then twice as long each time
+    // (up to a minute); a session the server rejects is dropped, so the app goes back to sign-in.
+    private suspend fun reconnect(session: ClientSession) {
+        var wait = 2_000L
+        var attempt = 1
+        while (sessionState.value === session) {
+            delay(wait)
+            when (verifySession(session, "\u7b2c $attempt \u6b21\u91cd\u8fde\uff08\u7b49\u4e86 ${wait / 1000} \u79d2\uff09")) {
+                null -> return
+                is SessionOutcome.Offline -> {
+                    wait = minOf(wait * 2, 60_000L)
+                    attempt++
+                }
+                is SessionOutcome.Unauthenticated -> {
+                    AppLogger.log(LogLevel.WARN, "Auth", "\u91cd\u8fde\u65f6\u4f1a\u8bdd\u88ab\u62d2\uff0c\u56de\u767b\u5f55\u9875", null)
+                    // Only while it is still the active session: one swapped in meanwhile stays.
+                    if (sessionState.compareAndSet(session, null)) {
+                        session.close()
+                        recordAccount(session.key, true)
+                        updateAccounts { it.clearLastAccount() }
+                    }
+                    return
+                }
+            }
         }
     }
 

@@ -50,25 +50,6 @@ class ClientSession(
         pendingDetails.getAndUpdate { null }?.call?.cancel(null)
     }
 
-    // Tries the session again, waiting longer each time (up to a minute), until the server answers;
-    // a session the server rejects ends the wait with that error.
-    suspend fun awaitRecovery() {
-        var wait = 2_000L
-        while (true) {
-            try {
-                fetchSession()
-                return
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: io.github.nihildigit.pikpak.SessionExpiredException) {
-                throw e
-            } catch (e: Throwable) {
-                kotlinx.coroutines.delay(wait)
-                wait = (wait * 2).coerceAtMost(60_000L)
-            }
-        }
-    }
-
     override fun close() {
         // The scope is cancelled before the client is closed.
         scope.cancel(null)

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,34 @@ class SignInTest {
             }
         } finally {
             server.destroy()
+        }
+    }
+
+    // A session restored offline whose account the server rejects once it answers again (its refresh
+    // token revoked, the saved password refused) is dropped: the app goes back to the sign-in screen.
+    @Test
+    fun sessionRejectedOnReconnectGoesBackToSignIn() {
+        val gate = DriveGate(startDriveServer())
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val store = PasswordApi(RuntimeEnvironment.getApplication())
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+                val manager = AuthSessionManager(store, scope, 30_000L)
+                manager.loadingFlow.first { !it }
+                assertTrue(manager.loginWithPassword("piko@example.com") { "piko" }.isSuccess)
+                store.save("piko@example.com", store.load("piko@example.com")!!.copy(refreshToken = "revoked", expiresAt = 0L))
+                failNext("POST", "/v1/auth/signin", 401)
+
+                gate.answering = false
+                val restarted = AuthSessionManager(store, scope, 30_000L)
+                restarted.loadingFlow.first { !it }
+                assertNotNull(restarted.sessionFlow.value)
+                gate.answering = true
+                withTimeout(20_000L) { restarted.sessionFlow.first { it == null } }
+            }
+        } finally {
+            gate.close()
         }
     }
 }
