@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,10 +19,22 @@ import kotlinx.coroutines.launch
  */
 class ScopedAction(private val kind: Int, private val scope: CoroutineScope, private val target: Any?) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        0 -> scope.launch { (target as AppSupport).exportLogs(null, null) }
+        0 -> scope.launch { (target as AppSupport).exportLogFile() }
         1 -> scope.launch { AppLogger.drain() }
         else -> throw IllegalStateException("ScopedAction kind $kind")
     }
+}
+
+/**
+ * The exported log, as the first commit's ComposeHelpers.exportLogFile (excluded) hands it to the share:
+ * named piko-log-yyyyMMdd-HHmmss.txt by the local time, headed by the app's version, the device and the
+ * export's time, then the whole log.
+ */
+private suspend fun AppSupport.exportLogFile(): Boolean {
+    val now = LocalDateTime.now()
+    val header = "Piko ${BuildConfig.VERSION_NAME}\n$deviceInfo\n" +
+        ResultUtils.localized("导出于 $now", "Exported at $now", "エクスポート日時 $now", "내보낸 시각 $now", "匯出於 $now") + "\n\n"
+    return exportLogs("piko-log-" + now.format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".txt", header + AppLogger.readLogs())
 }
 
 /** The automatic update check's switch (kind 0): writes the flag (setUpdateCheck). */

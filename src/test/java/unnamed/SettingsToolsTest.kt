@@ -54,15 +54,22 @@ class SettingsToolsTest {
         }
     }
 
-    // Job 16: Export logs writes the app's log to the shared file and offers it; Clear logs empties the log.
+    // Job 16: Export logs writes the app's log to the shared file, named by the export's time and headed
+    // by the app's version, the device and that time, and offers it; Clear logs empties the log.
     @Test
     fun exportAndClearLogs() = withSignedIn {
         val main = openSettings()
         runBlocking { AppLogger.logInfo("Test", "before export"); AppLogger.flush() }
         val app = PikoApplication.instance
         click(main, "Export logs")
-        assertTrue(waitFor { shadowOf(app).nextStartedActivity != null })
-        assertTrue(File(app.cacheDir, "logs/piko-logs.txt").readText().contains("INFO/Test: before export"))
+        var chooser: android.content.Intent? = null
+        assertTrue(waitFor { shadowOf(app).nextStartedActivity?.also { chooser = it } != null })
+        val shared = chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val name = shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.lastPathSegment!!
+        assertTrue(name, name.matches(Regex("piko-log-\\d{8}-\\d{6}\\.txt")))
+        val text = File(app.cacheDir, "logs/$name").readText()
+        assertTrue(text, text.startsWith("Piko 1.4.0\nAndroid ") && text.contains("\nExported at "))
+        assertTrue(text.contains("INFO/Test: before export"))
         click(main, "Clear logs")
         assertTrue(waitFor { runBlocking { AppLogger.readLogs() } == "" })
     }
