@@ -25,6 +25,18 @@ suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileSt
         errorChannel.send(describeError(error))
         null
     }
+    // A drive folder shown empty that is gone (trashed or deleted, maybe elsewhere) goes back to its
+    // parent with a notice instead, as the first commit's folder load (DriveLoadTask) does.
+    if (rows != null && rows.isEmpty() && folderId.isNotEmpty() && isBrowsablePath(folderId) &&
+        repository.checkFileGone(folderId)
+    ) {
+        cache.pollFirstTag()
+        errorChannel.send(localized("文件夹已不存在，已返回上一级", "Folder no longer exists; returned to parent",
+            "フォルダーが存在しないため、上の階層に戻りました", "폴더가 없어 상위 폴더로 돌아갔습니다", "資料夾已不存在，已返回上一層"))
+        setBusy(false)
+        setSyncing(false)
+        return
+    }
     if (rows != null) {
         files = rows
         // As applyListing and applyState do: the shown rows are this folder's (getPath()).

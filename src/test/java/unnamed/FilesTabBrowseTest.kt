@@ -1,7 +1,9 @@
 package unnamed
 
 import dev.evvorio.MainActivity
+import io.github.nihildigit.pikpak.batchAction
 import io.github.nihildigit.pikpak.listFolder
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,19 @@ class FilesTabBrowseTest {
         assertTrue(waitFor { shown("This folder is empty") })
         openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
         assertTrue(waitFor { shown("Empty trash") && !shown("This folder is empty") })
+    }
+
+    // A folder trashed elsewhere (behind the app's back) that is opened from the listing goes back to its
+    // parent with the first commit's notice (DriveLoadTask), instead of showing as an empty folder.
+    @Test
+    fun aGoneFolderGoesBackToItsParent() = withMainScreen({ drive ->
+        drive.createFolder("", "Trips").getOrThrow()
+        eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+    }) { drive, trips, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        runBlocking { drive.requireSession().batchAction(listOf(trips), "batchTrash", null) }
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("Folder no longer exists; returned to parent") && !shown("\u203a Trips") })
     }
 }
