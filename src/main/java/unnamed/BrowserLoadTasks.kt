@@ -69,8 +69,8 @@ fun HashFetchTask(
 // manager lists them, with the password path (submitArchivePassword passes the typed one as
 // loadArchive's last argument, ActionDispatcher3 case 20; null tries the remembered ones). They
 // replace the shown (maybe cached) listing; when the drive asks for a password, the request is
-// kept in passwordPromptState for the page's prompt; any other failure keeps what is shown and
-// posts its reason.
+// kept in passwordPromptState for the page's prompt; any other failure posts its reason, and a
+// first load then shows the archive empty.
 fun ArchiveListingTask(
     manager: ArchiveBrowser2,
     location: ArchiveLocation,
@@ -96,6 +96,11 @@ fun ArchiveListingTask(
                 browser.setLoadedPath(location.toUri())
             }
         } else {
+            // A first load that fails shows the archive empty too, not the rows of the folder left.
+            if (cached == null) {
+                browser.files = emptyList()
+                browser.setLoadedPath(location.toUri())
+            }
             browser.errorChannel.send(describeError(error!!))
         }
     } finally {

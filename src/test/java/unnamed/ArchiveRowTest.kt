@@ -62,4 +62,16 @@ class ArchiveRowTest {
         click(main()!!, "rome.zip")
         assertTrue(waitFor { shown("inside.txt") && !shown("rome.txt") })
     }
+
+    // An archive the drive can't read opens empty: the rows of the folder left (broken.zip itself)
+    // are not listed as the archive's.
+    @Test
+    fun anUnreadableArchiveListsNoRowsOfTheFolderLeft() = withMainScreen({ drive ->
+        drive.upload("", "broken.zip", "not a zip".toByteArray()).getOrThrow()
+        listedInRoot(drive, "broken.zip")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "broken.zip" in texts(it) } == true })
+        click(main()!!, "broken.zip")
+        assertTrue(waitFor { main()?.let { "\u203a broken.zip" in texts(it) && "broken.zip" !in texts(it) } == true })
+    }
 }
