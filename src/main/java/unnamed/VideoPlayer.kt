@@ -164,6 +164,8 @@ class VideoPlayer(
                     setError(describeError(localized("播放", "Playback", "再生", "재생", "播放"), error))
                     return@collect
                 }
+                // Playback that had begun reopens where it broke off, not at the saved record.
+                if (hasStarted) startPositionOverride = position
                 reconnectCount++
                 reconnectJob?.cancel()
                 // The pending reconnect is cancelled first, so errors that arrive close together
@@ -182,6 +184,8 @@ class VideoPlayer(
         scope.launch {
             snapshotFlow { bodyEngine.isEnded }.collect { ended ->
                 completed = ended
+                // At its end a video goes on to the playlist's next one.
+                if (ended) nextItem?.let { playItem(it) }
             }
         }
         scope.launch {

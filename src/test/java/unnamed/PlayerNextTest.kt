@@ -56,4 +56,22 @@ class PlayerNextTest {
             server.destroy()
         }
     }
+
+    // A video played to its end goes on to the folder's next video, as the next button does.
+    @Test
+    fun theEndOfAVideoPlaysTheNextOne() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("a.mp4", 1)
+            uploadVideo("b.mp4", 2)
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "a.mp4")
+            val bar = findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetProgress in it.config }!!
+            bar.config[SemanticsActions.SetProgress].action!!.invoke(0.999f)
+            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+        } finally {
+            server.destroy()
+        }
+    }
 }

@@ -35,4 +35,29 @@ class PlayerResumeTest {
             server.destroy()
         }
     }
+
+    // Playback that breaks off (mpv ends the file unasked, as when the stream drops) reconnects at
+    // the position it had reached, not at the last saved record.
+    @Test
+    fun aReconnectResumesWhereThePlaybackBroke() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("movie.mp4", 3)
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "movie.mp4")
+            val bar = findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetProgress in it.config }!!
+            bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+            assertTrue(waitFor { texts(root).any { it.startsWith("5:0") && it.endsWith(" / 10:00") } })
+            playerEngine(activity.window.decorView).mpv.command(arrayOf("stop"))
+            assertTrue(waitFor { texts(root).none { it.endsWith(" / 10:00") } })
+            assertTrue(waitFor { texts(root).any { it.endsWith(" / 10:00") } })
+            assertTrue(texts(root).toString(), waitFor { texts(root).any { it.startsWith("5:0") && it.endsWith(" / 10:00") } })
+            // Closed, so that its progress loop stops with it.
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(waitFor { texts(root).none { it.endsWith(" / 10:00") } })
+        } finally {
+            server.destroy()
+        }
+    }
 }
