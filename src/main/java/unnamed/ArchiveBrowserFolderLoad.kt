@@ -75,6 +75,8 @@ suspend fun ArchiveBrowser.followOpenFolder() {
             // A null set of affected folders means every folder; a library (Starred, Recent, ...)
             // lists files of any folder, so any change may touch it.
             val folders = change.affectedFolders()
+            // A whole-drive search's hits are not listed again: a renamed hit takes its new name.
+            if (change is FileRenamed) searchResults.replaceAll { if (it.id == change.id) it.copy(name = change.name) else it }
             if (folders == null || currentPath() in folders || getCurrentItem() != null) {
                 refreshCurrentFolder(false, false)
             }

@@ -108,6 +108,24 @@ class FileListViewModelTest {
         assertEquals(setOf("Holiday 2024", "Holiday plans"), vm.searchResults.map { it.name }.toSet())
     }
 
+    // Jobs 19 and 22: a whole-drive search's hit renamed from the search's list shows its new name there.
+    @Test
+    fun renameASearchHit() = withPage({ drive ->
+        drive.createFolder("", "Trips").getOrThrow()
+        val trips = eventually { drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id }
+        drive.createFolder(trips, "Holiday 2024").getOrThrow()
+        eventually { assertTrue(drive.listFolder(trips).getOrThrow().any { it.name == "Holiday 2024" }) }
+    }) { vm ->
+        until { "Trips" in vm.names() }
+        vm.setVisible(true)
+        vm.onQueryChanged("holiday")
+        vm.startSearch()
+        until { !vm.searchingState.value && vm.searchResults.isNotEmpty() }
+        val hit = vm.searchResults.single()
+        assertTrue(vm.submitOperation(ArchiveFileOp(hit.id, "Holiday 2025", FileBeforeData(hit.name, hit.parentId))))
+        until { vm.searchResults.map { it.name } == listOf("Holiday 2025") }
+    }
+
     // Job 21: a new folder made in the open folder shows in its listing.
     @Test
     fun createAFolder() = withPage({}) { vm ->
