@@ -88,20 +88,18 @@ fun ArchiveListingTask(
             browser.passwordPromptState.value = null
             browser.files = entries
             browser.setLoadedPath(location.toUri())
-        } else if (error is PasswordRequiredException) {
-            browser.passwordPromptState.value = error
-            // Until a password lists it, the archive shows no rows, not those of the folder left.
-            if (cached == null) {
-                browser.files = emptyList()
-                browser.setLoadedPath(location.toUri())
-            }
         } else {
-            // A first load that fails shows the archive empty too, not the rows of the folder left.
+            // A first load that fails (or waits for a password) shows the archive empty, not the
+            // rows of the folder left.
             if (cached == null) {
                 browser.files = emptyList()
                 browser.setLoadedPath(location.toUri())
             }
-            browser.errorChannel.send(describeError(error!!))
+            if (error is PasswordRequiredException) {
+                browser.passwordPromptState.value = error
+            } else {
+                browser.errorChannel.send(describeError(error!!))
+            }
         }
     } finally {
         browser.setBusy(false)
