@@ -62,7 +62,8 @@ class LogFileWriter(val directory: Path, val clock: Clock) {
         return directory / "piko-$date.log"
     }
 
-    // Files whose date is more than seven days before today are removed at start.
+    // Files whose date is more than seven days before today are removed at start, and so are the
+    // rotating log's lines of those days.
     fun deleteOldFiles() {
         val today = clock.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         for (file in logFiles()) {
@@ -71,6 +72,7 @@ class LogFileWriter(val directory: Path, val clock: Clock) {
                 fileSystem.delete(file)
             }
         }
+        logFile.trimTo(kotlinx.datetime.LocalDate.fromEpochDays(today.toEpochDays() - 7).toString())
     }
 
     fun write(entry: LogEntry) {

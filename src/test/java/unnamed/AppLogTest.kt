@@ -34,4 +34,20 @@ class AppLogTest {
         assertEquals("", AppLogger.readLogs())
         scope.cancel()
     }
+
+    // "Logs are kept for seven days": at start the lines written more than seven days before today go.
+    @Test
+    fun linesOlderThanSevenDaysAreDroppedAtStart() = runBlocking {
+        val dir = Files.createTempDirectory("logs")
+        val today = java.time.LocalDate.now()
+        dir.resolve("piko.log").toFile().writeText(
+            "${today.minusDays(8)} 10:00:00 INFO/App: old start\n${today.minusDays(7)} 10:00:00 INFO/App: week-old start\n")
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        AppLogger.enabled = true
+        scope.launch { LogFileWriter(dir.toOkioPath(), Clock.System).run() }
+
+        val exported = AppLogger.readLogs()
+        assertTrue(exported, exported.startsWith("${today.minusDays(7)} 10:00:00 INFO/App: week-old start"))
+        scope.cancel()
+    }
 }
