@@ -46,8 +46,9 @@ class ManifestListingTask(
 }
 
 /**
- * Finds, by entry key, the files already back in their folder and those in the trash; the other
- * entries are created anew from their hash and count towards bytesNeeded.
+ * Finds, by folder and entry key (planKey), the files already back in their folder and the
+ * folder's own originals in the trash; the other entries are created anew from their hash and
+ * count towards bytesNeeded.
  */
 class RestorePlanTask(
     private val folders: Map<String, List<ArchiveEntry>>,
@@ -62,16 +63,17 @@ class RestorePlanTask(
         val inTrash = LinkedHashMap<String, DriveFile>()
         val trashed = trash.await()
         var bytesNeeded = 0L
-        for ((entries, children) in folders.values.zip(listings)) {
-            for (entry in entries) {
+        for ((folder, children) in folders.entries.zip(listings)) {
+            for (entry in folder.value) {
                 val present = children.firstOrNull { !it.isFolder() && entry.matches(it) }
                 if (present != null) {
-                    inPlace[entry.key] = present
+                    inPlace[planKey(folder.key, entry)] = present
                     continue
                 }
-                val fromTrash = trashed.firstOrNull { !it.isFolder() && entry.matches(it) }
+                // Another folder's trashed copy of the same file would go back to that folder.
+                val fromTrash = trashed.firstOrNull { !it.isFolder() && it.parentId == folder.key && entry.matches(it) }
                 if (fromTrash != null) {
-                    inTrash[entry.key] = fromTrash
+                    inTrash[planKey(folder.key, entry)] = fromTrash
                 } else {
                     bytesNeeded += entry.size
                 }
@@ -80,6 +82,9 @@ class RestorePlanTask(
         return RestorePlan(inPlace, inTrash, bytesNeeded, space.await())
     }
 }
+
+// Two folders can hold the same file (same content and name): the plan keeps each folder's own.
+fun planKey(folderId: String, entry: ArchiveEntry): String = folderId + "/" + entry.key
 
 /**
  * Restores the folders one task each: an entry whose file is in place counts as restored, one in
@@ -117,9 +122,9 @@ class RestoreTask(
             if (stopped()) break
             val fileId: String? = try {
                 when {
-                    inPlace.containsKey(entry.key) -> inPlace.getValue(entry.key).id
-                    inTrash.containsKey(entry.key) -> {
-                        val id = inTrash.getValue(entry.key).id
+                    inPlace.containsKey(planKey(folderId, entry)) -> inPlace.getValue(planKey(folderId, entry)).id
+                    inTrash.containsKey(planKey(folderId, entry)) -> {
+                        val id = inTrash.getValue(planKey(folderId, entry)).id
                         client.untrash(listOf(id))
                         id
                     }

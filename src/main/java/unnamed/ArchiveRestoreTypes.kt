@@ -75,8 +75,8 @@ data class ArchiveFolderStats(
 // Drive folders and files picked for an archive.
 data class DriveSelection(val folders: List<DriveFile>, val files: List<DriveFile>)
 
-// The plan of a restore, by entry key: files already in their folder, files in the trash, the
-// bytes to be created anew and the drive's free space (null: unlimited or unknown).
+// The plan of a restore, by folder and entry key (planKey): files already in their folder, files in
+// the trash, the bytes to be created anew and the drive's free space (null: unlimited or unknown).
 class RestorePlan(
     val inPlace: Map<String, DriveFile>,
     val inTrash: Map<String, DriveFile>,

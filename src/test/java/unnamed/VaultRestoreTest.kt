@@ -68,4 +68,41 @@ class VaultRestoreTest {
             server.destroy()
         }
     }
+
+    // Two folders whose same file (content and name) was archived, the originals moved to the
+    // trash: restoring one folder's entry takes that folder's own original out of the trash.
+    @Test
+    fun restoreTakesTheFoldersOwnOriginalFromTheTrash() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val account = drive.requireAccount()
+                val bytes = ByteArray(4096) { (it * 7).toByte() }
+                val originals = listOf("A", "B").map { name ->
+                    val folder = createDriveFolder(account, "", name)
+                    val file = drive.upload(folder.id, "clip.mp4", bytes).getOrThrow() as FileStat
+                    val entry = VaultEntry(file.id, "clip.mp4", 4096L, file.hash, null, null, 1000L, null, null, null, null, "video/mp4")
+                    drive.archiveIndexFor(account).commitFolder(folder.id, { it + entry }).getOrThrow()
+                    folder.id to file
+                }
+                drive.moveToTrash(originals.map { it.second.id }).getOrThrow()
+                val (folderB, originalB) = originals[1]
+                val placeholder = eventually { drive.listFolder(folderB).getOrThrow().single { it.id.startsWith("piko-vault:") } }
+
+                val manager = services.lazyArchiveRestoreManager.value as ArchiveRestoreManager
+                manager.restoreSelected(listOf(placeholder))
+                withTimeout(60_000) {
+                    while (manager.isRunning() || manager._history.value.isEmpty()) delay(100)
+                }
+                assertEquals(listOf(originalB.id), eventually {
+                    drive.listFolder(folderB).getOrThrow().map { it.id }.also { assertEquals(1, it.size) }
+                })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
