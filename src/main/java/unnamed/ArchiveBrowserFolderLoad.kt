@@ -75,8 +75,16 @@ suspend fun ArchiveBrowser.followOpenFolder() {
             // A null set of affected folders means every folder; a library (Starred, Recent, ...)
             // lists files of any folder, so any change may touch it.
             val folders = change.affectedFolders()
-            // A whole-drive search's hits are not listed again: a renamed hit takes its new name.
-            if (change is FileRenamed) searchResults.replaceAll { if (it.id == change.id) it.copy(name = change.name) else it }
+            // A whole-drive search's hits are not listed again: a hit takes its new name, folder or star
+            // (as DriveRepository.applyChange's cached rows do), and a trashed hit leaves (the search skips the trash).
+            when (change) {
+                is FileRenamed -> searchResults.replaceAll { if (it.id == change.id) it.copy(name = change.name) else it }
+                is FilesMoved -> searchResults.replaceAll { if (it.id in change.ids) it.copy(parentId = change.targetId) else it }
+                is StarsChanged -> searchResults.replaceAll { if (it.id !in change.ids) it else
+                    it.copy(labels = it.labels.filterNot { tag -> tag.name.equals("STAR", true) } + listOfNotNull(FileTag().takeIf { change.starred })) }
+                is FilesTrashed -> searchResults.removeAll { it.id in change.ids }
+                else -> {}
+            }
             if (folders == null || currentPath() in folders || getCurrentItem() != null) {
                 refreshCurrentFolder(false, false)
             }

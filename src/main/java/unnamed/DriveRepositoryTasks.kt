@@ -558,7 +558,8 @@ fun FilePollFlow(repository: DriveRepository, fileId: String, timeout: Duration,
     }
 }
 
-// Emits the folder's listing (or search result for a query), and again after each change to it.
+// Emits the folder's listing (or search result for a query), and again after each change to it; a
+// query at the root searches the whole drive, so any change may touch its result.
 fun FolderUpdatesFlow(folderId: String, repository: DriveRepository, query: String, completion: Continuation<*>?): suspend FlowCollector<Any?>.() -> Unit = {
     suspend fun load() = if (query.isEmpty()) {
         repository.listFolder(folderId)
@@ -568,6 +569,6 @@ fun FolderUpdatesFlow(folderId: String, repository: DriveRepository, query: Stri
     emit(load())
     repository.changes.collect { change ->
         val affected = change.affectedFolders()
-        if (affected == null || folderId in affected) emit(load())
+        if (affected == null || folderId in affected || folderId.isEmpty() && query.isNotEmpty()) emit(load())
     }
 }

@@ -20,11 +20,14 @@ fun RequestTracker.start(task: FileWriteWork, session: LocalFolderGateway, retry
             val outcome: Result<Any?> = when (command) {
                 is CreateFolderAction -> session.createFolder(command.target.id, command.name)
                 is CopyItemsAction -> session.runBatch(ids) { DriveCalls.batchCopy(session.session, ids, command.target.id) }
+                // A move and a star change the listed items in place too (a search's hits, which are not listed again).
                 is MoveOperation -> session.runBatch(ids) { DriveCalls.batchRequest(session.session, ids, "batchMove", command.target.id) }
+                    .onSuccess { context.applyChange(FilesMoved(ids, command.target.id, null), true) }
                 is TransferOperation -> session.deleteFiles(ids)
                 is RestoreOperation -> session.restoreFiles(ids)
                 is DeleteItems -> session.deleteAll(ids)
                 is ModifyOperation -> session.setFlags(ids, command.recursive)
+                    .onSuccess { context.applyChange(StarsChanged(ids, command.recursive, null), true) }
                 // A rename changes the item's listing in place (DriveRepository.applyChange renames the cached entry).
                 is ArchiveFileOp -> session.renameFile(command.id, command.name)
                     .onSuccess { context.applyChange(FileRenamed(command.id, command.name, command.before?.parentId), true) }
