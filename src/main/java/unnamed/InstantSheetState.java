@@ -79,6 +79,8 @@ public final class InstantSheetState {
     public final MutableState nameTemplate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> keepStructureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> renameEnabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // The drive's free bytes (quotaBytes), fetched as a link resolves.
+    public final MutableState<Long> freeBytes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> offlineOnlyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> accessCodeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<InstantRetryPlan> retryPlanState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -251,7 +253,7 @@ public final class InstantSheetState {
 
     // The space left on the drive; null while it is not known, which never counts as exceeded.
     public final Long quotaBytes() {
-        return null;
+        return this.freeBytes.getValue();
     }
 
     public final boolean isBusy() {

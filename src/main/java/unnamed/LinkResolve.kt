@@ -118,6 +118,7 @@ suspend fun InstantSheetState.resolve(url: String, forced: Boolean) {
     resolving.value = true
     try {
         resolveError.value = null
+        freeBytes.value = runCatchingCancellable { DriveClient(accountStore).freeSpace() }.getOrNull()
         val result = if (url.startsWith("http", ignoreCase = true)) links.resolveUrl(url) else links.resolveText(url)
         if (result.isSuccess) open(result.getOrNull())
         val error = result.exceptionOrNull()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import io.github.nihildigit.pikpak.listFolder
 import keystore.AndroidKeyStoreProvider
@@ -60,6 +61,27 @@ class AddLinkResolveUiTest {
             click("Save")
             // The save runs after the field is disabled for it: its files are waited for.
             assertTrue(waitFor { names(films) == setOf("Harbour Season", "E01.mkv", "E02.mkv", "Sample.mkv") })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A drive with no space left (a cloud download of a package bigger than the quota) can't take a
+    // package: its bytes exceed the free space (StateProjection kind 2), so its button is disabled.
+    @Test
+    fun fullDriveBlocksThePackage() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val big = "magnet:?xt=urn:btih:" + "ab".repeat(20) + "&dn=Big" + (1..2000).joinToString("") { "&dn.$it=f$it.bin" }
+            runBlocking { services.cloudClient.submitOfflineTask(big, "", source = "test", accountId = null).getOrThrow() }
+            val activity = launchMainActivity()
+            val root = { composeRoot(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "cd".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+            val button = { root()?.let { clickable(it, "Download entire package to cloud") } }
+            assertTrue(waitFor { button()?.let { SemanticsProperties.Disabled in it.config } == true })
         } finally {
             server.destroy()
         }
