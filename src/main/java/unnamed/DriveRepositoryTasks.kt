@@ -376,7 +376,8 @@ fun <T> SearchTask(
 ): Task<T> = task {
     attempt {
         val filters = mapOf("name" to buildJsonObject { put("includes", query) }, "trashed" to buildJsonObject { put("eq", false) })
-        val files = repository.account().searchFiles(folderId.ifEmpty { "*" }, 500, filters)
+        // Without the vault's manifests, which the listing hides too (mergeListing).
+        val files = repository.account().searchFiles(folderId.ifEmpty { "*" }, 500, filters).filter { !isArchiveArtifact(it) }
         val sorted = DriveRepository.sortFiles(files, sort, folderId)
         repository.resolveSearchResults(SearchPage(sorted.map { SearchHit(it, it.parentId) }))
     }

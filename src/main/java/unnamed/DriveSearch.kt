@@ -12,14 +12,15 @@ import kotlinx.coroutines.flow.flowOn
 // matches appear as they are found", as the empty-result screen says).
 object DriveSearch {
     // A match is a file or folder whose name holds the query, case ignored (the drive's own name
-    // filter, "includes"). The listings are the signed-in account's, without the trash.
+    // filter, "includes"). The listings are the signed-in account's, without the trash and, as the
+    // folder's listing, without the vault's manifests.
     fun searchAll(repository: DriveRepository, query: String): Flow<DriveFile> = flow {
         val account = repository.requireAccount()
         val pending = ArrayDeque<String>()
         pending.add(DriveRepository.ROOT_FOLDER.id)
         while (pending.isNotEmpty()) {
             for (file in account.listFolder(pending.removeFirst())) {
-                if (file.name.contains(query, ignoreCase = true)) emit(file)
+                if (file.name.contains(query, ignoreCase = true) && !isArchiveArtifact(file)) emit(file)
                 if (file.isFolder()) pending.add(file.id)
             }
         }

@@ -35,7 +35,9 @@ fun DownloadManager.downloadFolder(folder: FileStat, drive: DriveRepository) {
             val (id, path) = pending.removeFirst()
             for (file in account.listFolder(id)) {
                 if (file.isFolder()) pending.add(file.id to path + "/" + file.name)
-                else planned.add(PlannedFile(queuedFile(file), path + "/" + file.name))
+                // As a file's download (DownloadManager.enqueue), files the drive has not finished are left out; so are
+                // the vault's manifests, which the listing hides.
+                else if (!isArchiveArtifact(file)) queuedFile(file).takeUnless(FileRules::isExcluded)?.let { planned.add(PlannedFile(it, path + "/" + file.name)) }
             }
         }
         folderScans.update { it + (batch.id to FolderScan(planned)) }

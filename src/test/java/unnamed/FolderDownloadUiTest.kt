@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
+import io.github.nihildigit.pikpak.startUpload
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,6 +94,27 @@ class FolderDownloadUiTest {
         } finally {
             signal("CONT")
         }
+    }
+
+    // The folder's files the drive has not finished (an upload never sent) are left out, as a file's download
+    // leaves them out, and so is the vault's manifest, which the folder's listing hides: only a.txt is saved.
+    @Test
+    fun unfinishedFilesAndTheManifestAreNotDownloaded() = withMainScreen({ drive ->
+        val account = drive.requireAccount()
+        val album = createDriveFolder(account, "", "Album")
+        drive.upload(album.id, "a.txt", "alpha".toByteArray()).getOrThrow()
+        account.startUpload(album.id, "part.bin", 10L, "")
+        drive.archiveIndexFor(account).commitFolder(album.id, {
+            it + VaultEntry("e1", "song.mp3", 3000L, "AB12", null, "magnet:?xt=urn:btih:abc", 1000L, null, "12", "640", "360", "audio/mpeg")
+        }).getOrThrow()
+        listedIn(drive, album.id, "part.bin")
+    }) { _, _, main ->
+        val tasks = { PikoApplication.instance.services.storageManager.taskMap.value.values }
+        assertTrue(waitFor { main()?.let { "Album" in texts(it) } == true })
+        download(main, "Album")
+        assertTrue(waitFor { File(root, "a.txt").length() == 5L && tasks().none { it.status == DownloadStatus.PENDING || it.status == DownloadStatus.DOWNLOADING } })
+        assertEquals(listOf("a.txt"), root.list()!!.toList())
+        assertEquals(listOf("a.txt"), tasks().map { it.name })
     }
 
     // A longer file already under a downloaded file's name in the target is replaced whole.

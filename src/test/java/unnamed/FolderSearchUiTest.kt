@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,33 @@ class FolderSearchUiTest {
         click(dialog()!!, "Move to trash")
         assertTrue(waitFor { runBlocking { drive.listTrash().getOrThrow() }.any { it.name == "rome.txt" } })
         assertTrue(waitFor { !shown("rome.txt") })
+    }
+
+    // The vault's manifest, which the folder's listing hides, is found by neither search (the whole
+    // drive is scanned level by level, so the deeper file is found after the manifest).
+    @Test
+    fun searchFindsNoVaultManifest() = withMainScreen({ drive ->
+        val account = drive.requireAccount()
+        val vault = createDriveFolder(account, "", "Vault")
+        drive.upload(vault.id, "piko notes.txt", ByteArray(10)).getOrThrow()
+        drive.upload(createDriveFolder(account, vault.id, "Deep").id, "piko deep.txt", ByteArray(10)).getOrThrow()
+        drive.archiveIndexFor(account).commitFolder(vault.id, {
+            it + VaultEntry("e1", "song.mp3", 3000L, "AB12", null, "magnet:?xt=urn:btih:abc", 1000L, null, "12", "640", "360", "audio/mpeg")
+        }).getOrThrow()
+        listedIn(drive, vault.id, "piko notes.txt")
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        val manifest = { texts(main()!!).any { it.startsWith(".piko-vault-") } }
+        assertTrue(waitFor { shown("Vault") })
+        click(main()!!, "Vault")
+        assertTrue(waitFor { shown("piko notes.txt") })
+        click(main()!!, "Search")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
+        typeInto(main()!!, 0, "piko")
+        assertTrue(waitFor { shown("piko notes.txt") && !shown("Deep") })
+        assertFalse(manifest())
+        click(main()!!, "Entire drive")
+        assertTrue(waitFor { shown("piko deep.txt") })
+        assertFalse(manifest())
     }
 }
