@@ -822,13 +822,17 @@ class DownloadManager(
                 // scope has finished, and a failure in any child is rethrown here.
                 coroutineScope {
                     // The bytes done so far are the task's progress while it runs, and all of them
-                    // once it is done.
+                    // once it is done; the bytes of this run over its time so far are its speed.
                     val progress = launch {
-                        transfer.file.bytesWritten.collect { done -> updateTask(id) { it.copy(downloadedBytes = done) } }
+                        val began = TimeSource.Monotonic.markNow()
+                        transfer.file.bytesWritten.collect { done ->
+                            val ms = began.elapsedNow().inWholeMilliseconds.coerceAtLeast(1L)
+                            updateTask(id) { it.copy(downloadedBytes = done, bytesPerSecond = (done - existingBytes) * 1000L / ms) }
+                        }
                     }
                     transfer.run(this, connections)
                     progress.cancelAndJoin()
-                    updateTask(id) { it.copy(downloadedBytes = transfer.file.bytesWritten.value) }
+                    updateTask(id) { it.copy(downloadedBytes = transfer.file.bytesWritten.value, bytesPerSecond = 0L) }
                     // A rendition was fetched into the cache: it is rewritten as MP4 at the task's
                     // path, and the saved file's size (which can differ) becomes the total.
                     if (latest.variantId != null) {

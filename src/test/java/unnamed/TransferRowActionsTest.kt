@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 // Job 29 from the Tasks tab's rows on the signed-in main screen, against the stubs/ drive server: a
 // running download's row pauses it (it stays paused), resumes it (it then downloads) and removes its
-// record from the transfers; its Cancel drops the row and stops the transfer.
+// record from the transfers; its Cancel drops the row and stops the transfer. While it runs, its row
+// shows its speed and the time left.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransferRowActionsTest {
@@ -76,6 +77,20 @@ class TransferRowActionsTest {
         assertTrue(waitFor { status() == DownloadStatus.COMPLETED && button("Remove record") != null })
         button("Remove record")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { status() == null })
+    }
+
+    // The server is held once the first bytes are in, so the row stays on a running download.
+    @Test
+    fun runningRowShowsSpeedAndTimeLeft() = onRunningDownload { services, id, server, _, texts ->
+        val signal = { name: String -> Runtime.getRuntime().exec(arrayOf("kill", "-$name", server.pid().toString())).waitFor() }
+        val until = System.nanoTime() + 30_000_000_000L
+        while (services.storageManager.taskMap.value[id]!!.downloadedBytes == 0L && System.nanoTime() < until) Thread.sleep(1)
+        signal("STOP")
+        try {
+            assertTrue(waitFor { texts().any { "/s" in it && "remaining" in it } })
+        } finally {
+            signal("CONT")
+        }
     }
 
     @Test
