@@ -24,7 +24,10 @@ class RefreshStampWatch(
         browser.repository.lastRefreshFlow.collect { stamp ->
             if (stamp != seen) {
                 seen = stamp
-                // Lost with CollectorLambda kind 8: what the browser did on a new refresh stamp.
+                // CollectorLambda kind 8's body is lost: here an open drive folder is to be fetched
+                // again, and that change lists it anew (followOpenFolder).
+                val path = browser.currentPath()
+                if (browser.isBrowsablePath(path)) browser.repository.applyChange(FoldersInvalidated(setOf(path)), true)
             }
         }
     }

@@ -66,4 +66,19 @@ class FilesTabBrowseTest {
         click(main()!!, "Trips")
         assertTrue(waitFor { shown("Folder no longer exists; returned to parent") && !shown("\u203a Trips") })
     }
+
+    // A file trashed elsewhere leaves the open folder at the repository's next periodic refresh
+    // (REFRESH_INTERVAL, on the real clock), without the folder being opened again.
+    @Test
+    fun theOpenFolderIsListedAgainAtTheRefresh() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        drive.listFolder(drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id).getOrThrow().single().id
+    }) { drive, rome, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") })
+        runBlocking { drive.requireSession().batchAction(listOf(rome), "batchTrash", null) }
+        assertTrue((1..3).any { waitFor { !shown("rome.txt") } })
+    }
 }
