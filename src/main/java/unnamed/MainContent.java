@@ -75,6 +75,8 @@ public final class MainContent implements Function2 {
             // 0x40 is ORed onto the flags only for ff4.a; sk3.a receives them unchanged.
             ff4.a(repository, platform, theme, host, null, onLanguageChange, composer, flags | 0x40);
             sk3.a(application.getSessionManager(), composer, flags);
+            // The update check at start, while its setting is on.
+            SettingsToolsSectionKt.StartUpdateCheck(platform, repository, composer, 0);
             // Both branches open a group and share the single end below.
             // Only the first branch emits sk3.b.
             if (jl6.j(composer)) {

@@ -143,9 +143,10 @@ class SettingsSync(
         succeeded
     }
 
-    // Syncs once for each signed-in account, again whenever the session's account changes.
+    // Syncs once for each signed-in account, again whenever the session's account changes, and
+    // again after each change of the settings (dispatcher), as the failed-sync text tells.
     override suspend fun runSyncLoop() {
-        context.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) runSync() }
+        context.sessionFlow.map { it?.key }.distinctUntilChanged().collectLatest { if (it != null) dispatcher.collect { runSync() } }
     }
 
     companion object {

@@ -67,6 +67,30 @@ class SettingsSyncTest {
         }
     }
 
+    // A setting changed after the sign-in's sync reaches the drive's .piko with no manual sync.
+    @Test
+    fun settingChangedLaterReachesTheDriveBySelf() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val pushedViewMode = suspend {
+                    latestInPiko(drive, "settings-")?.let { file ->
+                        Json.decodeFromString(SyncPayload.serializer(), drive.downloadBytes(drive.requireAccount(), file.id)
+                            .decodeToString()).settings["driveViewMode"]?.value ?: ""
+                    }
+                }
+                withTimeout(30_000) { while (pushedViewMode() == null) delay(200) }
+                services.stringProvider.setEntry("driveViewMode", "grid")
+                withTimeout(30_000) { while (pushedViewMode() != "grid") delay(200) }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
     // Another device writes a newer snapshot with one value changed; the next sync brings it here.
     private suspend fun syncFromAnotherDevice(drive: DriveRepository, sync: SettingsSync, name: String, value: String) {
         val pushed = checkNotNull(latestInPiko(drive, "settings-")) { "no settings snapshot in .piko" }

@@ -35,6 +35,8 @@ class SettingsToolsTest {
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
         assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
+        // Check for updates is disabled while the start's own check runs.
+        assertTrue(waitFor { (PikoApplication.instance.updateLazy.value as UpdateManager).currentState() != UpdateState.Checking })
         return main
     }
 
@@ -92,7 +94,8 @@ class SettingsToolsTest {
         assertTrue(waitFor { main()?.let { texts(it).contains("Export logs") } == true })
     }
 
-    // Job 7: Check for updates finds the stand-in's release, and Update now downloads and installs it.
+    // Job 7: the start's own check (Check for updates automatically is on by default) finds the
+    // stand-in's release, and Update now downloads and installs it.
     @Test
     fun checkForUpdatesShowsAndInstallsTheRelease() = withSignedIn {
         val apkFile = File.createTempFile("piko-update", ".apk").apply { writeBytes(Random(7).nextBytes(50_000)) }
@@ -107,7 +110,6 @@ class SettingsToolsTest {
             val app = PikoApplication.instance
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             val main = openSettings()
-            click(main, "Check for updates")
             // The button's content (UpdateDialog kind 0) now offers to view the update.
             assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Update available: 9.9.0", "Piko 9.9.0", "View update")) } == true })
             click(main, "Update now")
