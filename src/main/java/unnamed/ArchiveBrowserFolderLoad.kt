@@ -76,13 +76,18 @@ suspend fun ArchiveBrowser.followOpenFolder() {
             // lists files of any folder, so any change may touch it.
             val folders = change.affectedFolders()
             // A whole-drive search's hits are not listed again: a hit takes its new name, folder or star
-            // (as DriveRepository.applyChange's cached rows do), and a trashed hit leaves (the search skips the trash).
+            // (as DriveRepository.applyChange's cached rows do), and a trashed hit leaves (the search skips the trash)
+            // with the hits inside it, as far as the folder tree knows their folders; a restore runs the search again.
             when (change) {
                 is FileRenamed -> searchResults.replaceAll { if (it.id == change.id) it.copy(name = change.name) else it }
                 is FilesMoved -> searchResults.replaceAll { if (it.id in change.ids) it.copy(parentId = change.targetId) else it }
                 is StarsChanged -> searchResults.replaceAll { if (it.id !in change.ids) it else
                     it.copy(labels = it.labels.filterNot { tag -> tag.name.equals("STAR", true) } + listOfNotNull(FileTag().takeIf { change.starred })) }
-                is FilesTrashed -> searchResults.removeAll { it.id in change.ids }
+                is FilesTrashed -> searchResults.removeAll { hit ->
+                    hit.id in change.ids || generateSequence(hit.parentId) { repository.resolveCid(it) }
+                        .takeWhile { it.isNotEmpty() }.any { it in change.ids }
+                }
+                is FilesRestored -> if (searchModeState.value) startSearch()
                 else -> {}
             }
             if (folders == null || currentPath() in folders || getCurrentItem() != null) {

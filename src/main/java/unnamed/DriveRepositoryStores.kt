@@ -493,7 +493,7 @@ class UndoManager(val repository: DriveRepository, val scope: CoroutineScope) {
             when (entry) {
                 // A trash move is undone by restoring the ids it moved.
                 is TaskSnapshot -> gateway.restoreFiles(undoIds(entry)).onSuccess {
-                    repository.applyChangeFor(gateway.accountId, FoldersInvalidated(null), true)
+                    repository.applyChangeFor(gateway.accountId, FilesRestored(), true)
                 }
                 // The undo steps of the other record kinds are lost with the slice.
                 else -> Result.failure(UnsupportedOperationException(entry.name))

@@ -48,6 +48,9 @@ class StarsChanged(val ids: List<String>, val starred: Boolean, val folders: Set
 }
 
 // The listed folders (all folders when null) must be fetched again.
-class FoldersInvalidated(val folderIds: Set<String>?) : FileChange() {
+open class FoldersInvalidated(val folderIds: Set<String>?) : FileChange() {
     override fun affectedFolders(): Set<String>? = folderIds
 }
+
+// Files came back from the trash (an undo); every folder is fetched again.
+class FilesRestored : FoldersInvalidated(null)

@@ -77,4 +77,22 @@ class SearchHitCutUiTest {
         assertTrue(waitFor { runBlocking { drive.listTrash().getOrThrow() }.any { it.name == "rome.txt" } })
         assertTrue(waitFor { main()?.let { "rome.txt" !in texts(it) } == true })
     }
+
+    // A folder hit moved to the trash takes the hits inside it along, and Undo brings them back (the search runs again).
+    @Test
+    fun aTrashedFolderHitTakesItsHitsAlongUntilUndo() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Search")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
+        typeInto(main()!!, 0, "r")
+        click(main()!!, "Entire drive")
+        assertTrue(waitFor { shown("Trips") && shown("rome.txt") })
+        longClick(main()!!, "Trips")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
+        click(dialog()!!, "Move to trash")
+        assertTrue(waitFor { !shown("Trips") && !shown("rome.txt") && shown("Undo") })
+        click(main()!!, "Undo")
+        assertTrue(waitFor { shown("Trips") && shown("rome.txt") })
+    }
 }
