@@ -126,8 +126,11 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         // The displayed files, where the view model looks an entry up by id (findEntryByName: a
         // search hit's folder for the clipboard, the entries a trash move takes).
         SideEffect { browser.displayedFilesState.value = shown }
-        // A selected file follows its listed entry (a rename from its menu, a sync's change).
+        // A selected file follows its listed entry (a rename from its menu, a sync's change); one the folder's
+        // listing no longer holds (moved to the trash, another folder opened) leaves the selection, as the first
+        // commit's listing keeps only listed names selected outside search mode (applyListing).
         LaunchedEffect(shown) { selection.replaceAll { old -> shown.firstOrNull { it.id == old.id } ?: old } }
+        LaunchedEffect(browser.files) { if (!browser.isFilterActive()) selection.retainAll { old -> browser.files.any { it.id == old.id } } }
         val searching = browser.isFilterActive() || browser.getSearchText().isNotBlank()
         val row: @Composable (FileStat) -> Unit = { entry ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuFor = entry }) {

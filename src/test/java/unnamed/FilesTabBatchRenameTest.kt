@@ -85,6 +85,15 @@ class FilesTabBatchRenameTest {
         assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "z.txt", "z.md") && "a.txt" !in texts(it) } == true })
     }
 
+    // A selected file moved to the trash from its menu leaves the selection: Batch rename no longer lists it.
+    @Test
+    fun aSelectedFileTrashedFromItsMenuLeavesTheSelection() = withAAndBSelected { main, shown ->
+        menu(main, "a.txt", "Move to trash")
+        assertTrue(waitFor { !shown("a.txt") && shown("1") })
+        click(main()!!, "Batch rename")
+        assertTrue(waitFor { dialog()?.let { "b.txt" in texts(it) && "a.txt" !in texts(it) } == true })
+    }
+
     @Test
     fun batchRenameTwoFiles() = withMainScreen({ drive ->
         drive.upload("", "c.txt", ByteArray(1)).getOrThrow()
