@@ -52,7 +52,8 @@ class SettingsSyncTest {
 
                 settings.setEntry("driveViewMode", "grid")
                 assertTrue(sync.runSync())
-                assertEquals(SyncState.SYNCED, sync.syncState.value)
+                // The loop's own sync of the same change may follow this one.
+                assertEquals(SyncState.SYNCED, withTimeout(20_000) { sync.syncState.first { it != SyncState.SYNCING } })
                 val pushed = checkNotNull(latestInPiko(drive, "settings-")) { "no settings snapshot in .piko" }
                 val payload = Json.decodeFromString(SyncPayload.serializer(),
                     drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())

@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import com.sun.net.httpserver.HttpServer
 import dev.evvorio.MainActivity
+import dev.evvorio.ManifestProviders
 import dev.evvorio.PikoApplication
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.atomic.AtomicInteger
 import keystore.AndroidKeyStoreProvider
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
@@ -15,9 +20,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -118,6 +125,31 @@ class SettingsToolsTest {
             assertArrayEquals(apkFile.readBytes(), File(app.cacheDir, "updates/piko-9.9.0-universal.apk").readBytes())
         } finally {
             server.destroy()
+            UpdateApi.feedUrl = feed
+        }
+    }
+
+    // Job 7: the start's check asks the release feed once: the activity made again (a rotation) is
+    // no new start.
+    @Test
+    fun theStartCheckAsksOncePerStart() {
+        // A feed that counts what it is asked (its 404 is a failed check, which the start keeps silent).
+        val asked = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { asked.incrementAndGet(); it.sendResponseHeaders(404, -1); it.close() }
+        server.start()
+        val feed = UpdateApi.feedUrl
+        try {
+            UpdateApi.feedUrl = "http://127.0.0.1:${server.address.port}/latest.json"
+            restartUiDispatcher()
+            ManifestProviders.create(PikoApplication.instance)
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+            assertTrue(waitFor { asked.get() == 1 })
+            controller.recreate()
+            assertFalse(waitFor { asked.get() > 1 })
+        } finally {
+            server.stop(0)
             UpdateApi.feedUrl = feed
         }
     }
