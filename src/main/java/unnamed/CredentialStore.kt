@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.util.UUID
 
@@ -25,7 +28,7 @@ import java.util.UUID
  * The app's upload manager (the name is the slice's). Content URIs picked or shared for upload wait
  * as the pending batch until a destination folder is chosen; upload() then prepares the batch
  * (folders are walked and rebuilt on the drive) into one transfer per file, and each transfer is
- * sent through DriveRepository.upload once its preparation is over.
+ * sent to its account's drive (DriveRepository.uploadBytes) once its preparation is over.
  */
 class CredentialStore(
     sessionManager: AuthSessionManager,
@@ -157,7 +160,7 @@ class CredentialStore(
         for (uri in batch.files) addTransfer(state, uri as String, null, state.parentId, null)
         for (treeUri in batch.folders) {
             val root = fileSource.loadTreeDocument(treeUri as String) ?: continue
-            val rootId = createFolder(state.parentId, root.name)
+            val rootId = createFolder(state.account, state.parentId, root.name)
             // Folders along each file's relative path (its folder's path, as listDocuments records it) are made once.
             val made = HashMap<String, String>()
             for (file in root.files) {
@@ -167,15 +170,25 @@ class CredentialStore(
                 for (part in parts) {
                     path = "$path/$part"
                     val parent = parentId
-                    parentId = made.getOrPut(path) { createFolder(parent, part) }
+                    parentId = made.getOrPut(path) { createFolder(state.account, parent, part) }
                 }
                 addTransfer(state, file.uri, null, parentId, state.id)
             }
         }
     }
 
-    private suspend fun createFolder(parentId: String, name: String): String =
-        (repository.createFolder(parentId, name).getOrThrow() as FileStat).id
+    private suspend fun createFolder(account: String, parentId: String, name: String): String {
+        DriveRepository.requireWritable(listOf(parentId))
+        val folder = createDriveFolder(sessionOf(account), parentId, name)
+        repository.applyChangeFor(account, FolderCreated(parentId, folder.id, folder.name, true, folder), true)
+        return folder.id
+    }
+
+    // The session of the account an upload was made under, while that account is the signed-in one: its
+    // folders and files go to that account's drive only. After a switch of account a transfer not yet
+    // begun waits, paused, for its account (as DownloadManager.startTask parks another account's tasks).
+    private fun sessionOf(account: String): Account =
+        repository.accountStore.currentAccount.value?.takeIf { it.id == account } ?: throw CancellationException("Account changed")
 
     private suspend fun addTransfer(state: UploadPreparation, uri: String, name: String?, targetId: String, folderId: String?) {
         val info = fileSource.queryDocumentInfo(uri)
@@ -199,10 +212,18 @@ class CredentialStore(
         // A failed run ends in its Failed row (below); its error is not handed on to the thread, which would end the app.
         val job = scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.LAZY) {
             previous?.join()
-            updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING) }
+            val account = sessionOf(entry.ownerKey)
+            updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING, speed = 0L) }
             val data = fileSource.openInputStream(entry.path).use { it.readBytes() }
-            repository.upload(entry.targetId, entry.fileName, data).getOrThrow()
-            updateTransfer(id) { it.copy(status = UploadEntryStatus.COMPLETED, totalBytes = data.size.toLong(), sentBytes = data.size.toLong()) }
+            // The bytes sent so far are the row's progress, and over the time since the sending began its speed.
+            val began = monotonicNow()
+            val file = withContext(UploadProgress { sent ->
+                val ms = (monotonicNow() - began).coerceAtLeast(1L)
+                updateTransfer(id) { if (it.status.isRunning()) it.copy(sentBytes = sent, speed = sent * 1000L / ms) else it }
+            }) { repository.uploadBytes(account, entry.targetId, entry.fileName, data) as FileStat }
+            repository.applyChangeFor(account.id, FolderCreated(entry.targetId, file.id, file.name, false, file), true)
+            updateTransfer(id) { it.copy(status = UploadEntryStatus.COMPLETED, totalBytes = data.size.toLong(), sentBytes = data.size.toLong(), speed = 0L) }
+            releaseReadGrants(entry)
         }
         job.invokeOnCompletion { failure ->
             // A cancelled job was paused or removed by its caller. A folder's pause
@@ -247,7 +268,23 @@ class CredentialStore(
 
     fun remove(id: String) {
         cancelJob(id)
+        val entry = mutableTransfers.value[id]
         mutableTransfers.update { it - id }
+        entry?.let(::releaseReadGrants)
+    }
+
+    // The read grants taken for the sources (MainActivity's for shared files, the picker's) are given back once
+    // no upload reads the source any more, as the first commit's FlowBlock.releaseSourcePermission does; a
+    // grant with write access stays.
+    private fun releaseReadGrants(entry: UploadEntry) {
+        val resolver = PikoApplication.instance.contentResolver
+        val batchOf = { e: UploadEntry -> mutableUploads.value.firstOrNull { it.id == e.folderId }?.sources.orEmpty() }
+        for (uri in listOf(entry.path) + batchOf(entry)) {
+            if (mutableUploads.value.any { it.isPending() && uri in it.sources } ||
+                mutableTransfers.value.values.any { it.status != UploadEntryStatus.COMPLETED && (it.path == uri || uri in batchOf(it)) }) continue
+            val grant = resolver.persistedUriPermissions.firstOrNull { it.uri.toString() == uri }
+            if (grant != null && !grant.isWritePermission) runCatching { resolver.releasePersistableUriPermission(grant.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+        }
     }
 
     // Drops an upload batch from the list (the Transfers tab's Clear of the completed section).
@@ -299,10 +336,9 @@ data class UploadEntry(
     @JvmField val status: UploadEntryStatus,
     @JvmField val error: String?,
     @JvmField val createdAt: Long,
+    // Bytes per second while it is sent (TransferStatusText sums it).
+    @JvmField val speed: Long = 0L,
 ) {
-    // Bytes per second (TransferStatusText sums it); release() sends a file in one request and measures none.
-    @JvmField val speed: Long = 0L
-
     // ActionMapper's status changes (FileItem.a, a copy with a mask, in the first commit).
     fun withStatus(status: UploadEntryStatus): UploadEntry = copy(status = status)
 

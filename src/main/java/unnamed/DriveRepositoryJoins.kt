@@ -9,6 +9,9 @@ import io.github.nihildigit.pikpak.startUpload as clientStartUpload
 import io.github.nihildigit.pikpak.uploadBytes as clientUploadBytes
 import java.security.MessageDigest
 import java.util.Locale
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
@@ -172,6 +175,12 @@ suspend fun DriveRepository.startUpload(account: Account, folderId: String, name
         is ClientUploadPending -> UploadPending(UploadSession(start))
     }
 
+// Who started an upload (CredentialStore.release) follows its bytes sent so far through this element
+// of its context, which the repository's upload hands on to uploadChunks.
+class UploadProgress(val sent: (Long) -> Unit) : AbstractCoroutineContextElement(UploadProgress) {
+    companion object Key : CoroutineContext.Key<UploadProgress>
+}
+
 suspend fun DriveRepository.uploadChunks(
     account: Account,
     session: UploadSession,
@@ -180,7 +189,7 @@ suspend fun DriveRepository.uploadChunks(
     first: Boolean,
 ) {
     val data = source()
-    session.result = account.clientUploadBytes(session.pending, data)
+    session.result = account.clientUploadBytes(session.pending, data, coroutineContext[UploadProgress]?.sent ?: progress)
     progress(data.size.toLong())
 }
 

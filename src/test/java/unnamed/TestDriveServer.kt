@@ -6,13 +6,14 @@ import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 
-// Starts stubs/server/DriveServer.java on a free port of this machine and points the client at it.
-fun startDriveServer(): Process {
+// Starts stubs/server/DriveServer.java on a free port of this machine and points the client at it
+// (the clients made after it: each keeps the server it was made with).
+fun startDriveServer(user: String = "piko@example.com"): Process {
     val java = File(System.getProperty("java.home"), "bin/java").path
     repeat(5) {
         val port = ServerSocket(0).use { it.localPort }
         val log = File("target/drive-server-$port.log")
-        val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", "piko@example.com", "piko")
+        val server = ProcessBuilder(java, "stubs/server/DriveServer.java", "$port", user, "piko")
             .redirectErrorStream(true).redirectOutput(log).start()
         // Its first line tells that it holds the port; when another process took the port meanwhile, it ends.
         var waits = 0

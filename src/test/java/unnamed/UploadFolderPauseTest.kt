@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 // the folder's Pause (DownloadTaskManager.pauseTransferFolder, which only cancels the running uploads)
 // leaves its file paused, so the row is no longer active and Resume sends the file. A single file's
 // Resume tapped before its paused upload has ended sends it too; a folder removed while still being
-// prepared sends nothing.
+// prepared sends nothing; a file being sent when the user switches accounts goes to its own account.
 @RunWith(RobolectricTestRunner::class)
 class UploadFolderPauseTest {
     // A picked folder's provider (its tree's documents, as Robolectric's resolver asks for them) whose
@@ -106,6 +106,29 @@ class UploadFolderPauseTest {
         manager.resume(eventually { manager.buildItemList().filterIsInstance<ItemFile>().single().also { assertTrue(DownloadTaskManager.isPausedOrFailed(it)) } })
         provider.release.countDown()
         withTimeout(10_000) { uploads.transfers.first { m -> m.values.single().status == UploadEntryStatus.COMPLETED } }
+    }
+
+    // Job 11's switch of account while a file is being sent: the file goes into the drive of the account
+    // it was queued under, not into the drive of the account signed in meanwhile (on a server of its own).
+    @Test
+    fun fileSentDuringAnAccountSwitchStaysWithItsAccount() = withHeldUpload({ tree ->
+        Batch(0, listOf(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(tree), "root/page.txt").toString()), emptyList<String>())
+    }) { uploads, _, provider ->
+        val first = System.getProperty("pikpak.baseUrl")
+        val second = startDriveServer("other@example.com")
+        try {
+            val services = PikoApplication.instance.getServices()
+            assertTrue(services.sessionManager.loginWithPassword("other@example.com") { "piko" }.isSuccess)
+            provider.release.countDown()
+            withTimeout(10_000) { uploads.uploadJobs.first { it.isEmpty() } }
+            services.appContext.applyChange(FoldersInvalidated(setOf("")), true)
+            assertTrue(services.appContext.listFolder("").getOrThrow().none { it.name == "page.txt" })
+            System.setProperty("pikpak.baseUrl", first)
+            assertTrue(services.sessionManager.switchTo("piko@example.com").isSuccess)
+            listedInRoot(services.appContext, "page.txt")
+        } finally {
+            second.destroy()
+        }
     }
 
     // Remove of a folder upload while it is still prepared (its second file being read) leaves nothing

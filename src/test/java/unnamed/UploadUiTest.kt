@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 // Job 31 from the signed-in main screen: the Files tab's Upload files opens the system's document
 // picker, and the document picked there is uploaded into the open folder (the drive's root) on the
-// stubs/ drive server; the Tasks tab lists the upload.
+// stubs/ drive server, and its read grant is given back; the Tasks tab lists the upload.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UploadUiTest {
@@ -41,6 +41,8 @@ class UploadUiTest {
             val uploaded = { runBlocking { drive.listFolder("").getOrThrow().singleOrNull { it.name == "report.bin" } } }
             assertTrue(waitFor { uploaded() != null })
             assertEquals("3000", uploaded()!!.size)
+            // Its read grant, taken when it was picked, is given back once it is sent.
+            assertTrue(waitFor { activity.contentResolver.persistedUriPermissions.isEmpty() })
         } finally {
             server.destroy()
         }

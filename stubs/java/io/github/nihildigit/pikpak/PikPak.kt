@@ -28,10 +28,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
 import unnamed.TokenBucket
 
 const val API_HOST = "https://api-drive.mypikpak.com"
@@ -272,8 +275,19 @@ suspend fun PikPak.startUpload(parentId: String, name: String, size: Long, hash:
     return if (params == null) UploadCompleted(file) else UploadPending(file, params.str("url"))
 }
 
-suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray): FileStat = withContext(Dispatchers.IO) {
-    val req = Request.Builder().url(pending.uploadUrl).put(data.toRequestBody(null)).build()
+// progress gets the bytes written to the request so far, 64 KiB at a time.
+suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray, progress: (Long) -> Unit = {}): FileStat = withContext(Dispatchers.IO) {
+    val body = object : RequestBody() {
+        override fun contentType(): MediaType? = null
+        override fun contentLength(): Long = data.size.toLong()
+        override fun writeTo(sink: BufferedSink) {
+            for (at in data.indices step 64 * 1024) {
+                sink.write(data, at, minOf(64 * 1024, data.size - at)).flush()
+                progress(minOf(at + 64 * 1024, data.size).toLong())
+            }
+        }
+    }
+    val req = Request.Builder().url(pending.uploadUrl).put(body).build()
     httpClient.newCall(req).execute().use { response ->
         val text = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code, null, null)
