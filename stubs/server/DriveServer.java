@@ -473,9 +473,15 @@ public class DriveServer {
         if (!filters.containsKey("trashed")) filters.put("trashed", obj("eq", false));
         List<Object> all = new ArrayList<>();
         for (Node n : files.values()) {
-            if ((parent.equals("*") || n.parentId.equals(parent)) && matches(n, filters)) all.add(stat(n));
+            if ((parent.equals("*") ? n.trashed || !inTrashedFolder(n) : n.parentId.equals(parent)) && matches(n, filters)) all.add(stat(n));
         }
         return page(all, q, "files");
+    }
+
+    // Trashing marks the folder alone; the whole drive's listing leaves its subtree out with it.
+    boolean inTrashedFolder(Node n) {
+        for (Node p = files.get(n.parentId); p != null; p = files.get(p.parentId)) if (p.trashed) return true;
+        return false;
     }
 
     static Map<String, Object> page(List<Object> all, Map<String, List<String>> q, String key) {
