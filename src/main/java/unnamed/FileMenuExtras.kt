@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -12,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.ImeAction
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -205,7 +208,11 @@ private fun PasswordDialog(
             Column {
                 Text(name)
                 hint?.let { Text(it) }
+                // The keyboard's Done submits as the confirm button does (the first commit's password
+                // field, AccountScreenContent kind 1, whose Done calls its submit).
                 OutlinedTextField(password, { password = it }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { if (password.isNotEmpty()) onConfirm(password) }),
                     label = { Text(ResultUtils.localized("密码", "Password", "パスワード", "비밀번호", "密碼")) })
             }
         },

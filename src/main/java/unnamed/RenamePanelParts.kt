@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
@@ -52,6 +54,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -278,14 +281,18 @@ fun renderRenameDialog(model: BatchRenameViewModel, editing: Boolean, focusReque
     // Each field of the rule is written by its kind of SearchStateUpdater, as the first commit's
     // options panel (AppUtils.RenameOptionsPanel, which doesn't build) writes it.
     val edit = { kind: Int -> { value: Any -> SearchStateUpdater(model, kind).invoke(value); Unit } }
+    // Done in either field runs the rename (the first commit's PatternTextField hands it to model.rename).
+    val doneKey = KeyboardOptions(imeAction = ImeAction.Done)
+    val done = KeyboardActions(onDone = { model.startBatchRename() })
     Column(modifier) {
         OutlinedTextField(rule.find, edit(11), Modifier.fillMaxWidth().focusRequester(focusRequester), enabled = editing, singleLine = true,
-            isError = error != null,
+            isError = error != null, keyboardOptions = doneKey, keyboardActions = done,
             label = { Text(ResultUtils.localized("查找（正则表达式）", "Find (regular expression)", "検索（正規表現）", "찾기 (정규식)", "尋找（正規表示式）")) },
             supportingText = { Text(findHint(error, rule.find)) },
             // The recent searches (SearchHistoryContent variant 1).
             trailingIcon = { SearchHistoryContent(model, editing, 1).combine(currentComposer, 0) })
         OutlinedTextField(rule.replacement, edit(0), Modifier.fillMaxWidth(), enabled = editing, singleLine = true,
+            keyboardOptions = doneKey, keyboardActions = done,
             label = { Text(ResultUtils.localized("替换为", "Replace with", "置換後", "바꿀 내용", "取代為")) },
             supportingText = { Text(ResultUtils.localized("\u53ef\u63d2\u5165\u5e8f\u53f7\u3001\u968f\u673a\u5b57\u7b26\u548c\u65e5\u671f",
                 "Insert counters, random text and dates", "\u9023\u756a\u30fb\u30e9\u30f3\u30c0\u30e0\u6587\u5b57\u30fb\u65e5\u6642\u3092\u633f\u5165\u53ef\u80fd",

@@ -119,6 +119,20 @@ class ArchivePasswordUiTest {
         assertTrue(waitFor { runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" } })
     }
 
+    // The keyboard's Done in the prompt's field sends the typed password, as Extract does.
+    @Test
+    fun doneSendsThePassword() = withWaitingSecret(NeedsPassword(false), null) { services, manager, _ ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        val field = { findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetText in it.config }!! }
+        assertTrue(waitFor { dialog()?.let { "Password required" in texts(it) } == true })
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("s3cret"))
+        assertTrue(waitFor { field().config[SemanticsProperties.EditableText].text == "s3cret" })
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+
+        assertTrue(waitFor { manager.getCompletedEntries().isNotEmpty() })
+        assertTrue(waitFor { runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" } })
+    }
+
     // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
     // first commit's rule (TaskStateSupplier selector 3) files it, not under In progress.
     @Test
