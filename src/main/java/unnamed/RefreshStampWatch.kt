@@ -24,10 +24,16 @@ class RefreshStampWatch(
         browser.repository.lastRefreshFlow.collect { stamp ->
             if (stamp != seen) {
                 seen = stamp
-                // CollectorLambda kind 8's body is lost: here an open drive folder is to be fetched
-                // again, and that change lists it anew (followOpenFolder).
+                // CollectorLambda kind 8's body is lost: here an open drive folder is marked stale and
+                // fetched again, quietly, as the first commit's polls fetch (a failure after the first
+                // load posts nothing: OfflineDownloadManager.pollDownloads). A drive that can't be
+                // reached keeps the rows shown with no message at each tick; a fetched listing is shown.
                 val path = browser.currentPath()
-                if (browser.isBrowsablePath(path)) browser.repository.applyChange(FoldersInvalidated(setOf(path)), true)
+                if (browser.isBrowsablePath(path)) {
+                    browser.repository.applyChange(FoldersInvalidated(setOf(path)), false)
+                    val listed = browser.repository.listFolder(path, browser.getCurrentSource()).isSuccess
+                    if (listed && browser.currentPath() == path) browser.refreshCurrentFolder(true, false)
+                }
             }
         }
     }

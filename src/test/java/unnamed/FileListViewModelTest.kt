@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import io.github.nihildigit.pikpak.FileStat
+import io.github.nihildigit.pikpak.batchAction
 import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +88,56 @@ class FileListViewModelTest {
         drive.folderListings.value = emptyMap()
     }) { vm ->
         until { "Box" in vm.names() }
+    }
+
+    // Job 17 with the drive unreachable: the repository's periodic refresh (a new refresh stamp, as its
+    // tick sets) whose fetch of the open folder fails posts nothing to the page's alerts, while the
+    // folder opened by the user shows its failure once; the drive back, the next refresh lists the
+    // folder anew (a file trashed elsewhere leaves it) without a message.
+    @Test
+    fun aRefreshThatCannotReachTheDriveShowsNoError() {
+        val server = startDriveServer()
+        val signal = serverSignal()
+        val gate = DriveGate(server)
+        AndroidKeyStoreProvider.install()
+        try {
+            val container = runBlocking { signIn().also { tripsWithRome(it.appContext) } }
+            val drive = container.appContext
+            val workspace = FileWorkspace(container, "files")
+            val vm = workspace.pageFor(workspace.activeTabs().activeTabId()).viewModel
+            val alerts = java.util.Collections.synchronizedList(ArrayList<Any?>())
+            CoroutineScope(Dispatchers.Unconfined).launch { vm.alertFlow.collect { alerts.add(it) } }
+            until { "Trips" in vm.names() }
+            val trips = vm.entry("Trips").id
+            vm.open(trips, "Trips")
+            until { vm.names() == setOf("rome.txt") }
+            runBlocking { drive.requireSession().batchAction(listOf(vm.entry("rome.txt").id), "batchTrash", null) }
+
+            // Each fetch of Trips waits on the held server until the drive goes away, and its load ends.
+            signal("STOP")
+            val cutOff = {
+                until { trips in drive.inFlightFolders.value }
+                gate.answering = false
+                until { trips !in drive.inFlightFolders.value && vm.loadJob?.isActive != true }
+                gate.answering = true
+            }
+            drive.lastRefreshState.value = nowMillis()
+            cutOff()
+            assertEquals(0, alerts.size)
+            vm.hasActiveSource()
+            until { vm.getPath() == "" }
+            vm.open(trips, "Trips")
+            cutOff()
+            assertEquals(1, alerts.size)
+
+            signal("CONT")
+            drive.lastRefreshState.value = nowMillis()
+            until { vm.names().isEmpty() }
+            assertEquals(1, alerts.size)
+        } finally {
+            signal("CONT")
+            gate.close()
+        }
     }
 
     // Job 19: the search bar's query with Entire drive (startSearch), from an open folder, finds the
