@@ -146,10 +146,14 @@ public class DriveServer {
                 return;
             }
             if (path.startsWith("/upload/")) {
-                byte[] bytes = ex.getRequestBody().readAllBytes();
+                // A resumable upload: GET answers how many of its bytes the drive holds; PUT sends them from ?offset=.
                 Object r;
-                synchronized (this) {
-                    r = upload(path.substring(8), bytes);
+                if (method.equals("GET")) {
+                    synchronized (this) {
+                        r = obj("received", held(node(path.substring(8))).length);
+                    }
+                } else {
+                    r = receive(path.substring(8), first(query, "offset") == null ? 0 : Integer.parseInt(first(query, "offset")), ex.getRequestBody());
                 }
                 send(ex, 200, r);
                 return;
@@ -525,6 +529,44 @@ public class DriveServer {
         return obj("upload_type", "UPLOAD_TYPE_RESUMABLE", "file", stat(n), "task", null,
                 "resumable", obj("kind", "drive#resumable", "provider", "PROVIDER_LOCAL",
                         "params", obj("url", base + "/upload/" + n.id, "method", "PUT")));
+    }
+
+    // The bytes of each unfinished upload held so far, by its file's id.
+    final Map<String, java.io.ByteArrayOutputStream> received = new HashMap<>();
+
+    // The bytes of an upload the drive holds: the part of an unfinished one, or all of a complete one.
+    byte[] held(Node n) {
+        java.io.ByteArrayOutputStream part = received.get(n.id);
+        if (part != null) return part.toByteArray();
+        return n.phase.equals("PHASE_TYPE_COMPLETE") && n.content != null ? n.content : new byte[0];
+    }
+
+    // Takes an upload's bytes from offset on (any held beyond it are replaced) as they arrive, so a send
+    // broken off keeps the part that came; once all the file's bytes are held, the file is complete.
+    Object receive(String id, int offset, java.io.InputStream in) {
+        java.io.ByteArrayOutputStream part = new java.io.ByteArrayOutputStream();
+        synchronized (this) {
+            byte[] had = held(node(id));
+            if (offset > had.length) throw error(416, "invalid_range", 3, "The upload holds " + had.length + " bytes");
+            part.write(had, 0, offset);
+            received.put(id, part);
+        }
+        byte[] buf = new byte[64 * 1024];
+        try {
+            for (int n; (n = in.read(buf)) > 0; ) {
+                synchronized (this) {
+                    part.write(buf, 0, n);
+                }
+            }
+        } catch (IOException e) {
+            // Broken off: what came stays held.
+        }
+        synchronized (this) {
+            Node n = node(id);
+            if (received.get(id) != part || part.size() < n.size) return obj("file", stat(n));
+            received.remove(id);
+            return upload(id, part.toByteArray());
+        }
     }
 
     Object upload(String id, byte[] bytes) {

@@ -74,6 +74,9 @@ class CredentialStore(
     @JvmField
     val uploadJobs = MutableStateFlow<Map<String, Job>>(emptyMap())
 
+    // The drive's upload session of each transfer whose run ended unfinished (paused or failed).
+    private val sessions = java.util.concurrent.ConcurrentHashMap<String, UploadSession>()
+
     // Guards pendingUploads and activeIds.
     @JvmField
     val errorJobs = Mutex()
@@ -217,10 +220,17 @@ class CredentialStore(
             val data = fileSource.openInputStream(entry.path).use { it.readBytes() }
             // The bytes sent so far are the row's progress, and over the time since the sending began its speed.
             val began = monotonicNow()
-            val file = withContext(UploadProgress { sent ->
+            val progress = UploadProgress({ sent ->
                 val ms = (monotonicNow() - began).coerceAtLeast(1L)
-                updateTransfer(id) { if (it.status.isRunning()) it.copy(sentBytes = sent, speed = sent * 1000L / ms) else it }
-            }) { repository.uploadBytes(account, entry.targetId, entry.fileName, data) as FileStat }
+                updateTransfer(id) { if (it.status.isRunning()) it.copy(sentBytes = sent, speed = (sent - entry.sentBytes).coerceAtLeast(0L) * 1000L / ms) else it }
+            }, sessions[id])
+            // An unfinished run's drive session stays for the next run, which sends only what the drive lacks.
+            val file = try {
+                withContext(progress) { repository.uploadBytes(account, entry.targetId, entry.fileName, data) as FileStat }
+            } finally {
+                progress.session?.let { sessions[id] = it }
+            }
+            sessions.remove(id)
             repository.applyChangeFor(account.id, FolderCreated(entry.targetId, file.id, file.name, false, file), true)
             updateTransfer(id) { it.copy(status = UploadEntryStatus.COMPLETED, totalBytes = data.size.toLong(), sentBytes = data.size.toLong(), speed = 0L) }
             releaseReadGrants(entry)
@@ -267,10 +277,18 @@ class CredentialStore(
     }
 
     fun remove(id: String) {
+        val job = uploadJobs.value[id]
         cancelJob(id)
         val entry = mutableTransfers.value[id]
         mutableTransfers.update { it - id }
         entry?.let(::releaseReadGrants)
+        // Its kept drive session is aborted once its run has ended, under its own account (the first
+        // commit's removal of an upload task, FlowBlock kind 20); another account's is left.
+        if (entry != null) scope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            job?.join()
+            val session = sessions.remove(id) ?: return@launch
+            BackgroundTask(sessionOf(entry.ownerKey), session, null, 23).invoke(this)
+        }
     }
 
     // The read grants taken for the sources (MainActivity's for shared files, the picker's) are given back once

@@ -7,6 +7,7 @@ import io.github.nihildigit.pikpak.UploadPending as ClientUploadPending
 import io.github.nihildigit.pikpak.searchFiles
 import io.github.nihildigit.pikpak.startUpload as clientStartUpload
 import io.github.nihildigit.pikpak.uploadBytes as clientUploadBytes
+import io.github.nihildigit.pikpak.uploadedSize as clientUploadedSize
 import java.security.MessageDigest
 import java.util.Locale
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -167,17 +168,25 @@ class UploadCompleted(val result: Any?) : UploadStart()
 class UploadPending(val session: UploadSession) : UploadStart()
 class UploadSession(val pending: ClientUploadPending) {
     var result: Any? = pending.file
+    // Set once bytes went to the session: a later send goes on from what the drive holds.
+    var begun = false
 }
 
-suspend fun DriveRepository.startUpload(account: Account, folderId: String, name: String, size: Long, hash: String): UploadStart =
-    when (val start = account.clientStartUpload(folderId, name, size, hash)) {
+// A session the caller keeps (UploadProgress.session) is taken up again; a new one is kept there.
+suspend fun DriveRepository.startUpload(account: Account, folderId: String, name: String, size: Long, hash: String): UploadStart {
+    val kept = coroutineContext[UploadProgress]
+    kept?.session?.let { return UploadPending(it) }
+    return when (val start = account.clientStartUpload(folderId, name, size, hash)) {
         is ClientUploadCompleted -> UploadCompleted(start.file)
-        is ClientUploadPending -> UploadPending(UploadSession(start))
+        is ClientUploadPending -> UploadPending(UploadSession(start).also { kept?.session = it })
     }
+}
 
 // Who started an upload (CredentialStore.release) follows its bytes sent so far through this element
-// of its context, which the repository's upload hands on to uploadChunks.
-class UploadProgress(val sent: (Long) -> Unit) : AbstractCoroutineContextElement(UploadProgress) {
+// of its context, which the repository's upload hands on to uploadChunks. session is the drive's upload
+// session that caller keeps for the file from one run to the next (a paused or broken one's): an
+// unfinished run leaves it to the caller, not aborted, and the next run goes on with it.
+class UploadProgress(val sent: (Long) -> Unit, @Volatile var session: UploadSession? = null) : AbstractCoroutineContextElement(UploadProgress) {
     companion object Key : CoroutineContext.Key<UploadProgress>
 }
 
@@ -189,7 +198,10 @@ suspend fun DriveRepository.uploadChunks(
     first: Boolean,
 ) {
     val data = source()
-    session.result = account.clientUploadBytes(session.pending, data, coroutineContext[UploadProgress]?.sent ?: progress)
+    // A send after the session's first (a retry, or a kept session's next run) goes on from the bytes the drive holds.
+    val from = if (first && !session.begun) 0L else account.clientUploadedSize(session.pending)
+    session.begun = true
+    session.result = account.clientUploadBytes(session.pending, data, coroutineContext[UploadProgress]?.sent ?: progress, from)
     progress(data.size.toLong())
 }
 

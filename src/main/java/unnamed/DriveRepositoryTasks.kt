@@ -242,9 +242,10 @@ fun <T> BackgroundTask(repository: DriveRepository, completion: Continuation<*>?
     attempt { repository.rebuildFromCache() }
 }
 
-// Aborts an upload session; the drive drops the half-written file.
+// Aborts an upload session; the drive drops the half-written file. A session its caller keeps for a
+// later run (UploadProgress.session) stays.
 fun BackgroundTask(account: Account, session: UploadSession, completion: Continuation<*>?, kind: Int): Task<Any?> = task {
-    runCatching { account.request("DELETE", "/drive/v1/files/" + session.pending.file.id) }
+    if (coroutineContext[UploadProgress]?.session !== session) runCatching { account.request("DELETE", "/drive/v1/files/" + session.pending.file.id) }
 }
 
 // Keeps syncing while the cache asks for it.

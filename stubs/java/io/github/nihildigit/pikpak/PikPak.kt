@@ -13,6 +13,7 @@ package io.github.nihildigit.pikpak
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -275,19 +276,32 @@ suspend fun PikPak.startUpload(parentId: String, name: String, size: Long, hash:
     return if (params == null) UploadCompleted(file) else UploadPending(file, params.str("url"))
 }
 
-// progress gets the bytes written to the request so far, 64 KiB at a time.
-suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray, progress: (Long) -> Unit = {}): FileStat = withContext(Dispatchers.IO) {
+// How many of the upload's bytes the drive holds (a send broken off keeps the part that came).
+suspend fun PikPak.uploadedSize(pending: UploadPending): Long = withContext(Dispatchers.IO) {
+    httpClient.newCall(Request.Builder().url(pending.uploadUrl).build()).execute().use { response ->
+        val text = response.body?.string().orEmpty()
+        if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code, null, null)
+        json.parseToJsonElement(text).jsonObject.str("received").toLong()
+    }
+}
+
+// Sends the bytes from offset from on; progress gets the bytes of the file sent so far, 64 KiB at a
+// time. A cancelled caller breaks the request off.
+suspend fun PikPak.uploadBytes(pending: UploadPending, data: ByteArray, progress: (Long) -> Unit = {}, from: Long = 0L): FileStat = withContext(Dispatchers.IO) {
+    val job = coroutineContext.job
     val body = object : RequestBody() {
         override fun contentType(): MediaType? = null
-        override fun contentLength(): Long = data.size.toLong()
+        override fun contentLength(): Long = data.size - from
+        override fun isOneShot(): Boolean = true
         override fun writeTo(sink: BufferedSink) {
-            for (at in data.indices step 64 * 1024) {
+            for (at in from.toInt() until data.size step 64 * 1024) {
+                if (!job.isActive) throw java.io.IOException("Canceled")
                 sink.write(data, at, minOf(64 * 1024, data.size - at)).flush()
                 progress(minOf(at + 64 * 1024, data.size).toLong())
             }
         }
     }
-    val req = Request.Builder().url(pending.uploadUrl).put(body).build()
+    val req = Request.Builder().url(pending.uploadUrl + "?offset=" + from).put(body).build()
     httpClient.newCall(req).execute().use { response ->
         val text = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw PikPakException(-1, "upload_failed", text, response.code, null, null)
