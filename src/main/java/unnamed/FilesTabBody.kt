@@ -78,13 +78,21 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
     LaunchedEffect(browser, messageHost) {
         merge(browser.dialogEvents, browser.alertFlow).collect { messageHost.showSnackbar(it as String) }
     }
-    // The library whose route was shown last: a route popped from elsewhere (Ctrl+1 and the palette's tab
+    // The library whose route was shown last (at first the one the chain holds, as the body leaves the composition
+    // under a screen route): a route popped from elsewhere (Ctrl+1 and the palette's tab
     // entries pop to the root) takes its library out of the chain, as back does.
-    var shownLibrary by remember(page) { mutableStateOf<DriveLibrary?>(null) }
+    var shownLibrary by remember(page) { mutableStateOf((browser.cache.getItemsFlow().value as List<PathSegment>).firstNotNullOfOrNull { PathFactory.parse(it.id) }) }
+    val selection = remember(page) { mutableStateListOf<FileStat>() }
     LaunchedEffect(page, route) {
         val library = (route as? Library2)?.let { PathFactory.parse(it.libraryId) }
         val left = shownLibrary
         shownLibrary = library
+        // A library opened or left is a page of its own in the first commit (FilePage over LibraryNavigation): the
+        // search and the selection of the page left do not show over it.
+        if (left != library) {
+            closeSearch(browser)
+            selection.clear()
+        }
         val at = (browser.cache.getItemsFlow().value as List<PathSegment>).indexOfFirst { it.id == left?.id }
         if (left != library && at > 0) browser.cache.nextTagAfter(at - 1)
         if (library != null && (browser.cache.getItemsFlow().value as List<PathSegment>).none { it.id == library.id }) {
@@ -107,7 +115,6 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         inLibrary = holds
     }
     var menuFor by remember { mutableStateOf<FileStat?>(null) }
-    val selection = remember(page) { mutableStateListOf<FileStat>() }
     Column(Modifier.fillMaxSize()) {
         FilesToolbar(browser)
         FindDuplicatesEntry(page)

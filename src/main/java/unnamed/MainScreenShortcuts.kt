@@ -68,7 +68,7 @@ fun CommandPalette(
         @Suppress("UNCHECKED_CAST")
         val commands = buildList {
             addAll(buildDrawerItems(landscape, toggle, backStack) as List<MenuItem>)
-            addAll(subfolderItems(app, folderKey, workspace, activeTabs, backStack, toggle))
+            addAll(subfolderItems(app, folderKey, workspace, activeTabs, backStack, toggle, page.viewModel))
             // PaletteAction (UploadTask) kind 5: showAddLinkSheet.
             add(MenuItem(ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
                 Icons.Outlined.Link, actions, null, "magnet link offline 磁力 离线",
@@ -99,11 +99,12 @@ fun CommandPalette(
 /**
  * The palette's Current folder entries: the folders listed in the drive's cache for the active
  * tab's open folder, by name, each opening its chain (PaletteAction, UploadTask kind 4: navigateToFolder). No
- * entries while the folder has no complete listing in the cache.
+ * entries while the folder has no complete listing in the cache. The folder opened ends the page's search, as a
+ * folder opened from the search's list does (FilesTabBody).
  */
 fun subfolderItems(
     app: AppContainer, folderKey: String, workspace: FileWorkspace, activeTabs: DriveTabManager, backStack: TaskStore,
-    toggle: MutableState<Any?>,
+    toggle: MutableState<Any?>, browser: FileListViewModel,
 ): List<MenuItem> {
     @Suppress("UNCHECKED_CAST")
     val stack = activeTabs.tabById(activeTabs.activeTabId())?.stack as List<PathSegment>? ?: return emptyList()
@@ -115,6 +116,6 @@ fun subfolderItems(
         .map { folder ->
             val trail = ArrayList(stack + PathSegment(folder.id, folder.name))
             MenuItem(folder.name, Icons.Outlined.Folder, category, trail.joinToString(" \u203a ") { PathNames.displayName(it) }, null,
-                UploadTask(trail, app, folderKey, workspace, activeTabs, backStack, toggle, 4), 48)
+                { UploadTask(trail, app, folderKey, workspace, activeTabs, backStack, toggle, 4).invoke(); closeSearch(browser) }, 48)
         }
 }
