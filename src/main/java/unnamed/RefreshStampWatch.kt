@@ -27,12 +27,13 @@ class RefreshStampWatch(
                 // CollectorLambda kind 8's body is lost: here an open drive folder is marked stale and
                 // fetched again, quietly, as the first commit's polls fetch (a failure after the first
                 // load posts nothing: OfflineDownloadManager.pollDownloads). A drive that can't be
-                // reached keeps the rows shown with no message at each tick; a fetched listing is shown.
+                // reached keeps the rows shown with no message at each tick; a fetched listing is told to the
+                // change's readers (the open folder's listing and its search, libraries, the gallery) as before.
                 val path = browser.currentPath()
                 if (browser.isBrowsablePath(path)) {
                     browser.repository.applyChange(FoldersInvalidated(setOf(path)), false)
                     val listed = browser.repository.listFolder(path, browser.getCurrentSource()).isSuccess
-                    if (listed && browser.currentPath() == path) browser.refreshCurrentFolder(true, false)
+                    if (listed) browser.repository.changeEvents.tryEmit(FoldersInvalidated(setOf(path)))
                 }
             }
         }

@@ -36,6 +36,26 @@ class FolderSearchUiTest {
         assertTrue(waitFor { shown("Holiday 2024") && shown("Holiday plans") })
     }
 
+    // A match uploaded to the open folder behind the app's back joins the folder's matches at the
+    // repository's next periodic refresh (a new refresh stamp, as its tick sets), the query kept.
+    @Test
+    fun aMatchAddedElsewhereShowsAtTheRefresh() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id
+    }) { drive, trips, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") })
+        click(main()!!, "Search")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
+        typeInto(main()!!, 0, "rom")
+        assertTrue(waitFor { shown("rome.txt") })
+        runBlocking { drive.uploadBytes(drive.requireAccount(), trips, "roma.txt", ByteArray(3)) }
+        drive.lastRefreshState.value = nowMillis()
+        assertTrue(waitFor { shown("roma.txt") && shown("rome.txt") })
+    }
+
     // At the root the query searches the whole drive: a match in Trips moved to the trash from its
     // menu leaves the matches.
     @Test
