@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -64,9 +65,11 @@ class TransferItemMapperTest {
 
                 // Job 30: a folder whose download is still scanned (the app's DownloadManager keeps its enqueue
                 // record, as downloadFolder stores it before the scan) is listed in progress, not as completed.
+                // The main thread waits here, so the global snapshot is advanced by hand, as the app's main
+                // looper does, for the derived lists to see the collector's write.
                 val scanned = DownloadBatch(4, "b2", "Album", "album")
                 services.storageManager.folderTargets.update { it + ("b2" to EnqueueContext(scanned, System.currentTimeMillis(), "")) }
-                val groups = eventually { manager.visibleItems.value.also { g -> assertTrue((g.inProgress + g.completed).any { it.key == "batch:b2" }) } }
+                val groups = eventually { Snapshot.sendApplyNotifications(); manager.visibleItems.value.also { g -> assertTrue((g.inProgress + g.completed).any { it.key == "batch:b2" }) } }
                 assertEquals("Waiting", mapper.mapToItem(groups.inProgress.single { it.key == "batch:b2" }).statusText)
                 scope.cancel()
             }
