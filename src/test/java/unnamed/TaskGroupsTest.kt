@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +37,9 @@ class TaskGroupsTest {
                 val scope = CoroutineScope(services.scope.coroutineContext + SupervisorJob())
                 val manager = tasksTabManager(services, "test", scope)
                 manager.shareLinkManager.restartLoad(false)
+                // The main thread waits here: the global snapshot is advanced by hand, as the main looper does.
                 eventually {
+                    Snapshot.sendApplyNotifications()
                     val groups = manager.groupedItems()
                     assertEquals(listOf("cloud:" + running.id), groups.inProgress.map { it.key })
                     assertEquals(listOf("cloud:" + failed.id), groups.needsAttention.map { it.key })
