@@ -62,6 +62,28 @@ class FilesTabActionsTest {
         }
     }
 
+    // A file renamed from its menu takes the typed name trimmed, without its trailing dots, and a name
+    // holding a character a file name can't hold is refused with the first commit's message
+    // (DispatchFunction2 kind 25: the file menu's rename dialog).
+    @Test
+    fun aRenamedFileTakesTheTrimmedName() = withMainScreen({ drive ->
+        drive.upload("", "notes.txt", "twelve bytes".toByteArray()).getOrThrow()
+        eventually { assertTrue(drive.listFolder("").getOrThrow().any { it.name == "notes.txt" }) }
+    }) { drive, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        val rename = { name: String ->
+            menu(main, "notes.txt", "Rename")
+            assertTrue(waitFor { dialog()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
+            typeInto(dialog()!!, 0, name)
+            click(dialog()!!, "Rename")
+        }
+        assertTrue(waitFor { shown("notes.txt") })
+        rename("a/b.txt")
+        assertTrue(waitFor { shown("File name is empty or contains invalid characters") })
+        rename("  report.txt. ")
+        assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder("").map { it.name } }.contains("report.txt") })
+    }
+
     // A folder cut and pasted into its own subfolder is refused, and the main screen says why (the
     // view model's message).
     @Test

@@ -103,4 +103,37 @@ class LocalFolderTest {
             server.destroy()
         }
     }
+
+    // A document whose name no location can hold (a ':' in it) is left out of its folder's listing and
+    // the rest is listed, as the first commit's listing skips a child whose path can't be built; a
+    // folder named with '+', '%', '#' and an accent opens by its id.
+    @Test
+    fun aNameNoLocationHoldsIsLeftOut() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val dir = File(PikoApplication.instance.cacheDir, "clips")
+            File(dir, "a+b 100% #1 é").mkdirs()
+            File(dir, "10:30.txt").writeText("hello")
+            File(dir, "a+b 100% #1 é/in.txt").writeText("in")
+            val info = ProviderInfo().apply {
+                authority = "dev.evvorio.test.clips"
+                exported = true
+                grantUriPermissions = true
+                readPermission = "android.permission.MANAGE_DOCUMENTS"
+                writePermission = "android.permission.MANAGE_DOCUMENTS"
+            }
+            Robolectric.buildContentProvider(TreeProvider::class.java).create(info).get().dir = dir
+            val tree = DocumentsContract.buildTreeDocumentUri(info.authority, "root")
+            runBlocking {
+                val drive = signIn().appContext
+                val mount = drive.fileIndex.createFolder("", tree.toString(), "Clips").entry.mountKey.uri
+                val top = drive.listFolder(mount, SortOrder.NAME_ASC).getOrThrow()
+                assertEquals(listOf("a+b 100% #1 é"), top.map { it.name })
+                assertEquals(listOf("in.txt"), drive.listFolder(top[0].id).getOrThrow().map { it.name })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
