@@ -19,7 +19,8 @@ public final class MediaNameParser {
 
     private static final Pattern SEASON_EPISODE = Pattern.compile("(?i)(?<![a-z0-9])s(\\d{1,2})[ ._-]?e(\\d{1,4})(?![0-9])");
     private static final Pattern MARKED_EPISODE = Pattern.compile("(?i)(?<![a-z0-9])(?:ep?|episode)[ ._-]?(\\d{1,4})(?![0-9])|\u7b2c(\\d{1,4})[\u96c6\u8bdd\u8a71]");
-    private static final Pattern BARE_EPISODE = Pattern.compile("(?:\\s-\\s*|\\[)(\\d{1,4})(?:\\]|(?=\\s|$))");
+    // A year in brackets ("[2019]") is a release year, as in parentheses, not an episode number.
+    private static final Pattern BARE_EPISODE = Pattern.compile("(?:\\s-\\s*|\\[(?!(?:19|20)\\d{2}\\]))(\\d{1,4})(?:\\]|(?=\\s|$))");
     private static final Pattern LEADING_BRACKETS = Pattern.compile("^(?:\\s*(?:\\[[^\\]]*\\]|\u3010[^\u3011]*\u3011))+");
     private static final Pattern SPECIAL_EPISODE = Pattern.compile("(?i)(?<![a-z0-9])(sp|ova|oad|ncop|nced|pv|menu)[ ._-]?(\\d{1,3})?(?![a-z0-9])");
     private static final Pattern RESOLUTION = Pattern.compile("(?i)(?<![a-z0-9])(2160p|1080p|720p|480p|4k)(?![a-z0-9])");

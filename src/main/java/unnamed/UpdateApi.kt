@@ -87,10 +87,11 @@ class UpdateApi(private val client: HttpClient) {
         @JvmField
         var feedUrl = "https://git.example/exampledev/piko/releases/latest/download/latest.json"
 
-        // Dotted numbers compared part by part; a missing or non-numeric part counts as 0.
+        // Dotted numbers compared part by part; a missing or non-numeric part counts as 0, and the text
+        // from the first '-' is left out (TextUtils2.isVersionGreater: "1.4.0-rc.1" is no newer than 1.4.0).
         fun isNewer(remote: String, current: String): Boolean {
-            val a = remote.removePrefix("v").split('.', '-').map { it.toIntOrNull() ?: 0 }
-            val b = current.removePrefix("v").split('.', '-').map { it.toIntOrNull() ?: 0 }
+            val a = remote.removePrefix("v").substringBefore('-').split('.').map { it.toIntOrNull() ?: 0 }
+            val b = current.removePrefix("v").substringBefore('-').split('.').map { it.toIntOrNull() ?: 0 }
             for (i in 0 until maxOf(a.size, b.size)) {
                 val x = a.getOrElse(i) { 0 }
                 val y = b.getOrElse(i) { 0 }

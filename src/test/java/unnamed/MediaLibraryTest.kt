@@ -53,4 +53,31 @@ class MediaLibraryTest {
             server.destroy()
         }
     }
+
+    // A release year in brackets is a year, as in parentheses (the first commit's year pattern, which
+    // the duplicate finder's episode key reads beside the episode): "Show [2019] - 03" and "- 04" are
+    // episodes 3 and 4 of one work, not two copies of an episode 2019.
+    @Test
+    fun bracketedYearIsNoEpisodeNumber() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.createFolder("", "Shows").getOrThrow()
+                val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Shows" }.id }
+                val names = listOf("Show [2019] - 03.mkv", "Show [2019] - 04.mkv")
+                for ((i, name) in names.withIndex()) drive.upload(folder, name, ByteArray(4096) { i.toByte() }).getOrThrow()
+                val files = eventually { drive.listFolder(folder).getOrThrow().also { assertEquals(2, it.size) } }
+                val ids = names.map { name -> files.single { it.name == name }.id }
+
+                val library = drive.folderStructure(folder).getOrThrow()
+                assertEquals(null, library.owners[ids[0]] ?: library.owners[ids[1]])
+                // Each is named by its own episode number first.
+                assertEquals(listOf("3", "4"), ids.map { (library.details[it] as DriveEntry).title.substringBefore(' ') })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }

@@ -72,4 +72,35 @@ class UpdateTest {
             UpdateApi.feedUrl = feed
         }
     }
+
+    // The first commit's compare (TextUtils2.isVersionGreater) drops a version's text from its first
+    // '-': a release "1.4.0-rc.1" is no newer than the running 1.4.0, so no update is offered.
+    @Test
+    fun prereleaseOfTheRunningVersionIsNoUpdate() {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "${BuildConfig.VERSION_NAME}-rc.1")
+            .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
+        val feed = UpdateApi.feedUrl
+        try {
+            run wait@{
+                repeat(300) {
+                    try {
+                        Socket("127.0.0.1", port).close()
+                        return@wait
+                    } catch (e: java.io.IOException) {
+                        Thread.sleep(100)
+                    }
+                }
+                error("update server did not start")
+            }
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            val updates = PikoApplication.instance.updateLazy.value as UpdateManager
+            runBlocking { updates.checkUpdate(false) }
+            assertEquals(UpdateState.NoUpdate, updates.currentState())
+        } finally {
+            server.destroy()
+            UpdateApi.feedUrl = feed
+        }
+    }
 }
