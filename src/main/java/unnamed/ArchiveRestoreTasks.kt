@@ -46,7 +46,7 @@ class ManifestListingTask(
 }
 
 /**
- * Finds, by folder and entry key (planKey), the files already back in their folder and the
+ * Finds, by folder and entry (planKey), the files already back in their folder and the
  * folder's own originals in the trash; the other entries are created anew from their hash and
  * count towards bytesNeeded.
  */
@@ -84,7 +84,8 @@ class RestorePlanTask(
 }
 
 // Two folders can hold the same file (same content and name): the plan keeps each folder's own.
-fun planKey(folderId: String, entry: ArchiveEntry): String = folderId + "/" + entry.key
+// Two entries of a folder can share a key (copies of one content under two names): each keeps its own.
+fun planKey(folderId: String, entry: ArchiveEntry): String = folderId + "/" + entry.id
 
 /**
  * Restores the folders one task each: an entry whose file is in place counts as restored, one in
@@ -116,7 +117,7 @@ class RestoreTask(
 
     private suspend fun restoreFolder(folderId: String, entries: List<ArchiveEntry>) {
         val keys = ArrayList<String>()
-        // The drive file each restored entry is now (key -> file id).
+        // The drive file each restored entry is now (entry id -> file id).
         val fileIds = HashMap<String, String>()
         for (entry in entries) {
             if (stopped()) break
@@ -141,7 +142,7 @@ class RestoreTask(
             }
             if (fileId != null) {
                 keys.add(entry.key)
-                fileIds[entry.key] = fileId
+                fileIds[entry.id] = fileId
                 sync.lock.withLock {
                     restored.element++
                     if (manager.getSession() == session) {
@@ -174,7 +175,7 @@ class RestoreSync {
 
 /**
  * The body of restoreSelected's session: reads each folder's manifest, keeps the entries whose
- * key was selected and restores those.
+ * key was selected and that are still archived (not restored since) and restores those.
  */
 class SelectionRestoreTask(
     private val manager: ArchiveRestoreManager,
@@ -184,7 +185,7 @@ class SelectionRestoreTask(
         val client = manager.newClient()
         val folders = LinkedHashMap<String, List<ArchiveEntry>>()
         for ((folderId, keys) in keysByFolder) {
-            val entries = client.readManifest(folderId, client.listChildren(folderId)).filter { it.key in keys }
+            val entries = client.readManifest(folderId, client.listChildren(folderId)).filter { it.key in keys && it.isNotRestored() }
             if (entries.isNotEmpty()) folders[folderId] = entries
         }
         manager.requireSession(session)

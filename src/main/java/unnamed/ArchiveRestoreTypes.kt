@@ -75,7 +75,7 @@ data class ArchiveFolderStats(
 // Drive folders and files picked for an archive.
 data class DriveSelection(val folders: List<DriveFile>, val files: List<DriveFile>)
 
-// The plan of a restore, by folder and entry key (planKey): files already in their folder, files in
+// The plan of a restore, by folder and entry (planKey): files already in their folder, files in
 // the trash, the bytes to be created anew and the drive's free space (null: unlimited or unknown).
 class RestorePlan(
     val inPlace: Map<String, DriveFile>,

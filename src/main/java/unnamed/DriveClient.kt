@@ -61,13 +61,13 @@ class DriveClient(val repository: DriveRepository, private val bound: Account?) 
 
     /**
      * Commits a new version of the folder's manifest in which each restored entry records its drive
-     * file (restoredFileId, key -> file id). Returns the new manifest's file id.
+     * file (restoredFileId, entry id -> file id). Returns the new manifest's file id.
      */
     suspend fun markRestored(folderId: String, restored: Map<String, String>): String {
         val account = account()
         val index = repository.archiveIndexFor(account)
         index.commitFolder(folderId, { entries ->
-            entries.map { entry -> restored[entry.key]?.let { id -> VaultEntry.`copy$default`(entry, entry.name, id, 0) } ?: entry }
+            entries.map { entry -> restored[entry.id]?.let { id -> VaultEntry.`copy$default`(entry, entry.name, id, 0) } ?: entry }
         }).getOrThrow()
         return index.findLatestEntry(listChildren(folderId))?.file?.id ?: ""
     }

@@ -105,4 +105,79 @@ class VaultRestoreTest {
             server.destroy()
         }
     }
+    // A folder holding two copies of one file (same content, two names) is archived from its menu
+    // (originals to the trash); restoring one copy's entry, whose key both share, takes each copy's
+    // own original out of the trash, as VaultEntry.matches pairs an entry with its own file by name.
+    @Test
+    fun restoreOfTwoCopiesTakesEachOriginalFromTheTrash() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val account = drive.requireAccount()
+                val bytes = ByteArray(4096) { (it * 7).toByte() }
+                val folder = createDriveFolder(account, "", "Copies")
+                val a = drive.upload(folder.id, "a.mp4", bytes).getOrThrow() as FileStat
+                val b = drive.upload(folder.id, "b.mp4", bytes).getOrThrow() as FileStat
+                val manager = services.lazyArchiveRestoreManager.value as ArchiveRestoreManager
+                suspend fun settle(runs: Int) = withTimeout(60_000) {
+                    while (manager.isRunning() || manager._history.value.size < runs) delay(100)
+                }
+                manager.archiveSelected("Copies", listOf(eventually {
+                    drive.listFolder("").getOrThrow().single { it.id == folder.id }
+                }))
+                settle(1)
+                val placeholder = eventually {
+                    drive.listFolder(folder.id).getOrThrow().filter { isArchivePlaceholder(it) }.also { assertEquals(2, it.size) }
+                }.single { it.name == "a.mp4" }
+
+                manager.restoreSelected(listOf(placeholder))
+                settle(2)
+                assertEquals(listOf("a.mp4" to a.id, "b.mp4" to b.id), eventually {
+                    drive.listFolder(folder.id).getOrThrow().map { it.name to it.id }.sortedBy { it.first }
+                        .also { assertEquals(2, it.size) }
+                })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A vault file listed before its restore (a listing from before it, or one restore started after
+    // another): restoring it again finds its entry restored, so the session tells that the selected
+    // item is no longer archived (the first commit's text for nothing to restore), not "Restored".
+    @Test
+    fun restoredEntryIsNoLongerArchived() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val account = drive.requireAccount()
+                val library = createDriveFolder(account, "", "Library")
+                val vault = createDriveFolder(account, "", "Vault")
+                val bytes = ByteArray(4096) { (it * 7).toByte() }
+                drive.upload(library.id, "clip.mp4", bytes).getOrThrow()
+                val original = drive.upload(vault.id, "clip.mp4", bytes).getOrThrow() as FileStat
+                val entry = VaultEntry("e1", "clip.mp4", 4096L, original.hash, null, null, 1000L, null, null, null, null, "video/mp4")
+                drive.archiveIndexFor(account).commitFolder(vault.id, { it + entry }).getOrThrow()
+                drive.removeFiles(listOf(original.id)).getOrThrow()
+                val placeholder = eventually { drive.listFolder(vault.id).getOrThrow().single { isArchivePlaceholder(it) } }
+
+                val manager = services.lazyArchiveRestoreManager.value as ArchiveRestoreManager
+                for (runs in 1..2) {
+                    manager.restoreSelected(listOf(placeholder))
+                    withTimeout(60_000) {
+                        while (manager.isRunning() || manager._history.value.size < runs) delay(100)
+                    }
+                }
+                assertEquals("\u201cSelected files\u201d: selected items are no longer archived", manager._history.value.last().message)
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
