@@ -147,6 +147,8 @@ fun saveResolvedLink(app: AppContainer, linkState: SaveStateController, session:
         }
     }) { target ->
         app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
+        // Kept in the instant-save store, whose saves the task list shows as done (ShareLinkSave.kt).
+        app.instantSaveStore.addSave("", link.files.size, link.files.sumOf { it.file.size }, link.name, target.name, null, session.accountId)
     }
 }
 

@@ -65,6 +65,9 @@ fun saveShareLink(app: AppContainer, linkState: SaveStateController, session: In
         // records an invalidation. (invalidateFolders only marks the listing of a fully cached
         // folder, which leaves the drive's cached index as it was.)
         app.appContext.applyChange(FoldersInvalidated(setOf(target.id)), true)
+        // The save is kept in the instant-save store, whose saves the task list shows as done
+        // (the first commit's SaveTaskItem rows: the name, Saved, the file count and size).
+        app.instantSaveStore.addSave("", share.files.size, share.files.sumOf { it.sizeBytes }, share.title, target.name, null, session.accountId)
     }
 }
 

@@ -66,6 +66,37 @@ class AddLinkResolveUiTest {
         }
     }
 
+    // What shows after an instant save: a link the drive already holds (its cloud download done) is
+    // saved at once, and the Tasks tab lists the save ("Saved", its file count), as the first
+    // commit's task list lists each save of the instant-save store.
+    @Test
+    fun instantSaveIsListedOnTheTasksTab() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val services = runBlocking { signIn() }
+            val magnet = "magnet:?xt=urn:btih:0a1b2c3d4e5f60718293a4b5c6d7e8f901234567&dn=Lantern.mkv"
+            runBlocking {
+                services.cloudClient.submitOfflineTask(magnet, "", source = "test", accountId = null).getOrThrow()
+                eventually { assertEquals("PHASE_TYPE_COMPLETE", services.offlineTaskManager.refreshNow("").getOrThrow().items.single().phase) }
+            }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(magnet))
+            val save = { root()?.let { clickable(it, "Save") }?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            assertTrue(waitFor { save() != null })
+            save()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { field() == null })
+
+            click(main()!!, "Tasks")
+            assertTrue(waitFor { main()?.let { texts(it).let { t -> "Saved" in t && t.any { "1 file" in it } } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // A drive with no space left (a cloud download of a package bigger than the quota) can't take a
     // package: its bytes exceed the free space (StateProjection kind 2), so its button is disabled.
     @Test

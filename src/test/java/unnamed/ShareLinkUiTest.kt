@@ -46,6 +46,32 @@ class ShareLinkUiTest {
         }
     }
 
+    // What shows after saving a share: the Tasks tab's Completed section lists the save (its name,
+    // "Saved", its file count), as the first commit's task list lists each save of the instant-save
+    // store (InstantSaveStore.addSave, DownloadTaskManager's SaveTaskItem rows).
+    @Test
+    fun savedShareIsListedOnTheTasksTab() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = sharePoster(drive, false, "")
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+            clickable(root()!!, "Save")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { field() == null })
+
+            click(main()!!, "Tasks")
+            assertTrue(waitFor { main()?.let { texts(it).let { t -> "Saved" in t && t.any { "1 file" in it } } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // Job 26 from a shared text: the text a share's Copy gives (its subject, the link and the access
     // code, one a line), which MainActivity hands on whole, opens the add-link panel on that share,
     // and Save saves its file into the drive's root.
