@@ -258,7 +258,8 @@ private fun ClipActions(clip: ClipRequest, file: FileStat, page: FilePage, feed:
  */
 @Composable
 private fun MediaLibraryList(app: AppContainer, browser: FileListViewModel, folderId: String, onOpen: (FileStat) -> Unit) {
-    val structure by produceState<DriveStructure?>(null, folderId) {
+    // Worked out again with each listing the browser shows, as a listing's grouping comes with its files.
+    val structure by produceState<DriveStructure?>(null, folderId, browser.files) {
         value = app.appContext.folderStructure(folderId).getOrNull()
     }
     var details by remember(folderId) { mutableStateOf<CacheEntryKey?>(null) }

@@ -72,4 +72,23 @@ class MediaLibraryUiTest {
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
         assertTrue(waitFor { dialog()?.let { "Episode: 1" in texts(it) } == true })
     }
+
+    // An episode the drive adds to the folder while its media library shows (an upload finishing) joins its
+    // work's section, as the first commit's grouping comes with each listing of the folder (applyState).
+    @Test
+    fun anEpisodeAddedWhileShownJoinsItsWork() = withMainScreen({ drive ->
+        drive.createFolder("", "Pilot").getOrThrow()
+        val folder = eventually { drive.listFolder("").getOrThrow().single { it.name == "Pilot" }.id }
+        drive.upload(folder, "Show S01E01.mkv", ByteArray(4096) { 1 }).getOrThrow()
+        listedIn(drive, folder, "Show S01E01.mkv")
+        folder
+    }) { drive, folder, main ->
+        assertTrue(waitFor { main()?.let { "Pilot" in texts(it) } == true })
+        click(main()!!, "Pilot")
+        assertTrue(waitFor { "Show S01E01.mkv" in texts(main()!!) && "Media library" in texts(main()!!) })
+        click(main()!!, "Media library")
+        assertTrue(waitFor { texts(main()!!).let { "Main" in it && "Show S01E01.mkv" in it } })
+        runBlocking { drive.upload(folder, "Show S01E02.mkv", ByteArray(2048) { 2 }).getOrThrow() }
+        assertTrue(texts(main()!!).toString(), waitFor { texts(main()!!).let { "Main" in it && "Show S01E02.mkv" in it } })
+    }
 }
