@@ -92,7 +92,8 @@ fun thumbnailUri(md5: String, small: Boolean): String =
 
 fun coverUri(cover: String): String = if (cover.startsWith("http")) cover else "piko-content:$cover"
 
-val ARCHIVE_EXTENSIONS = setOf("zip", "7z", "rar", "tar", "gz", "tgz")
+// The first commit's archive extensions (MediaTypes2, whose categories the rows' file types come from).
+val ARCHIVE_EXTENSIONS: Set<Any?> = MediaTypes2.archiveExtensions
 
 // DriveRepository's names for DriveFileUtils' two vault checks: the vault's manifest
 // (.piko-vault-v<version>-<revision>.json), whose entries a folder's listing shows, and any

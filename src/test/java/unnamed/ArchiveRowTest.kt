@@ -74,4 +74,16 @@ class ArchiveRowTest {
         click(main()!!, "broken.zip")
         assertTrue(waitFor { main()?.let { "\u203a broken.zip" in texts(it) && "broken.zip" !in texts(it) } == true })
     }
+
+    // An archive of the first commit's other kinds (MediaTypes2's xz and bz2) opens the same way.
+    @Test
+    fun anXzArchiveRowOpensItsContents() = withMainScreen({ drive ->
+        drive.upload("", "logs.tar.xz", zip).getOrThrow()
+        listedInRoot(drive, "logs.tar.xz")
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("logs.tar.xz") })
+        click(main()!!, "logs.tar.xz")
+        assertTrue(waitFor { shown("inside.txt") && !shown("logs.tar.xz") })
+    }
 }
