@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +34,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
 import java.util.WeakHashMap
+import dev.evvorio.PikoApplication
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +61,11 @@ fun MediaTabBody(
     // and give it back in the same view.
     val state = remember(page) { synchronized(mediaStates) { mediaStates.getOrPut(page) { MediaState() } } }
     var view by state.view
-    var showImages by state.showImages
+    // The Show images switch is the synced setting galleryShowImages (DriveActionList's SwitchTask kind 4 writes the
+    // preferences; KeyProvider kind 29 reads it), shown while it is unset.
+    val settings = PikoApplication.instance.getServices().settings
+    val storedShowImages by remember(settings) { settings.entryFlow("galleryShowImages") as Flow<String?> }.collectAsState(null)
+    val showImages = storedShowImages?.toBooleanStrictOrNull() ?: true
     val feedOpen = feed != null && feed.getCurrentFeed() != null
     val path = browser.currentBreadcrumbs()
     // The toggles are offered in drive folders (the first commit: root, folder or local locations),
@@ -79,7 +86,7 @@ fun MediaTabBody(
                 }
             }
             if (view == MediaView.GALLERY) {
-                TextButton({ showImages = !showImages }) {
+                TextButton({ scope.launch { settings.setEntry("galleryShowImages", (!showImages).toString()) } }) {
                     Text(checked(ResultUtils.localized("显示图片", "Show images", "画像を表示", "이미지 표시", "顯示圖片"), showImages))
                 }
             }
@@ -110,10 +117,9 @@ fun MediaTabBody(
 
 private enum class MediaView { FILES, GALLERY, LIBRARY }
 
-// A page's media view and its gallery's Show images switch.
+// A page's media view.
 private class MediaState {
     val view = mutableStateOf(MediaView.FILES)
-    val showImages = mutableStateOf(true)
     // The feed's mute switch (its overlay's); the feed's pager, which played the clips muted, is lost.
     val muted = mutableStateOf(false)
 }

@@ -4,7 +4,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +73,20 @@ class GalleryUiTest {
         assertTrue(texts(root()).toString(), waitFor { texts(root()).let { "v.mp4" in it && "a.png" !in it && "e.png" !in it } })
         tap("Show images")
         assertTrue(texts(root()).toString(), waitFor { texts(root()).containsAll(listOf("v.mp4", "a.png", "e.png")) })
+    }
+
+    // Job 18's view sheet: the Show images switch is the synced setting galleryShowImages (the first commit's
+    // SwitchTask kind 4 writes the preferences), so it is kept for the next start and the settings sync.
+    @Test
+    fun showImagesIsStoredInTheSetting() = withPhotosGallery { root, tap ->
+        val settings = PikoApplication.instance.getServices().settings
+        try {
+            tap("✓ Show images")
+            assertTrue(waitFor { runBlocking { (settings.entryFlow("galleryShowImages") as Flow<String?>).first() } == "false" })
+            assertTrue(waitFor { "Show images" in texts(root()) && "a.png" !in texts(root()) })
+        } finally {
+            runBlocking { settings.setEntry("galleryShowImages", null) }
+        }
     }
 
     @Test
