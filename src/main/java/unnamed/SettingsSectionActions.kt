@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -7,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 // The settings sections' actions (SettingsLambda kinds 1 and 5, SettingsLogsSection and
 // DisplayModeRows), whose first-commit classes the slice left out; each writes through the app's
@@ -14,13 +17,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The logs section's actions: kind 0 exports the log (AppSupport.exportLogs), kind 1 clears it
- * (AppLogger.drain). The clear action also gets the screen's message host; what it showed there is
- * lost.
+ * (AppLogger.drain). The clear action also gets the screen's message host, where it then tells that
+ * the logs are cleared (the app's text_logs_cleared string).
  */
 class ScopedAction(private val kind: Int, private val scope: CoroutineScope, private val target: Any?) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> scope.launch { (target as AppSupport).exportLogFile() }
-        1 -> scope.launch { AppLogger.drain() }
+        1 -> scope.launch {
+            AppLogger.drain()
+            (target as SnackbarHostState).showSnackbar(getString(StringResourceProvider10(26).invoke() as StringResource))
+        }
         else -> throw IllegalStateException("ScopedAction kind $kind")
     }
 }

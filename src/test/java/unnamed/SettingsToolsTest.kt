@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +83,16 @@ class SettingsToolsTest {
         assertTrue(text.contains("INFO/Test: before export"))
         click(main, "Clear logs")
         assertTrue(waitFor { runBlocking { AppLogger.readLogs() } == "" })
+    }
+
+    // Job 16: after Clear logs the screen's message host tells that the logs are cleared (the first
+    // commit's ScopedAction(1, scope, messageHost) and its text_logs_cleared string).
+    @Test
+    fun clearLogsTellsTheLogsAreCleared() = withSignedIn {
+        val main = openSettings()
+        val cleared = runBlocking { getString(StringResourceProvider10(26).invoke() as StringResource) }
+        click(main, "Clear logs")
+        assertTrue(cleared, waitFor { main()?.let { texts(it).contains(cleared) } == true })
     }
 
     // Job 35: the WebDAV entry opens the WebDAV screen, which loads the free account's settings and
