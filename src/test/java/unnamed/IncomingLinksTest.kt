@@ -83,4 +83,14 @@ class IncomingLinksTest {
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/x-bittorrent")
         addLinkPanelOpens(intent) { it?.startsWith("magnet:?xt=urn:btih:$hash") == true }
     }
+
+    // An opened .torrent that can't be read as one: the main screen shows the app's message.
+    @Test
+    fun openedFileThatIsNoTorrentShowsTheMessage() = withMainScreen({ }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Files" in texts(it) } == true })
+        val uri = Uri.parse("content://dev.evvorio.test/broken.torrent")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream("not a torrent".toByteArray()))
+        (main()!!.view.context as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/x-bittorrent"))
+        assertTrue(waitFor { main()?.let { "Unable to read torrent file" in texts(it) } == true })
+    }
 }
