@@ -96,7 +96,7 @@ class TransferRowActionsTest {
     }
 
     // An upload's row shows its speed and time left while its bytes go out (the server held once the
-    // upload's file is made on the drive, so they go no further than the sockets take).
+    // upload's first bytes are sent, so they go no further than the sockets take).
     @Test
     fun runningUploadRowShowsSpeedAndTimeLeft() {
         val server = startDriveServer()
@@ -111,8 +111,9 @@ class TransferRowActionsTest {
             assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } != null })
             click(main()!!, "Tasks")
             assertTrue(runBlocking { services.credentialStore.upload(Batch(0, listOf(uri), emptyList<String>()), "", "My Pack") } is UploadSuccess)
-            val session = services.sessionManager.sessionFlow.value!!
-            assertTrue(waitFor { runBlocking { session.listFolder("") }.any { it.name == "Reel.bin" } })
+            // Held once its first bytes are sent (a wait on the drive's listing could see the whole file sent first).
+            val until = System.nanoTime() + 30_000_000_000L
+            while ((services.credentialStore.transfers.value.values.singleOrNull()?.sentBytes ?: 0L) == 0L && System.nanoTime() < until) Thread.sleep(1)
             val signal = serverSignal()
             signal("STOP")
             try {
