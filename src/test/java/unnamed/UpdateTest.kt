@@ -26,24 +26,7 @@ class UpdateTest {
     fun checkDownloadAndInstall() {
         val apk = Random(7).nextBytes(200_000)
         val apkFile = File.createTempFile("piko-update", ".apk").apply { writeBytes(apk) }
-        val port = ServerSocket(0).use { it.localPort }
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "9.9.0", apkFile.path)
-            .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
-        val feed = UpdateApi.feedUrl
-        try {
-            run wait@{
-                repeat(300) {
-                    try {
-                        Socket("127.0.0.1", port).close()
-                        return@wait
-                    } catch (e: java.io.IOException) {
-                        Thread.sleep(100)
-                    }
-                }
-                error("update server did not start")
-            }
-            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+        withUpdateServer("9.9.0", apkFile.path) {
             val app = PikoApplication.instance
             val updates = app.updateLazy.value as UpdateManager
 
@@ -67,19 +50,23 @@ class UpdateTest {
             shadowOf(installer).setSessionFails(session.sessionId)
             ShadowLooper.idleMainLooper()
             assertEquals(plan, (updates.currentState() as UpdateState.Error).plan)
-        } finally {
-            server.destroy()
-            UpdateApi.feedUrl = feed
         }
     }
 
     // The first commit's compare (TextUtils2.isVersionGreater) drops a version's text from its first
     // '-': a release "1.4.0-rc.1" is no newer than the running 1.4.0, so no update is offered.
     @Test
-    fun prereleaseOfTheRunningVersionIsNoUpdate() {
+    fun prereleaseOfTheRunningVersionIsNoUpdate() = withUpdateServer("${BuildConfig.VERSION_NAME}-rc.1") {
+        val updates = PikoApplication.instance.updateLazy.value as UpdateManager
+        runBlocking { updates.checkUpdate(false) }
+        assertEquals(UpdateState.NoUpdate, updates.currentState())
+    }
+
+    // Runs block with the app's feed pointed at stubs/server/UpdateServer.java, started with args.
+    private fun withUpdateServer(vararg args: String, block: () -> Unit) {
         val port = ServerSocket(0).use { it.localPort }
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "${BuildConfig.VERSION_NAME}-rc.1")
+        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", *args)
             .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
         val feed = UpdateApi.feedUrl
         try {
@@ -95,9 +82,7 @@ class UpdateTest {
                 error("update server did not start")
             }
             UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
-            val updates = PikoApplication.instance.updateLazy.value as UpdateManager
-            runBlocking { updates.checkUpdate(false) }
-            assertEquals(UpdateState.NoUpdate, updates.currentState())
+            block()
         } finally {
             server.destroy()
             UpdateApi.feedUrl = feed
