@@ -62,6 +62,9 @@ class PikoSettingsSync(val accountStore: AuthSessionManager,
     // 拉最新一份快照的内容, 还没有快照时返回 null.
     suspend fun readSettings(accountId: String): String? {
         val folderId = resolveFolderId(accountId)
+        // Listed afresh from the drive, not from this device's cached listing, so a snapshot another
+        // device wrote since is seen.
+        driveApi.applyChange(FoldersInvalidated(setOf(folderId)), false)
         val latest = findLatestSettings(folderId) ?: return null
         val bytes = driveApi.downloadBytes(driveApi.requireAccount(), latest.id)
         val text = bytes.decodeToString()

@@ -2,6 +2,9 @@ package unnamed
 
 import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
+import io.github.nihildigit.pikpak.UploadPending
+import io.github.nihildigit.pikpak.startUpload
+import io.github.nihildigit.pikpak.uploadBytes
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
@@ -86,6 +89,38 @@ class SettingsSyncTest {
                 withTimeout(30_000) { while (pushedViewMode() == null) delay(200) }
                 services.stringProvider.setEntry("driveViewMode", "grid")
                 withTimeout(30_000) { while (pushedViewMode() != "grid") delay(200) }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A snapshot another device wrote straight to the drive (this device's repository never saw the
+    // upload) is the one the next sync (Sync settings now) reads, though this device listed .piko before.
+    @Test
+    fun snapshotAnotherDeviceWroteArrivesAtTheNextSync() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val sync = services.jsonStore
+                assertTrue(sync.runSync())
+                assertTrue(sync.runSync())
+                val pushed = checkNotNull(latestInPiko(drive, "settings-"))
+                val payload = Json.decodeFromString(SyncPayload.serializer(),
+                    drive.downloadBytes(drive.requireAccount(), pushed.id).decodeToString())
+                val later = System.currentTimeMillis() + 60_000
+                val bytes = Json.encodeToString(SyncPayload.serializer(),
+                    SyncPayload(payload.settings + ("driveViewMode" to SettingEntry(later, "GRID")))).encodeToByteArray()
+                val other = drive.requireAccount()
+                val start = other.startUpload(pushed.parentId, "settings-$later.json", bytes.size.toLong(), "other-device-$later")
+                if (start is UploadPending) other.uploadBytes(start, bytes)
+
+                assertTrue(sync.runSync())
+                @Suppress("UNCHECKED_CAST")
+                assertEquals("GRID", (services.stringProvider.entryFlow("driveViewMode") as kotlinx.coroutines.flow.Flow<String?>).first())
             }
         } finally {
             server.destroy()
