@@ -67,10 +67,11 @@ fun ArchiveBrowser.applyState(library: DriveLibrary, state: LinkState) {
 // and deleteRemote) are lost with the slice. Recent ("Recently added": the recent uploads, cloud
 // downloads and instant saves) lists the drive's files by the time the drive added them, newest first,
 // one page (100) of them; its records (the groups a removal takes) are lost with it. History lists the
-// drive's playback history (ProgressSync), its played files newest first.
+// drive's playback history (ProgressSync), its played files newest first. Recent leaves out the vault's
+// manifests, as the folder's listing does (mergeListing).
 private suspend fun DriveRepository.warmCache(cursor: String): Result<LinkState> =
     searchDrive(Int.MAX_VALUE, mapOf("kind" to buildJsonObject { put("eq", "drive#file") })).mapCatching { files ->
-        LinkState(files.sortedByDescending { Instant.parse(it.createdTime) }.take(100), EmptyGrouping)
+        LinkState(files.filter { !isArchiveArtifact(it) }.sortedByDescending { Instant.parse(it.createdTime) }.take(100), EmptyGrouping)
     }
 
 private suspend fun DriveRepository.deleteRemote(cursor: String): Result<LinkState> =

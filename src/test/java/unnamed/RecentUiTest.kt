@@ -1,11 +1,13 @@
 package unnamed
 
+import dev.evvorio.MainActivity
 import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
 import io.github.nihildigit.pikpak.uploadBytes
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,23 @@ class RecentUiTest {
         } finally {
             server.destroy()
         }
+    }
+
+    // The vault's manifest, which the folder's listing hides, is no recently added file: Recent shows the
+    // folder's file added after it, and not the manifest.
+    @Test
+    fun recentListsNoVaultManifest() = withMainScreen({ drive ->
+        val account = drive.requireAccount()
+        val vault = createDriveFolder(account, "", "Vault")
+        drive.archiveIndexFor(account).commitFolder(vault.id, {
+            it + VaultEntry("e1", "song.mp3", 3000L, "AB12", null, "magnet:?xt=urn:btih:abc", 1000L, null, "12", "640", "360", "audio/mpeg")
+        }).getOrThrow()
+        drive.upload(vault.id, "notes.txt", ByteArray(10)).getOrThrow()
+        listedIn(drive, vault.id, "notes.txt")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Vault" in texts(it) } == true })
+        openLibraryFromPalette(main()!!.view.context as MainActivity, "recent", DriveLibrary.RECENT)
+        assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) } == true })
+        assertFalse(texts(main()!!).toString(), texts(main()!!).any { it.startsWith(".piko-vault-") })
     }
 }
