@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,29 @@ class PlayerNextTest {
             val bar = findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetProgress in it.config }!!
             bar.config[SemanticsActions.SetProgress].action!!.invoke(0.999f)
             assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A subtitle file beside the videos goes with the one video named as the file cut at its last
+    // dots (the media library's rule, MediaLibraryBuilder): "Movie.Part2.srt" is Movie.Part2.mp4's,
+    // not Movie.mp4's as well; a SAMI file (.smi, one of MediaTypes2.subtitleExtensions) is a subtitle too.
+    @Test
+    fun aSubtitleGoesWithTheVideoOfItsOwnName() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("Movie.mp4", 1)
+            uploadVideo("Movie.Part2.mp4", 2)
+            uploadVideo("Movie.zh.srt", 3)
+            uploadVideo("Movie.Part2.srt", 4)
+            uploadVideo("Movie.smi", 5)
+            val activity = launchMainActivity()
+            openVideo(activity, "Movie.mp4")
+            val engine = playerEngine(activity.window.decorView)
+            assertTrue(waitFor { engine.subtitleTracks.size >= 2 })
+            assertEquals(setOf("Movie.zh.srt", "Movie.smi"), engine.subtitleTracks.map { it.title }.toSet())
         } finally {
             server.destroy()
         }
