@@ -175,7 +175,7 @@ class CredentialStore(
                     val parent = parentId
                     parentId = made.getOrPut(path) { createFolder(state.account, parent, part) }
                 }
-                addTransfer(state, file.uri, null, parentId, state.id)
+                addTransfer(state, file.uri, null, parentId, state.id, root.name)
             }
         }
     }
@@ -193,11 +193,11 @@ class CredentialStore(
     private fun sessionOf(account: String): Account =
         repository.accountStore.currentAccount.value?.takeIf { it.id == account } ?: throw CancellationException("Account changed")
 
-    private suspend fun addTransfer(state: UploadPreparation, uri: String, name: String?, targetId: String, folderId: String?) {
+    private suspend fun addTransfer(state: UploadPreparation, uri: String, name: String?, targetId: String, folderId: String?, folderName: String? = null) {
         val info = fileSource.queryDocumentInfo(uri)
         val entry = UploadEntry(
             UUID.randomUUID().toString(), state.account, folderId, uri, name ?: info?.displayName ?: uri.substringAfterLast('/'),
-            targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis()
+            targetId, info?.size ?: 0L, 0L, UploadEntryStatus.QUEUED, null, nowMillis(), folderName = folderName
         )
         errorJobs.withLock {
             // A batch removed while it is prepared (detachFolder) takes no more files.
@@ -356,6 +356,8 @@ data class UploadEntry(
     @JvmField val createdAt: Long,
     // Bytes per second while it is sent (TransferStatusText sums it).
     @JvmField val speed: Long = 0L,
+    // The picked folder's name, which the Tasks tab's folder row shows (DownloadTaskManager reads folderName).
+    @JvmField val folderName: String? = null,
 ) {
     // ActionMapper's status changes (FileItem.a, a copy with a mask, in the first commit).
     fun withStatus(status: UploadEntryStatus): UploadEntry = copy(status = status)

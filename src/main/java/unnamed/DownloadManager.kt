@@ -225,6 +225,8 @@ class DownloadManager(
     suspend fun deleteLocalFiles(removed: List<Job>, tasks: List<CacheEntry>, folderPath: String) {
         removed.forEach { it.join() }
         for (task in tasks) storage.delete(task.path)
+        // The batch's folder goes too, subfolders and all (FileStorageTask's directory delete).
+        storage.deleteFolder(folderPath)
     }
 
     suspend fun resolveQuality(task: CacheEntry): CacheEntry {

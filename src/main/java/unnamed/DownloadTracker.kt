@@ -60,6 +60,10 @@ class DownloadTracker(
 
     suspend fun sizeOf(path: String): Long = runTask(path, 3) as Long
 
+    suspend fun deleteFolder(path: String) {
+        runTask(path, 6)
+    }
+
     companion object {
         // The folder under root named by segments; missing folders are made when create is true.
         @JvmStatic

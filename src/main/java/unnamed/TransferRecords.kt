@@ -148,10 +148,9 @@ fun PagingController.queuedCount(): Int = getPageRange()?.let { it.total - it.do
 
 fun PagingController.isBusy(): Boolean = isLoading()
 
-// An upload entry keeps only its batch id (folderId); the batch's folder name, origin, location
+// An upload entry keeps its batch id (folderId) and its folder's name; the batch's origin, location
 // and pin are not carried by the entries (lost with the slice).
 val UploadEntry.name: String get() = fileName
-val UploadEntry.folderName: String? get() = null
 val UploadEntry.folderOrigin: String? get() = null
 val UploadEntry.folderLocation: String? get() = null
 val UploadEntry.folderPinned: Boolean get() = false

@@ -66,6 +66,16 @@ class FolderDownloadUiTest {
         assertFalse(File(root.parentFile, "Album (2)").exists())
     }
 
+    // Remove record on the folder's row deletes its files and the folder itself, subfolders too: the
+    // first commit hands the batch's folder to deleteLocalFiles, whose storage deletes a folder's tree.
+    @Test
+    fun removingTheFolderRowDeletesItsFolder() = withAlbumDownloaded { main ->
+        click(main()!!, "Tasks")
+        assertTrue(waitFor { main()?.let { "Remove record" in texts(it) } == true })
+        click(main()!!, "Remove record")
+        assertTrue(waitFor { !root.exists() })
+    }
+
     // A folder paused on the Tasks tab stays in progress, as a paused file does; only a failed one
     // needs attention. The drive server is held (SIGSTOP) while the folder's file is under way.
     @Test

@@ -5,6 +5,9 @@ import android.provider.DocumentsContract
 import dev.evvorio.PikoApplication
 import java.io.File
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -30,6 +33,24 @@ class UploadFolderTreeTest {
             val album = eventually { drive.listFolder("").getOrThrow().single { it.name == "Album" }.id }
             val pages = eventually { drive.listFolder(album).getOrThrow().single { it.name == "pages" }.id }
             eventually { drive.listFolder(pages).getOrThrow().single { it.name == "p1.txt" } }
+        }
+    }
+
+    // The Tasks tab's row of the folder's files is named after the picked folder, not after one of its files.
+    @Test
+    fun theFolderRowIsNamedAfterTheFolder() = withPickedAlbum { tree ->
+        val scope = CoroutineScope(SupervisorJob())
+        try {
+            runBlocking {
+                val services = signIn()
+                val uploads = services.credentialStore
+                uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "", "My Pack")
+                withTimeout(20_000) { uploads.transfers.first { m -> m.isNotEmpty() && m.values.all { it.status == UploadEntryStatus.COMPLETED } } }
+                val manager = tasksTabManager(services, services.appContext.currentAccountId()!!, scope)
+                assertEquals("Album", manager.buildItemList().filterIsInstance<ItemFolder>().single().name)
+            }
+        } finally {
+            scope.cancel()
         }
     }
 
