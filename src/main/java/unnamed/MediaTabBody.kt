@@ -224,6 +224,15 @@ private fun ClipFeedList(
         if (clips.isEmpty() && feed.getFetching()) {
             item { Text(ResultUtils.localized("加载中…", "Loading…", "読み込み中…", "불러오는 중…", "載入中…"), Modifier.padding(16.dp)) }
         }
+        // Nothing queued once the walk is done: the first commit's empty feed (VideoFeedContent) says so, and which videos count.
+        if (clips.isEmpty() && !feed.getFetching()) {
+            item {
+                Column(Modifier.padding(16.dp)) {
+                    Text(ResultUtils.localized("当前范围无可播放视频", "No playable videos", "再生可能な動画がありません", "재생 가능한 동영상이 없습니다", "目前範圍無可播放影片"))
+                    Text(ResultUtils.localized("仅包含时长超过 1 分钟的正片视频（含子文件夹）", "Includes main videos over 1 minute, including subfolders", "サブフォルダーを含め1分以上の本編動画が対象です", "하위 폴더를 포함하여 1분 이상의 본편 동영상만 포함됩니다", "僅包含時長超過 1 分鐘的正片影片（含子資料夾）"))
+                }
+            }
+        }
     }
 }
 

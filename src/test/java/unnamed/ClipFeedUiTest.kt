@@ -62,6 +62,14 @@ class ClipFeedUiTest {
         assertTrue((0 until 4).any { waitFor { scrollTo(26) } })
     }
 
+    // A feed over a folder with no video, once its walk is done, says that it has no playable videos
+    // and which videos count (VideoFeedContent's empty state).
+    @Test
+    fun aFolderWithNoVideoSaysSo() = withFeedOf("notes.txt") { main ->
+        assertTrue((0 until 2).any { waitFor { "No playable videos" in texts(main()!!) } })
+        assertTrue("Includes main videos over 1 minute, including subfolders" in texts(main()!!))
+    }
+
     // The main screen with the named video in the drive's root and Open feed tapped.
     private fun withFeedOf(name: String, block: (() -> ViewRootForTest?) -> Unit) = withMainScreen({ drive ->
         drive.upload("", name, ByteArray(4096) { 1 }).getOrThrow()
