@@ -229,6 +229,8 @@ class UpdateManager(private val context: Context) {
     // 下载到缓存目录，边下边更新进度；大小或 SHA-256 与发布信息不符时删掉文件并抛出 Tampered。
     private suspend fun downloadApk(plan: DownloadPlan): File {
         val asset = plan.asset
+        // A release without a published digest is refused before any file is touched (FlowBlock kind 1).
+        val expected: String = asset.sha256 ?: throw Tampered("Release 没有公布摘要")
         // The folder is emptied first, so an earlier update's package does not stay behind.
         val dir = File(context.cacheDir, "updates").apply { deleteRecursively(); mkdirs() }
         val file = File(dir, asset.name)
@@ -242,8 +244,7 @@ class UpdateManager(private val context: Context) {
             }
         }
         val sha256 = digest.digest().joinToString("") { "%02x".format(it) }
-        val expected: String? = asset.sha256
-        if (file.length() != asset.size || (expected != null && !expected.equals(sha256, ignoreCase = true))) {
+        if (file.length() != asset.size || !expected.equals(sha256, ignoreCase = true)) {
             file.delete()
             throw Tampered("${asset.name}: ${file.length()} bytes, sha256 $sha256")
         }

@@ -1,14 +1,17 @@
 package unnamed
 
 import android.content.pm.PackageInstaller
+import com.sun.net.httpserver.HttpServer
 import dev.evvorio.PikoApplication
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,38 @@ class UpdateTest {
         val updates = PikoApplication.instance.updateLazy.value as UpdateManager
         runBlocking { updates.checkUpdate(false) }
         assertEquals(UpdateState.NoUpdate, updates.currentState())
+    }
+
+    // The first commit's download (FlowBlock kind 1) refuses a release whose package has no published
+    // digest before it touches a file: the package is not downloaded or handed to the installer.
+    @Test
+    fun aPackageWithoutDigestIsNotInstalled() {
+        val apk = Random(7).nextBytes(50_000)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/latest.json") {
+            val feed = """{"version":"v9.9.0","notes":"","pageUrl":"","assets":[{"name":"piko-9.9.0-universal.apk",""" +
+                """"url":"$base/piko.apk","size":${apk.size}}]}"""
+            it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(feed.toByteArray()) }
+        }
+        server.createContext("/piko.apk") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(apk) } }
+        server.start()
+        val feed = UpdateApi.feedUrl
+        try {
+            UpdateApi.feedUrl = "$base/latest.json"
+            val app = PikoApplication.instance
+            val updates = app.updateLazy.value as UpdateManager
+            runBlocking { updates.checkUpdate(false) }
+            val plan = (updates.currentState() as UpdateState.Available).plan
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            runBlocking { updates.downloadAndInstall(plan) }
+            assertEquals("Package verification failed. Use the download page", (updates.currentState() as UpdateState.Error).message)
+            assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+            assertFalse(File(app.cacheDir, "updates/piko-9.9.0-universal.apk").exists())
+        } finally {
+            server.stop(0)
+            UpdateApi.feedUrl = feed
+        }
     }
 
     // Runs block with the app's feed pointed at stubs/server/UpdateServer.java, started with args.
