@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.sun.net.httpserver.HttpServer
 import dev.evvorio.MainActivity
 import dev.evvorio.ManifestProviders
@@ -23,6 +24,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,6 +164,33 @@ class SettingsToolsTest {
             assertFalse(waitFor { asked.get() > 1 })
         } finally {
             server.stop(0)
+            UpdateApi.feedUrl = feed
+        }
+    }
+
+    // Job 7: a found update is told in the about card's positive tone (ContentLambda3 case 0: the
+    // theme's primary), not in the version line's colour.
+    @Test
+    fun foundUpdateIsToldInThePositiveTone() = withSignedIn {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/server/UpdateServer.java", "$port", "9.9.0")
+            .redirectErrorStream(true).redirectOutput(File("target/update-server-$port.log")).start()
+        val feed = UpdateApi.feedUrl
+        try {
+            eventuallyConnects(port)
+            UpdateApi.feedUrl = "http://127.0.0.1:$port/latest.json"
+            val main = openSettings()
+            assertTrue(waitFor { main()?.let { texts(it).contains("Update available: 9.9.0") } == true })
+            val color = { text: String ->
+                val node = findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { text in texts(it) }!!
+                val layouts = mutableListOf<TextLayoutResult>()
+                node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+                layouts.single().layoutInput.style.color
+            }
+            assertNotEquals(color("Version 1.4.0"), color("Update available: 9.9.0"))
+        } finally {
+            server.destroy()
             UpdateApi.feedUrl = feed
         }
     }
