@@ -36,7 +36,9 @@ class DownloadTracker(
     // copy kept beside a chosen tree (FileSizeLoader prefers it too) and the tree.
     val localDir: File get() = internalDirectory()
 
-    val cacheDir: File get() = localDirectory()
+    // Downloads go straight into a chosen tree, so no copy is kept beside it: a file of the app's
+    // directory is not the tree's (FileStorageTask label 3 then reads the tree).
+    val cacheDir: File get() = File(context.cacheDir, "Download")
 
     val treeUri: Uri? get() = treeUri()
 

@@ -243,6 +243,29 @@ class FolderDownloadUiTest {
         }
     }
 
+    // A file downloaded into the app's folder before a folder was picked downloads again into the picked
+    // tree: its copy in the app's folder is not the tree's (FileStorageTask label 3 reads the tree).
+    @Test
+    fun aFileDownloadedBeforeAFolderWasPickedDownloadsIntoIt() = withMainScreen({ drive ->
+        drive.upload("", "notes.txt", "hello".toByteArray()).getOrThrow()
+        listedInRoot(drive, "notes.txt")
+    }) { _, _, main ->
+        val storage = PikoApplication.instance.services.storageManager.storage
+        assertTrue(waitFor { main()?.let { "notes.txt" in texts(it) } == true })
+        download(main, "notes.txt")
+        assertTrue(waitFor { File(storage.internalDirectory(), "notes.txt").length() == 5L })
+        val dir = File(PikoApplication.instance.cacheDir, "picked-later").apply { deleteRecursively(); mkdirs() }
+        val tree = LocalFolderUiTest.PickedTreeProvider.pickedTree(dir)
+        try {
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("download", tree.toString()) }
+            assertTrue(waitFor { storage.treeUri() == tree })
+            download(main, "notes.txt")
+            assertTrue(waitFor { File(dir, "notes.txt").length() == 5L })
+        } finally {
+            runBlocking { PikoApplication.instance.sessionManager.setEntry("download", null) }
+        }
+    }
+
     // Download to device from the file menu of the row showing name (the index-th of them).
     private fun download(main: () -> ViewRootForTest?, name: String, index: Int = 0) {
         fun rows(node: SemanticsNode): List<SemanticsNode> =
