@@ -30,6 +30,9 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun FileMenuExtras(browser: FileListViewModel, entry: FileStat, onDismiss: () -> Unit) {
+    // An item of a local (SAF) folder gets none of these, as the first commit's item actions give a
+    // "piko-local-" id none (ComposeHelpersKt.rememberItemActions): the drive has no such file.
+    if (entry.id.startsWith("piko-local-")) return
     val app = AppContainerLocals.container.current
     val support = UriResolver.services.current as AppSupport
     val messageHost = MessageBinding.local.current

@@ -13,6 +13,7 @@ import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
 import java.io.File
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // Job 17, local (SAF) folders, from the signed-in main screen: the Files tab's Open local folder
 // opens the system's folder picker, and the document tree picked there is linked into the open
@@ -105,6 +107,18 @@ class LocalFolderUiTest {
         openVideo(activity, "clip.mp4")
         val engine = playerEngine(activity.window.decorView)
         assertTrue(waitFor { engine.mpvProperty("path")?.endsWith("/document/root%2Fclip.mp4") == true })
+    }
+
+    // A file of the picked folder is the device's own: its menu offers no share, download or link, as the
+    // first commit's item actions give a "piko-local-" id none (a download of it failed on the drive).
+    @Test
+    fun aFileOfThePickedFolderOffersNoDownload() = openPickedFolder { _, main ->
+        fun rows(node: SemanticsNode): List<SemanticsNode> =
+            node.children.flatMap { rows(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnLongClick in it.config && "notes.txt" in texts(it) })
+        rows(main()!!.semanticsOwner.unmergedRootSemanticsNode).single().config[SemanticsActions.OnLongClick].action!!.invoke()
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        assertEquals(emptyList<String>(), texts(menu()!!).filter { it in listOf("Share", "Download to device", "Copy download link") })
     }
 
     private fun openPickedFolder(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
