@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Folder
+import androidx.compose.material.icons.outlined.SearchOff
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -158,6 +159,24 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
         }
         if (browser.getCurrentItem() == DriveLibrary.DUPLICATES) {
             DuplicateRows(browser)
+        } else if (shown.isEmpty() && browser.getSearchText().isNotBlank()) {
+            // A query without matches: the first branch of the first commit's empty state (ComposeLambda
+            // kind 0), worded by whether the drive's search runs (searching) or is on (search mode).
+            val query = browser.getSearchText()
+            renderIconLabel(
+                if (browser.searchingState.value) ResultUtils.localized("正在搜索全盘", "Searching entire drive", "ドライブ全体を検索中", "전체 드라이브 검색 중", "正在搜尋整個雲端硬碟")
+                else ResultUtils.localized("无匹配结果", "No matches", "一致する項目はありません", "일치하는 항목이 없습니다", "沒有相符結果"),
+                Modifier,
+                if (browser.searchingState.value) ResultUtils.localized("正在逐层扫描文件夹，匹配结果将实时显示", "Scanning folders; matches appear as they are found",
+                    "フォルダーを順にスキャンし、見つかった項目から表示します", "폴더를 차례로 스캔하며 찾은 항목을 실시간으로 표시합니다", "正在逐層掃描資料夾，相符結果將即時顯示")
+                else if (browser.isFilterActive()) ResultUtils.localized("全盘没有名称包含「$query」的文件", "No drive files with \u201c$query\u201d in their name",
+                    "ドライブ内に「$query」を含む名前のファイルはありません", "전체 드라이브에 이름에 \u201c$query\u201d이(가) 포함된 파일이 없습니다", "整個雲端硬碟沒有名稱包含「$query」的檔案")
+                else ResultUtils.localized("当前文件夹中无名称包含「$query」的项目，可点击顶部「全盘」搜索整个网盘",
+                    "No items matching \u201c$query\u201d in this folder. Click Entire drive to search everywhere",
+                    "このフォルダーに「$query」を含む項目はありません。上部の「ドライブ全体」から全体を検索できます",
+                    "현재 폴더에 \u201c$query\u201d이(가) 포함된 항목이 없습니다. 상단의 '전체 드라이브'로 전체를 검색할 수 있습니다",
+                    "目前資料夾中無名稱包含「$query」的項目，可點選頂部「全碟」搜尋整個雲端硬碟"),
+                Icons.Outlined.SearchOff)
         } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.isBrowsablePath(browser.currentPath())) {
             // An empty drive folder: the first commit's empty state (ComposeLambda kind 0's last branch,
             // whose caller is lost); its icon (CoroutineScopeKt.emptyFolderIcon) is lost too.

@@ -101,4 +101,20 @@ class FolderSearchUiTest {
         assertTrue(waitFor { shown("piko deep.txt") })
         assertFalse(manifest())
     }
+
+    // A query without a match says so (the first commit's empty state, ComposeLambda kind 0's first
+    // branch): in the folder it points to Entire drive, after the drive's search it names the query.
+    @Test
+    fun aSearchWithoutMatchesSaysSo() = withMainScreen(::tripsWithRome) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") })
+        click(main()!!, "Search")
+        assertTrue(waitFor { main()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode) }?.isNotEmpty() == true })
+        typeInto(main()!!, 0, "paris")
+        assertTrue(waitFor { shown("No matches") && shown("No items matching \u201cparis\u201d in this folder. Click Entire drive to search everywhere") })
+        click(main()!!, "Entire drive")
+        assertTrue(waitFor { shown("No matches") && shown("No drive files with \u201cparis\u201d in their name") })
+    }
 }
