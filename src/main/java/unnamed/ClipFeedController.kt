@@ -58,6 +58,11 @@ class ClipFeedController(
         scope.launch {
             cacheStore.folderTree.tree.collect { folderTree.value = it }
         }
+        // Signing out of the feed's account or switching to another stops its feed (the first
+        // commit's account teardown, AccountSwitchAction).
+        scope.launch {
+            session.sessionFlow.collect { if (feedKey.value != null && it?.key != feedKey.value && getCurrentFeed() != null) reset() }
+        }
     }
 
     private var openedFolders: List<ClipHolder> = emptyList()

@@ -100,4 +100,34 @@ class ClipFeedTest {
             server.destroy()
         }
     }
+
+    // Signed in to another account, the feed open on the first account's drive stops (the first
+    // commit's account teardown, AccountSwitchAction): the Files tab shows no feed of the old drive.
+    @Test
+    fun switchingAccountStopsTheFeed() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        var other: Process? = null
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+                eventually { drive.listFolder("").getOrThrow().single { it.name == "a.mp4" } }
+                val feed = services.clipFeed.value as ClipFeedController
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
+                repeat(10) { ShadowLooper.idleMainLooper(); delay(100) }
+                assertNotNull(feed.getCurrentFeed())
+                // The second account's drive is another stand-in server.
+                other = startDriveServer("other@example.com")
+                assertTrue(services.sessionManager.loginWithPassword("other@example.com") { "piko" }.isSuccess)
+                repeat(10) { ShadowLooper.idleMainLooper(); delay(100) }
+                assertNull(feed.getCurrentFeed())
+                assertTrue(feed.getQueue().isEmpty() && feed.getPlaylist().isEmpty())
+            }
+        } finally {
+            other?.destroy()
+            server.destroy()
+        }
+    }
 }
