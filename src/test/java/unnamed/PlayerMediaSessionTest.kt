@@ -3,7 +3,9 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import android.media.AudioManager
+import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,31 @@ class PlayerMediaSessionTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(waitFor { "movie.mp4" in texts(root) && notifications.getNotification(9528) == null })
         } finally {
+            server.destroy()
+        }
+    }
+
+    // Signed in to another account while a video plays, the old account's video stops: its player
+    // and its media notification go (the first commit's account teardown, AccountSwitchAction).
+    @Test
+    fun switchingAccountEndsThePlayback() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        var other: Process? = null
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+            uploadVideo("movie.mp4", 5)
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "movie.mp4")
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            assertTrue(waitFor { notifications.getNotification(9528) != null })
+            // The second account's drive is another stand-in server.
+            other = startDriveServer("other@example.com")
+            assertTrue(runBlocking { PikoApplication.instance.services.sessionManager.loginWithPassword("other@example.com") { "piko" } }.isSuccess)
+            assertTrue(waitFor { texts(root).none { it.endsWith(" / 10:00") } && notifications.getNotification(9528) == null })
+        } finally {
+            other?.destroy()
             server.destroy()
         }
     }
