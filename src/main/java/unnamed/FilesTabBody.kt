@@ -389,8 +389,8 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
 
 // The properties panel's value in its smallest form (its renderer, EntryRenderers.renderEntry, does
 // not compile): the name, then the first commit's rows (DetailsComposables.FileDetailsSection), each
-// label over its value: a file's type and size, the modified and created times (created only when it
-// differs), the folder it is in and a file's hash.
+// label over its value: a file's type and size (a folder's type), the modified and created times
+// (created only when it differs), the folder it is in and a file's hash.
 @Composable
 private fun PropertiesText(value: Any?) {
     Column {
@@ -404,6 +404,14 @@ private fun PropertiesText(value: Any?) {
                     Text(if (type.length == 0) ResultUtils.localized("文件", "Files", "ファイル", "파일", "檔案") else type)
                     Text(ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小"))
                     Text(n73.L(file.sizeBytes))
+                } else {
+                    // A folder's type row (the first commit's mount lookup, AppStrings.findMount, is lost).
+                    Text(ResultUtils.localized("类型", "Type", "種類", "유형", "類型"))
+                    Text(ResultUtils.localized("文件夹", "Folder", "フォルダー", "폴더", "資料夾"))
+                    if (file.id.startsWith("piko-local-")) {
+                        Text(ResultUtils.localized("本机只读挂载，未上传至云端", "Read-only local mount; not uploaded to cloud",
+                            "ローカル読み取り専用マウント。クラウドには未アップロード", "로컬 읽기 전용 마운트. 클라우드에 업로드되지 않음", "本機唯讀掛載，未上傳至雲端"))
+                    }
                 }
                 val modified = if (file.modifiedTime.length > 0) od6.V0(16, file.modifiedTime).replace('T', ' ') else null
                 val created = (if (file.createdTime.length > 0) od6.V0(16, file.createdTime).replace('T', ' ') else null)

@@ -44,6 +44,17 @@ class FilePropertiesUiTest {
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(rows) } == true })
     }
 
+    // A folder's Properties name its type as the first commit's folder row does: Type, Folder.
+    @Test
+    fun aFoldersPropertiesShowItsType() = withMainScreen(::tripsWithRome) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        longClick(main()!!, "Trips")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        click(menu()!!, "Properties")
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("Type", "Folder", "My drive")) } == true })
+    }
+
     private fun assertRomeIsInTrips(main: () -> ViewRootForTest?) {
         val menu = openRomesProperties(main)
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("12.0 B", "My drive/Trips")) } == true })

@@ -121,6 +121,17 @@ class LocalFolderUiTest {
         assertEquals(emptyList<String>(), texts(menu()!!).filter { it in listOf("Share", "Download to device", "Copy download link") })
     }
 
+    // Job 20: a folder of the picked tree's Properties say it is a read-only local mount, as the first
+    // commit's folder type row notes for a local id.
+    @Test
+    fun aLocalFoldersPropertiesSayItIsALocalMount() = openPickedFolder { _, main ->
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        longClick(main()!!, "2024")
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        click(menu()!!, "Properties")
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("Type", "Folder", "Read-only local mount; not uploaded to cloud")) } == true })
+    }
+
     private fun openPickedFolder(block: (MainActivity, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
