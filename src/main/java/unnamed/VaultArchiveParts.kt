@@ -208,6 +208,14 @@ class FolderArchiveTask(
                 file.params["duration"], file.params["width"], file.params["height"], file.mimeType.ifEmpty { null },
             )
         }
+        // The folder's files are prepared (the first commit's CidResolveCoroutine: prepared, then the
+        // archived count) before their manifest is written.
+        lock.withLock {
+            processed.element += files.size
+            if (manager.getSession() == record) {
+                manager.setProgress(ArchiveProgress(completed.element, totalFiles, processed.element, request.name))
+            }
+        }
         val written = try {
             client.repository.archiveIndexFor(client.account()).commitFolder(folderId, { it + rows }).getOrThrow()
             Result.success(Unit)
@@ -220,13 +228,9 @@ class FolderArchiveTask(
         if (written.isFailure) return FolderArchiveResult(written, emptyList(), null)
         val ids = files.map { it.file.id }
         lock.withLock {
-            processed.element += files.size
             metadataUpdated.element += files.size
             scanned.element += files.count { it.source.isNullOrBlank() }
             pendingRows.addAll(rows)
-            if (manager.getSession() == record) {
-                manager.setProgress(ArchiveProgress(metadataUpdated.element, totalFiles, processed.element, request.name))
-            }
         }
         // The originals go once their entries are in the manifest.
         val removed = if (deleteDirectly) client.repository.removeFiles(ids) else client.repository.moveToTrash(ids)
@@ -235,6 +239,9 @@ class FolderArchiveTask(
             lock.withLock {
                 if (deleteDirectly) snapshot[folderId] = ids else entries[folderId] = ids
                 completed.element += files.size
+                if (manager.getSession() == record) {
+                    manager.setProgress(ArchiveProgress(completed.element, totalFiles, processed.element, request.name))
+                }
             }
         } else {
             AppLog.warn("Vault", "处理原文件失败：$folderId", error)

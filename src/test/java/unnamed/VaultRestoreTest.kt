@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -175,6 +176,40 @@ class VaultRestoreTest {
                     }
                 }
                 assertEquals("\u201cSelected files\u201d: selected items are no longer archived", manager._history.value.last().message)
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // While a folder's files are written into its manifest, the Tasks row of the running archive
+    // (TaskStatusItems.toVaultProgressItem) counts them prepared and none archived yet ("Archived 0 / 2
+    // files"), as the first commit's prepare step (CidResolveCoroutine) posts the prepared count
+    // before the folder's archived count; it no longer reads "Preparing to archive" until all are done.
+    @Test
+    fun archiveProgressCountsPreparedFilesBeforeArchivedOnes() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val account = drive.requireAccount()
+                val folder = createDriveFolder(account, "", "Clips")
+                drive.upload(folder.id, "a.mp4", ByteArray(4096) { (it * 7).toByte() }).getOrThrow()
+                drive.upload(folder.id, "b.mp4", ByteArray(2048) { (it * 5).toByte() }).getOrThrow()
+                val manager = services.lazyArchiveRestoreManager.value as ArchiveRestoreManager
+                val row = eventually { drive.listFolder("").getOrThrow().single { it.id == folder.id } }
+                val statuses = LinkedHashSet<String>()
+                manager.archiveSelected("Clips", listOf(row))
+                withTimeout(60_000) {
+                    while (manager.isRunning() || manager._history.value.isEmpty()) {
+                        TaskStatusItems.toVaultProgressItem(manager)?.let { statuses.add(it.status.toString()) }
+                        delay(1)
+                    }
+                }
+                assertEquals(ArchiveStatus.SUCCEEDED, manager._history.value.last().status)
+                assertTrue(statuses.toString(), "Archived 0 / 2 files" in statuses)
             }
         } finally {
             server.destroy()
