@@ -73,10 +73,24 @@ private fun ShareRow(viewModel: ShareViewModel, share: ShareSummary, support: Ap
     Box {
         ShareLinkRow(colors, null, share, false, { revokeShare(viewModel, share) }, { scope.launch { onShowInDrive(share) } }, { uriHandler.openUri(share.shareUrl) }, { menuOpen = true })
             .invoke(currentComposer, 0)
+        // The first commit's row menu (ShareMenuBuilder): Show in drive, Copy link, Open in browser
+        // and Revoke share, each doing what the row's own button of that name does.
         DropdownMenu(menuOpen, { menuOpen = false }) {
+            DropdownMenuItem({ Text(ResultUtils.localized("\u5728\u7f51\u76d8\u4e2d\u663e\u793a", "Show in drive", "\u30c9\u30e9\u30a4\u30d6\u3067\u8868\u793a", "\ub4dc\ub77c\uc774\ube0c\uc5d0\uc11c \ubcf4\uae30", "\u5728\u96f2\u7aef\u786c\u789f\u4e2d\u986f\u793a")) }, {
+                menuOpen = false
+                scope.launch { onShowInDrive(share) }
+            })
             DropdownMenuItem({ Text(ResultUtils.localized("\u590d\u5236\u94fe\u63a5", "Copy link", "\u30ea\u30f3\u30af\u3092\u30b3\u30d4\u30fc", "\ub9c1\ud06c \ubcf5\uc0ac", "\u8907\u88fd\u9023\u7d50")) }, {
                 menuOpen = false
                 DeferredCall(support, scope, share, messageHost).invoke()
+            })
+            DropdownMenuItem({ Text(ResultUtils.localized("\u5728\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00", "Open in browser", "\u30d6\u30e9\u30a6\u30b6\u30fc\u3067\u958b\u304f", "\ube0c\ub77c\uc6b0\uc800\uc5d0\uc11c \uc5f4\uae30", "\u5728\u700f\u89bd\u5668\u4e2d\u958b\u555f")) }, {
+                menuOpen = false
+                uriHandler.openUri(share.shareUrl)
+            })
+            DropdownMenuItem({ Text(ResultUtils.localized("\u53d6\u6d88\u5206\u4eab", "Revoke share", "\u5171\u6709\u3092\u89e3\u9664", "\uacf5\uc720 \ucde8\uc18c", "\u53d6\u6d88\u5206\u4eab")) }, {
+                menuOpen = false
+                revokeShare(viewModel, share)
             })
         }
     }

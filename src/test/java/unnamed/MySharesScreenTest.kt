@@ -13,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import android.view.View
+import java.time.Duration
 
 // Job 25 on the signed-in main screen: the command palette's My shares entry opens the account's
 // share links, the share made through the app's share API shows as a row, and its revoke control
@@ -47,6 +50,32 @@ class MySharesScreenTest {
             list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(99)
             texts(main()!!).let { "My shares" in it && "Newest" in it }
         })
+    }
+
+    // The row's more button opens the first commit's row menu (ShareMenuBuilder): Show in drive, Copy
+    // link, Open in browser and Revoke share; its Revoke share revokes the share.
+    @Test
+    fun theRowMenuOffersTheFirstCommitsFourActions() = withMyShares("Holiday", { session ->
+        PikPakShareApi.createShare(session, listOf(DriveCalls.createFolder(session, "", "Holiday")), false, "", -1)
+    }) { session, _, main ->
+        // The open popup asks for a frame on every frame: frames come 16 ms apart, so idling ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        assertTrue(waitFor { main()?.let { "Open in browser" in texts(it) } == true })
+        val root = main()!!.semanticsOwner.unmergedRootSemanticsNode
+        val open = clickable(root, "Open in browser")!!
+        // The more button: the clickable without text in the row of Open in browser.
+        val more = findNode(root) { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && Math.abs(it.boundsInRoot.center.y - open.boundsInRoot.center.y) < 2f }!!
+        more.config[SemanticsActions.OnClick].action!!.invoke()
+        val popup = {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            views.reversed().mapNotNull { composeRoot(it as View) }.firstOrNull { it !== main() }
+        }
+        assertTrue(waitFor { popup()?.let { "Copy link" in texts(it) } == true })
+        assertEquals(listOf("Show in drive", "Copy link", "Open in browser", "Revoke share"), texts(popup()!!))
+        click(popup()!!, "Revoke share")
+        assertTrue(waitFor { runBlocking { PikPakShareApi.listShares(session, 100, "").shares.isEmpty() } })
     }
 
     // Signs in on the drive server, makes the shares, then opens My shares from the palette once the
