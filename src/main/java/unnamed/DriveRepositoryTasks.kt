@@ -158,9 +158,10 @@ fun ArchiveLoader(kind: Int, account: Account, repository: DriveRepository): Vau
 fun ArchiveLister(kind: Int, repository: DriveRepository, account: Account): (String) -> Unit =
     { folderId -> repository.invalidateFolders(setOf(folderId)) }
 
-// snapshotStore: the committed entries go into the cache state (virtual files, stars).
+// snapshotStore: the committed entries go into the cache state (virtual files, stars), only while
+// the account is still the current one (the first commit's ComposableLambda3 case 3).
 fun ArchiveReader(kind: Int, repository: DriveRepository, account: Account): (String, List<VaultEntry>) -> Unit =
-    { folderId, entries -> repository.recordArchiveEntries(folderId, entries) }
+    { folderId, entries -> if (repository.accountStore.currentAccount.value === account) repository.recordArchiveEntries(folderId, entries) }
 
 // notifier: the folder listing seen at a commit is stored as the folder's children, as
 // listRemoteFolder stores a fetched one: for the current account, and only when no change touched

@@ -215,4 +215,38 @@ class VaultRestoreTest {
             server.destroy()
         }
     }
+
+    // An archive session keeps working on the account it began on (DriveClient.newClient binds it):
+    // a folder's manifest written after a switch to another account stays out of the other
+    // account's drive cache, as the first commit's snapshot hook (ComposableLambda3 case 3) records
+    // the entries only while their account is still the current one.
+    @Test
+    fun entriesWrittenAfterASwitchStayOutOfTheOtherAccountsCache() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        var other: Process? = null
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                val client = DriveClient(drive, drive.requireAccount())
+                val vault = createDriveFolder(client.account(), "", "Vault")
+                val original = drive.upload(vault.id, "clip.mp4", ByteArray(4096) { (it * 7).toByte() }).getOrThrow() as FileStat
+                other = startDriveServer("other@example.com")
+                assertTrue(services.sessionManager.loginWithPassword("other@example.com") { "piko" }.isSuccess)
+                eventually { assertTrue(drive.currentAccountId() != client.account().id) }
+                val entry = VaultEntry(
+                    "e1", "clip.mp4", 4096L, original.hash, null, "magnet:?xt=urn:btih:abc", 1000L, null,
+                    "12", "640", "360", "video/mp4"
+                )
+                // As the archive's folder step writes its manifest (VaultArchiveParts.archiveFolder).
+                client.repository.archiveIndexFor(client.account()).commitFolder(vault.id, { it + entry }).getOrThrow()
+                assertEquals(null, drive.cacheStore.state.value.archiveEntries[vault.id])
+                assertEquals(null, drive.cacheStore.find(entry.vaultFileId()))
+            }
+        } finally {
+            other?.destroy()
+            server.destroy()
+        }
+    }
 }
