@@ -154,6 +154,12 @@ private fun GalleryGrid(
     }
     @Suppress("UNCHECKED_CAST")
     val items = gallery.getItems() as List<FileStat>
+    // Nothing to browse once the crawl is done (emptyState): the first commit's media grid
+    // (FileItemSupport.renderMediaGrid) says so, naming images only while Show images is on.
+    if (items.isEmpty() && gallery.emptyState.value == true) {
+        Text(if (showImages) ResultUtils.localized("此范围内没有可浏览的视频或图片", "No videos or images to browse in this scope", "この範囲に閲覧できる動画や画像はありません", "이 범위에 볼 수 있는 동영상이나 이미지가 없습니다", "此範圍內沒有可瀏覽的影片或圖片")
+            else ResultUtils.localized("此范围内没有可浏览的视频", "No videos to browse in this scope", "この範囲に閲覧できる動画はありません", "이 범위에 볼 수 있는 동영상이 없습니다", "此範圍內沒有可瀏覽的影片"), Modifier.padding(16.dp))
+    }
     LazyVerticalGrid(GridCells.Adaptive(120.dp), Modifier.fillMaxSize(), grid) {
         items(items, key = { it.id }) { file ->
             Column(Modifier.clickable {

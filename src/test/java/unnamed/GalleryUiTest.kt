@@ -89,6 +89,35 @@ class GalleryUiTest {
         }
     }
 
+    // A folder with nothing to browse: once its crawl is done the gallery says so, naming images only
+    // while Show images is on (the first commit's media grid, FileItemSupport.renderMediaGrid).
+    @Test
+    fun aFolderWithNoMediaSaysSo() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.createFolder("", "Docs").getOrThrow()
+                val docs = eventually { drive.listFolder("").getOrThrow().single { it.name == "Docs" }.id }
+                drive.upload(docs, "notes.txt", ByteArray(64) { 1 }).getOrThrow()
+            }
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            val tap = { text: String -> clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "Docs" in texts(root!!) })
+            tap("Docs")
+            assertTrue(waitFor { "notes.txt" in texts(root!!) && "Gallery" in texts(root!!) })
+            tap("Gallery")
+            assertTrue(texts(root!!).toString(), waitFor { "No videos or images to browse in this scope" in texts(root!!) })
+            tap("✓ Show images")
+            assertTrue(texts(root!!).toString(), waitFor { "No videos to browse in this scope" in texts(root!!) })
+        } finally {
+            runBlocking { PikoApplication.instance.getServices().settings.setEntry("galleryShowImages", null) }
+            server.destroy()
+        }
+    }
+
     @Test
     fun aTrashedSubfolderLeavesTheGallery() = withPhotosGallery { root, tap ->
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
