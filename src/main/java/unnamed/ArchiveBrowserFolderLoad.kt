@@ -68,6 +68,11 @@ suspend fun ArchiveBrowser.followOpenFolder() {
                     ?.removePrefix("piko-archive:")?.split(':', limit = 3)?.takeIf { it.size == 3 }
                 archiveState.value = parts?.let { ArchiveLocation(it[0], it[1], it[2]) }
                 passwordPromptState.value = null
+                // The open folder is the page's title (title2, under which updateEntry keeps a folder's own order
+                // while each folder is sorted separately), and its order applies as the first commit's resetAll
+                // reads it (findEntry).
+                items.value = chain.lastOrNull()?.id ?: DriveRepository.ROOT_FOLDER.id
+                currentSourceState.value = findEntry(title2)
                 refreshCurrentFolder(true, false)
             }
         }

@@ -48,4 +48,30 @@ class FilesTabSortMenuTest {
         pick("Sort by Size", "Size")
         assertTrue(waitFor { main()?.let { texts(it) }?.let { it.indexOf("b.txt") in 0 until it.indexOf("a.txt") } == true })
     }
+
+    // Job 18: with "Sort each folder separately" on, a folder keeps the order chosen in it and another folder
+    // the shared one (the first commit's updateEntry keeps the order under the open folder, title2, and
+    // findEntry gives that folder's order back).
+    @Test
+    fun eachFolderKeepsItsOwnSort() = withMainScreen({ drive ->
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        tripsWithRome(drive)
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        val pick = { button: String, row: String ->
+            assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, button) } != null })
+            click(main()!!, button)
+            assertTrue(waitFor { popup(main())?.let { row in texts(it) } == true })
+            click(popup(main())!!, row)
+        }
+        assertTrue(waitFor { shown("Trips") })
+        pick("Sort by Modified", "Sort each folder separately")
+        pick("Sort by Modified", "Name")
+        assertTrue(waitFor { shown("Sort by Name") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") && shown("Sort by Modified") })
+        click(main()!!, "My drive")
+        assertTrue(waitFor { !shown("rome.txt") && shown("Sort by Name") })
+    }
 }
