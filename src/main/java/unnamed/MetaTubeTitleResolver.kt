@@ -10,6 +10,9 @@ import unnamed.MetaTubeCounter as IntCounter
 import unnamed.MetaTubeRequest as SuspendableValueSource
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
@@ -53,6 +56,7 @@ class MetaTubeTitleResolver(
     private val mutex: Mutex2 = Mutex2()
     private val semaphore = PermitLimiter(8)
     private var loaded: Boolean = false
+    private var saveJob: FailureAwareJob? = null
     private val usernameFlow = settings.metaTubeUsername
 
 
@@ -265,6 +269,11 @@ class MetaTubeTitleResolver(
                         recentTitles.remove(cacheKey)
                         recentTitles[cacheKey] = title
                         trimCache()
+                        // A found title is kept in metatube-titles.json, which the next start
+                        // reads (the first commit's SuspendLambdaTask kind 27); a save still
+                        // waiting gives way to this one.
+                        saveJob?.cancel()
+                        saveJob = scope.launch { saveTitles() }
                     }
                 }
             }
@@ -273,6 +282,17 @@ class MetaTubeTitleResolver(
             withContext(NonCancellable) {
                 mutex.withLock { pendingRequests.remove(requestKey) }
             }
+        }
+    }
+
+    // 1.5 s later the recent titles are copied under the lock and written after it; a failed
+    // write is ignored.
+    suspend fun saveTitles() {
+        delay(1500L)
+        val snapshot = mutex.withLock { LinkedHashMap(recentTitles) }
+        try {
+            resourceLoader.write("metatube-titles.json", json.encodeToString(titleMapSerializer as KSerializer<Map<String, String>>, snapshot))
+        } catch (_: Throwable) {
         }
     }
 

@@ -62,4 +62,48 @@ class MetaTubeTest {
             server.destroy()
         }
     }
+
+    // A title found is kept in the app's metatube-titles.json, as the first commit's
+    // SuspendLambdaTask kind 27 writes it (1.5 s after, the resolver's recent titles): the next
+    // start's resolver, reading that file, still names the code with the server gone.
+    @Test
+    fun foundTitlesAreKeptForTheNextStart() {
+        val catalogue = File.createTempFile("metatube", ".tsv")
+        catalogue.writeText("ABC-123\tThe First Title\n")
+        val port = ServerSocket(0).use { it.localPort }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/server/MetaTubeServer.java", "$port", catalogue.path, "secret")
+            .redirectErrorStream(true).redirectOutput(File("target/metatube-server-$port.log")).start()
+        AndroidKeyStoreProvider.install()
+        try {
+            run wait@{
+                repeat(300) {
+                    try {
+                        Socket("127.0.0.1", port).close()
+                        return@wait
+                    } catch (e: java.io.IOException) {
+                        Thread.sleep(100)
+                    }
+                }
+                error("MetaTube server did not start")
+            }
+            val app = PikoApplication.instance
+            val settings = app.getSessionManager()
+            val container = app.getServices()
+            runBlocking {
+                app.settingsDataStore.edit { it[settings.metaTubeUrlKey] = "http://127.0.0.1:$port/" }
+                settings.setMetaTubeToken("secret")
+                val info = VideoCodeParser.parse(VideoCodeParser.clean("abc-123.mp4").second as String, false)!!
+                assertEquals("The First Title", container.storeManager.queryBatch(listOf(info), null, null).titles[info.code])
+                server.destroy()
+                server.waitFor()
+                eventually {
+                    val next = MetaTubeTitleResolver(settings, container.webDavClient, null, AppValues(7))
+                    assertEquals("The First Title", next.queryBatch(listOf(info), null, null).titles[info.code])
+                }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
