@@ -75,6 +75,21 @@ class ArchiveRowTest {
         assertTrue(waitFor { main()?.let { "\u203a broken.zip" in texts(it) && "broken.zip" !in texts(it) } == true })
     }
 
+    // An archive the drive can't read is logged as a warning, "Failed to read archive" with the
+    // drive's reason, as the first commit's archive listing (SuspendLambdaTask kind 13) logs it.
+    @Test
+    fun anUnreadableArchiveIsLogged() = withMainScreen({ drive ->
+        drive.upload("", "broken.zip", "not a zip".toByteArray()).getOrThrow()
+        listedInRoot(drive, "broken.zip")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "broken.zip" in texts(it) } == true })
+        click(main()!!, "broken.zip")
+        assertTrue(waitFor {
+            val logs = runBlocking { AppLogger.flush(); AppLogger.readLogs() }
+            ("Failed to read archive" in logs || "读取压缩包失败" in logs) && "Unsupported archive" in logs
+        })
+    }
+
     // An archive of the first commit's other kinds (MediaTypes2's xz and bz2) opens the same way.
     @Test
     fun anXzArchiveRowOpensItsContents() = withMainScreen({ drive ->
