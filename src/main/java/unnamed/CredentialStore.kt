@@ -122,13 +122,17 @@ class CredentialStore(
         )
         mutableUploads.update { it + state }
         preparing.value = true
-        // A failed preparation ends in its Failed result (below), as a failed run does.
+        // A preparation that ends in an error is stopped (below), as the first commit's teardown (TaskDispatcher
+        // case 13) leaves it.
         val job = scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.LAZY) { prepare(state, batch) }
         job.invokeOnCompletion { failure ->
             val ended = if (failure == null) {
                 UploadResult(OperationStatus.SUCCEEDED, "", nowMillis())
             } else {
-                UploadResult(OperationStatus.FAILED, failure.message ?: failure.toString(), nowMillis())
+                UploadResult(OperationStatus.STOPPED, ResultUtils.localized("上传准备已停止，请核对队列中的文件与目标文件夹",
+                    "Upload preparation stopped. Check queued files and destination folder",
+                    "アップロードの準備が停止しました。キュー内のファイルと保存先フォルダーを確認してください",
+                    "업로드 준비가 중지되었습니다. 대기열의 파일과 대상 폴더를 확인해 주세요", "上傳準備已停止，請核對佇列中的檔案與目標資料夾"), nowMillis())
             }
             // Flags 1023 keep the lists and take only the result.
             mutableUploads.update { list -> list.map { if (it.id == state.id && it.isPending()) UploadPreparation.copy(it, null, null, null, null, ended, 1023) else it } }

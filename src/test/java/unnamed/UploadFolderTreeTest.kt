@@ -54,7 +54,7 @@ class UploadFolderTreeTest {
         }
     }
 
-    // A folder upload into a folder gone from the drive ends its preparation failed, and the failure
+    // A folder upload into a folder gone from the drive ends its preparation stopped, and the failure
     // is not handed on to the thread's uncaught-exception handler (on a device, that ends the app).
     @Test
     fun aFolderUploadIntoAFolderGoneFailsWithoutACrash() = withPickedAlbum { tree ->
@@ -62,10 +62,31 @@ class UploadFolderTreeTest {
             runBlocking {
                 val uploads = signIn().credentialStore
                 uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "gone", "Gone")
-                withTimeout(20_000) { uploads.uploads.first { list -> list.single().result?.completion == OperationStatus.FAILED } }
+                withTimeout(20_000) { uploads.uploads.first { list -> list.single().result?.completion == OperationStatus.STOPPED } }
             }
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    // The Tasks row of a folder upload whose preparation ends in an error (its destination gone from the
+    // drive) reads as the first commit's preparation teardown leaves it: stopped, with its message.
+    @Test
+    fun aPreparationEndingInAnErrorReadsStopped() = withPickedAlbum { tree ->
+        val scope = CoroutineScope(SupervisorJob())
+        try {
+            runBlocking {
+                val services = signIn()
+                val uploads = services.credentialStore
+                uploads.upload(Batch(0, emptyList<String>(), listOf(tree)), "gone", "Gone")
+                withTimeout(20_000) { uploads.uploads.first { list -> list.single().result != null } }
+                val manager = tasksTabManager(services, services.appContext.currentAccountId()!!, scope)
+                val row = TransferItemMapper(manager, manager.archiveRestoreManager).mapToItem(manager.buildItemList().filterIsInstance<UploadItem>().single())
+                assertEquals("Preparation stopped", row.statusText)
+                assertEquals("Upload preparation stopped. Check queued files and destination folder", row.detail)
+            }
+        } finally {
+            scope.cancel()
+        }
     }
 
     // The drive server started, and a picked folder Album with its subfolder pages holding p1.txt;
