@@ -177,6 +177,44 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
                     "현재 폴더에 \u201c$query\u201d이(가) 포함된 항목이 없습니다. 상단의 '전체 드라이브'로 전체를 검색할 수 있습니다",
                     "目前資料夾中無名稱包含「$query」的項目，可點選頂部「全碟」搜尋整個雲端硬碟"),
                 Icons.Outlined.SearchOff)
+        } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.getCurrentItem() != null) {
+            // An empty library: the first commit's empty state (ComposeLambda kind 0's smart-category branch),
+            // its title and detail by library; the category icon (Exceptions.iconFor) is lost, the tab's stands in.
+            val library = browser.getCurrentItem()!!
+            val texts = when (library) {
+                DriveLibrary.RECENT -> ResultUtils.localized("\u6682\u65e0\u6700\u8fd1\u6dfb\u52a0", "No recently added files",
+                    "\u6700\u8fd1\u8ffd\u52a0\u3057\u305f\u30d5\u30a1\u30a4\u30eb\u306f\u3042\u308a\u307e\u305b\u3093",
+                    "\ucd5c\uadfc \ucd94\uac00 \ud30c\uc77c\uc774 \uc5c6\uc2b5\ub2c8\ub2e4", "\u5c1a\u7121\u6700\u8fd1\u65b0\u589e\u7684\u6a94\u6848") to
+                    ResultUtils.localized("\u4e0a\u4f20\u3001\u79bb\u7ebf\u4e0b\u8f7d\u4e0e\u79d2\u4f20\u7684\u6587\u4ef6\u663e\u793a\u4e8e\u6b64",
+                        "Uploads, cloud downloads and instant saves appear here",
+                        "\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u30fb\u30af\u30e9\u30a6\u30c9\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u30fb\u30a4\u30f3\u30b9\u30bf\u30f3\u30c8\u4fdd\u5b58\u3057\u305f\u30d5\u30a1\u30a4\u30eb\u3092\u8868\u793a\u3057\u307e\u3059",
+                        "\uc5c5\ub85c\ub4dc, \ud074\ub77c\uc6b0\ub4dc \ub2e4\uc6b4\ub85c\ub4dc \ubc0f \uc989\uc2dc \uc800\uc7a5 \ud30c\uc77c\uc774 \uc5ec\uae30\uc5d0 \ud45c\uc2dc\ub429\ub2c8\ub2e4",
+                        "\u4e0a\u50b3\u3001\u96e2\u7dda\u4e0b\u8f09\u8207\u79d2\u50b3\u7684\u6a94\u6848\u6703\u986f\u793a\u65bc\u6b64")
+                DriveLibrary.STARRED -> ResultUtils.localized("\u6682\u65e0\u661f\u6807", "No starred items",
+                    "\u30b9\u30bf\u30fc\u4ed8\u304d\u306e\u9805\u76ee\u306f\u3042\u308a\u307e\u305b\u3093", "\ubcc4\ud45c \ud56d\ubaa9\uc774 \uc5c6\uc2b5\ub2c8\ub2e4",
+                    "\u5c1a\u7121\u661f\u865f\u9805\u76ee") to
+                    ResultUtils.localized("\u5728\u6587\u4ef6\u83dc\u5355\u4e2d\u6dfb\u52a0\u661f\u6807\u540e\u663e\u793a\u4e8e\u6b64",
+                        "Star items from the file menu to see them here",
+                        "\u30d5\u30a1\u30a4\u30eb\u30e1\u30cb\u30e5\u30fc\u3067\u30b9\u30bf\u30fc\u3092\u4ed8\u3051\u308b\u3068\u8868\u793a\u3055\u308c\u307e\u3059",
+                        "\ud30c\uc77c \uba54\ub274\uc5d0\uc11c \ubcc4\ud45c\ub97c \ucd94\uac00\ud558\uba74 \uc5ec\uae30\uc5d0 \ud45c\uc2dc\ub429\ub2c8\ub2e4",
+                        "\u5728\u6a94\u6848\u9078\u55ae\u4e2d\u65b0\u589e\u661f\u865f\u5f8c\u6703\u986f\u793a\u65bc\u6b64")
+                DriveLibrary.HISTORY -> ResultUtils.localized("\u6682\u65e0\u64ad\u653e\u8bb0\u5f55", "No playback history",
+                    "\u518d\u751f\u5c65\u6b74\u306f\u3042\u308a\u307e\u305b\u3093", "\uc7ac\uc0dd \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4",
+                    "\u5c1a\u7121\u64ad\u653e\u8a18\u9304") to
+                    ResultUtils.localized("\u5305\u542b PikPak \u5404\u5ba2\u6237\u7aef\u7684\u64ad\u653e\u8bb0\u5f55", "Includes playback from all PikPak apps",
+                        "PikPak\u306e\u5404\u30a2\u30d7\u30ea\u306e\u518d\u751f\u5c65\u6b74\u3092\u542b\u307f\u307e\u3059",
+                        "\ubaa8\ub4e0 PikPak \uc571\uc758 \uc7ac\uc0dd \uae30\ub85d\uc744 \ud3ec\ud568\ud569\ub2c8\ub2e4",
+                        "\u5305\u542b PikPak \u5404\u7528\u6236\u7aef\u7684\u64ad\u653e\u8a18\u9304")
+                else -> ResultUtils.localized("\u56de\u6536\u7ad9\u4e3a\u7a7a", "Trash is empty",
+                    "\u30b4\u30df\u7bb1\u306f\u7a7a\u3067\u3059", "\ud734\uc9c0\ud1b5\uc774 \ube44\uc5b4 \uc788\uc2b5\ub2c8\ub2e4",
+                    "\u8cc7\u6e90\u56de\u6536\u7b52\u662f\u7a7a\u7684") to
+                    ResultUtils.localized("\u79fb\u5165\u56de\u6536\u7ad9\u7684\u6587\u4ef6\u663e\u793a\u4e8e\u6b64\uff0c\u53ef\u6062\u590d\u6216\u5f7b\u5e95\u5220\u9664",
+                        "Trashed files appear here for restoration or permanent deletion",
+                        "\u30b4\u30df\u7bb1\u306b\u79fb\u52d5\u3057\u305f\u30d5\u30a1\u30a4\u30eb\u3092\u8868\u793a\u3057\u307e\u3059\u3002\u5fa9\u5143\u307e\u305f\u306f\u5b8c\u5168\u306b\u524a\u9664\u3067\u304d\u307e\u3059",
+                        "\ud734\uc9c0\ud1b5\uc758 \ud30c\uc77c\uc744 \uc5ec\uae30\uc5d0\uc11c \ubcf5\uc6d0\ud558\uac70\ub098 \uc601\uad6c \uc0ad\uc81c\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4",
+                        "\u79fb\u81f3\u8cc7\u6e90\u56de\u6536\u7b52\u7684\u6a94\u6848\u6703\u986f\u793a\u65bc\u6b64\uff0c\u53ef\u9084\u539f\u6216\u6c38\u4e45\u522a\u9664")
+            }
+            renderIconLabel(texts.first, Modifier, texts.second, MainScreenIcons.categoryIcon(library))
         } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.isBrowsablePath(browser.currentPath())) {
             // An empty drive folder: the first commit's empty state (ComposeLambda kind 0's last branch,
             // whose caller is lost); its icon (CoroutineScopeKt.emptyFolderIcon) is lost too.

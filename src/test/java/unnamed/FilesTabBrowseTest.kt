@@ -38,7 +38,7 @@ class FilesTabBrowseTest {
     }
 
     // An empty drive folder says so (the first commit's empty state); the empty Trash, whose first-commit
-    // text is its own ("Trash is empty", lost with the library's page), does not take the folder's.
+    // text is its own (anEmptyLibrarySaysSo), does not take the folder's.
     @Test
     fun anEmptyFolderSaysSo() = withMainScreen({ drive ->
         drive.createFolder("", "Empty").getOrThrow()
@@ -51,6 +51,18 @@ class FilesTabBrowseTest {
         assertTrue(waitFor { shown("This folder is empty") })
         openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
         assertTrue(waitFor { shown("Empty trash") && !shown("This folder is empty") })
+    }
+
+    // An empty library says so in its own words (the first commit's empty state, ComposeLambda kind 0's
+    // smart-category branch): the Starred and the Trash.
+    @Test
+    fun anEmptyLibrarySaysSo() = withMainScreen({ drive -> drive.upload("", "b.mkv", ByteArray(1)).getOrThrow() }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("b.mkv") })
+        openLibraryFromPalette(main()!!.view.context as MainActivity, "starred", DriveLibrary.STARRED)
+        assertTrue(waitFor { shown("No starred items") && shown("Star items from the file menu to see them here") })
+        openFromPalette(main()!!.view.context as MainActivity, "trash", DriveLibrary.TRASH.displayName())
+        assertTrue(waitFor { shown("Trash is empty") && shown("Trashed files appear here for restoration or permanent deletion") })
     }
 
     // A folder trashed elsewhere (behind the app's back) that is opened from the listing goes back to its

@@ -85,6 +85,16 @@ class FindDuplicatesUiTest {
         assertEquals(rows.toString(), "Clip.mkv", rows[rows.indexOfFirst { "Keep" in it } - 1])
     }
 
+    // A finished scan that found no copies says so in the Duplicates library (the first commit's empty state).
+    @Test
+    fun aScanWithoutCopiesSaysSo() = withMainScreen({ it.upload("", "b.mkv", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "b.mkv" in texts(it) } == true })
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "View" in texts(it) } == true })
+        click(main()!!, "View")
+        assertTrue(waitFor { main()?.let { "No duplicate files found" in texts(it) } == true })
+    }
+
     // The message of a scan started at the root names the root as the path bar does.
     @Test
     fun scanMessageNamesTheRoot() = withMainScreen({ it.upload("", "b.mkv", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
