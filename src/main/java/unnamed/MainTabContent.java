@@ -156,7 +156,15 @@ public final class MainTabContent implements Function4 {
             // (AccountScreenContent mode 3, built as AccountHeaderContent) shows the signed-in
             // account and its quota (MeTabBody), over the account list (SettingsPanelContent kind 0).
             composer.startReplaceGroup(1408412417);
-            MeTabBodyKt.MeTabBody(app, composer, 0);
+            // Its page entries open My shares and Settings as the palette's do, Trash as the palette's
+            // Trash does (navigateToTab).
+            MeTabBodyKt.MeTabBody(app, route -> {
+                FileBrowserKt.navigateToSettings(false, toggle, backStack, route);
+                return kotlin.Unit.INSTANCE;
+            }, category -> {
+                FileBrowserKt.navigateToTab(backStack, (Focus) filesTaps, category);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;

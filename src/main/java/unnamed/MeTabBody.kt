@@ -36,7 +36,7 @@ private const val VIP_INFO_URL = "https://api-drive.mypikpak.com/vip/v1/vip/info
  * sign out, with the prompts the lost Me screen showed for signing out and removing an account.
  */
 @Composable
-fun MeTabBody(app: AppContainer) {
+fun MeTabBody(app: AppContainer, onNavigate: (NavRoute) -> Unit, onOpenCategory: (DriveLibrary) -> Unit) {
     val session by app.sessionManager.sessionFlow.collectAsState()
     val key = session?.key
     if (key != null) {
@@ -61,8 +61,27 @@ fun MeTabBody(app: AppContainer) {
         Column(Modifier.fillMaxWidth().padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             AccountHeaderContent(membership, error, account, key, null, quota, true).invoke(currentComposer, 0)
             AccountList(app, key)
+            MeTabMenu(onNavigate, onOpenCategory)
         }
     }
+}
+
+/**
+ * The Me screen's page entries (DispatchLambda2 kind 0): My shares and Settings open their route
+ * (onNavigate), Trash its library (onOpenCategory), each with the first commit's subtitle.
+ */
+@Composable
+private fun MeTabMenu(onNavigate: (NavRoute) -> Unit, onOpenCategory: (DriveLibrary) -> Unit) {
+    UiComposables.menuItem(MainScreenIcons.sharesIcon(), ResultUtils.localized("我的分享", "My shares", "自分の共有", "내 공유", "我的分享"),
+        ResultUtils.localized("复制或取消已创建的分享链接", "Copy or revoke your share links", "作成した共有リンクをコピーまたは解除", "만든 공유 링크 복사 또는 취소", "複製或取消已建立的分享連結"),
+        { onNavigate(MySharesScreen.INSTANCE) }, null, false, MainScreenIcons.sharesSelectedIcon(), false, currentComposer, 0, 144)
+    val trash = DriveLibrary.TRASH
+    UiComposables.menuItem(MainScreenIcons.categoryIcon(trash), trash.label(),
+        ResultUtils.localized("恢复或彻底删除已移入回收站的文件", "Restore or permanently delete trashed files", "ゴミ箱内のファイルを復元または完全に削除", "휴지통 파일 복원 또는 영구 삭제", "還原或永久刪除已移至資源回收筒的檔案"),
+        { onOpenCategory(trash) }, null, false, MainScreenIcons.categorySelectedIcon(trash), false, currentComposer, 0, 176)
+    UiComposables.menuItem(MainScreenIcons.settingsIcon(), ResultUtils.localized("设置", "Settings", "設定", "설정", "設定"),
+        ResultUtils.localized("外观、网盘、传输与同步", "Appearance, drive, transfers and sync", "外観・ドライブ・転送・同期", "모양, 드라이브, 전송 및 동기화", "外觀、雲端硬碟、傳輸與同步"),
+        { onNavigate(SettingsScreen.INSTANCE) }, null, false, MainScreenIcons.settingsIcon(), false, currentComposer, 0, 144)
 }
 
 /**

@@ -35,4 +35,28 @@ class MeTabTest {
             server.destroy()
         }
     }
+
+    // Job 12: the Me tab lists the first commit's page entries (DispatchLambda2 kind 0) with their
+    // subtitles, and its Settings entry opens the Settings screen.
+    @Test
+    fun meTabListsThePagesAndOpensSettings() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val meItem = { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Me") } }
+            assertTrue(waitFor { meItem() != null })
+            meItem()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val entries = listOf("Copy or revoke your share links", "Restore or permanently delete trashed files",
+                "Appearance, drive, transfers and sync")
+            assertTrue(waitFor { main()?.let { texts(it).containsAll(entries) && "Network" !in texts(it) } == true })
+
+            click(main()!!, "Appearance, drive, transfers and sync")
+            assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("Appearance", "Network")) } == true })
+        } finally {
+            server.destroy()
+        }
+    }
 }
