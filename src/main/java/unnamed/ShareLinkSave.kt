@@ -27,13 +27,18 @@ fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: 
     LaunchedEffect(shareId, passCode) {
         share.value = null
         share.value = runCatching { PikPakShareApi.getShare(app.appContext.requireSession(), shareId, passCode) }
+        // A share that does not open is logged as the first commit's resolve of a share link logs it
+        // (ResolveCoroutine kind 5); a cancelled load (another link) is no failure.
+        share.value?.exceptionOrNull()?.takeIf { it !is kotlinx.coroutines.CancellationException }?.let {
+            AppLogger.log(LogLevel2.WARN, "Instant", localized("解析链接失败", "Failed to resolve link", "リンクを解析できませんでした", "링크를 분석하지 못했습니다", "解析連結失敗"), it)
+        }
     }
     val loaded = share.value ?: return
     Column {
         loaded.onSuccess { info ->
             for (file in info.files) Text(file.name, style = MaterialTheme.typography.bodyMedium)
         }.onFailure { e ->
-            Text(e.message ?: e.toString(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            Text(ErrorMessages.describe(localized("解析", "Resolve", "解析", "분석", "解析"), e), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -97,6 +97,28 @@ class ShareLinkUiTest {
         }
     }
 
+    // A share link typed without its access code does not open: as the first commit's resolve of a
+    // share link (ResolveCoroutine kind 5) fails, the panel shows the failure as "Resolve: ..." and
+    // the log keeps "Failed to resolve link".
+    @Test
+    fun aShareWithoutItsCodeReadsAsAFailedResolve() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = sharePoster(drive, true, "1234")
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+            assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
+            assertTrue(waitFor { runBlocking { AppLogger.flush(); AppLogger.readLogs() }.contains("Failed to resolve link") })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // The share link of poster.bin, a file of the folder Outbox (with the access code, when withCode).
     private fun sharePoster(drive: DriveRepository, withCode: Boolean, code: String) = runBlocking {
         drive.createFolder("", "Outbox").getOrThrow()
