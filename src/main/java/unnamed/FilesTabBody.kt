@@ -427,7 +427,7 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
 
 // The properties panel's value in its smallest form (its renderer, EntryRenderers.renderEntry, does
 // not compile): the name, then the first commit's rows (DetailsComposables.FileDetailsSection), each
-// label over its value: a file's type and size (a folder's type), the modified and created times
+// label over its value: a file's type and size (a folder's type), a media file's duration and resolution, the modified and created times
 // (created only when it differs), the folder it is in and a file's hash.
 @Composable
 private fun PropertiesText(value: Any?) {
@@ -442,6 +442,22 @@ private fun PropertiesText(value: Any?) {
                     Text(if (type.length == 0) ResultUtils.localized("文件", "Files", "ファイル", "파일", "檔案") else type)
                     Text(ResultUtils.localized("大小", "Size", "サイズ", "크기", "大小"))
                     Text(n73.L(file.sizeBytes))
+                    // A media file's (or a local file's) duration and resolution, as the first commit's rows give
+                    // them (its media test, MediaTypes.hasMediaInfo, is lost: a video, audio or image file here).
+                    if (MediaTypes.typeOf(file).let { it == MediaType.VIDEO || it == MediaType.AUDIO || it == MediaType.IMAGE } || file.params["local_path"] != null) {
+                        file.params["duration"]?.toDoubleOrNull()?.toLong()?.let { secs ->
+                            val clock = if (secs / 3600L > 0L) "${secs / 3600L}:${(secs % 3600L / 60L).toString().padStart(2, '0')}:${(secs % 60L).toString().padStart(2, '0')}"
+                                else "${secs % 3600L / 60L}:${(secs % 60L).toString().padStart(2, '0')}"
+                            Text(ResultUtils.localized("时长", "Duration", "再生時間", "재생 시간", "時長"))
+                            Text(clock)
+                        }
+                        val width = file.params["width"]
+                        val height = file.params["height"]
+                        if (!width.isNullOrEmpty() && !height.isNullOrEmpty()) {
+                            Text(ResultUtils.localized("分辨率", "Resolution", "解像度", "해상도", "解析度"))
+                            Text("$width × $height")
+                        }
+                    }
                 } else {
                     // A folder's type row (the first commit's mount lookup, AppStrings.findMount, is lost).
                     Text(ResultUtils.localized("类型", "Type", "種類", "유형", "類型"))

@@ -55,6 +55,18 @@ class FilePropertiesUiTest {
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("Type", "Folder", "My drive")) } == true })
     }
 
+    // A video's Properties give its duration from the drive's params ("60" seconds) as the first commit's
+    // Duration row does: 1:00.
+    @Test
+    fun aVideosPropertiesShowItsDuration() = withMainScreen({ it.upload("", "clip.mp4", ByteArray(100) { 1 }).getOrThrow() }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "clip.mp4" in texts(it) } == true })
+        longClick(main()!!, "clip.mp4")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        click(menu()!!, "Properties")
+        assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("MP4", "Duration", "1:00")) } == true })
+    }
+
     private fun assertRomeIsInTrips(main: () -> ViewRootForTest?) {
         val menu = openRomesProperties(main)
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("12.0 B", "My drive/Trips")) } == true })
