@@ -16,6 +16,9 @@ fun taskRowActions(manager: DownloadTaskManager, item: KeyedValue): List<Pair<St
     val retry = Localization.select("重试", "Retry", "再試行", "다시 시도", "重試") to { manager.resume(item) }
     val cancel = Localization.select("取消", "Cancel", "キャンセル", "취소", "取消") to { manager.remove(item) }
     val removeRecord = Localization.select("移除记录", "Remove record", "記録を削除", "기록 삭제", "移除記錄") to { manager.remove(item) }
+    // An upload's resume and cancel, worded as TransferUtils.buildActions words them.
+    val resumeUpload = Localization.select("继续上传", "Resume upload", "アップロードを再開", "업로드 계속", "繼續上傳") to { manager.resume(item) }
+    val cancelUpload = Localization.select("取消上传", "Cancel upload", "アップロードをキャンセル", "업로드 취소", "取消上傳") to { manager.remove(item) }
     return when (item) {
         is CloudTask -> {
             val delete = Localization.select("删除", "Delete", "削除", "삭제", "刪除") to {
@@ -37,9 +40,9 @@ fun taskRowActions(manager: DownloadTaskManager, item: KeyedValue): List<Pair<St
         // As TransferUtils.buildActions for an upload: the last control cancels it, or removes
         // the record once it is uploaded.
         is ItemFile -> when (item.task.status) {
-            UploadEntryStatus.QUEUED, UploadEntryStatus.RUNNING -> listOf(pause, cancel)
-            UploadEntryStatus.PAUSED -> listOf(resume, cancel)
-            UploadEntryStatus.FAILED -> listOf(retry, cancel)
+            UploadEntryStatus.QUEUED, UploadEntryStatus.RUNNING -> listOf(pause, cancelUpload)
+            UploadEntryStatus.PAUSED -> listOf(resumeUpload, cancelUpload)
+            UploadEntryStatus.FAILED -> listOf(retry, cancelUpload)
             UploadEntryStatus.COMPLETED -> listOf(removeRecord)
         }
         // A folder download or upload: the manager's own tests of the whole.

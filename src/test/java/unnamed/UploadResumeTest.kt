@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 // Job 29/31 from the Tasks tab's upload row on the signed-in main screen, against the stubs/ drive
 // server: an upload paused mid-way (the server held once its first bytes are out) and resumed goes on
 // from the bytes the drive holds, as the first commit's upload session does: its row's bytes sent never
-// fall back, and the drive gets the whole file.
+// fall back, and the drive gets the whole file. The paused row reads Resume upload and Cancel upload, as
+// the first commit's TransferUtils.buildActions words an upload's controls.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UploadResumeTest {
@@ -53,13 +54,13 @@ class UploadResumeTest {
             } finally {
                 signal("CONT")
             }
-            assertTrue(waitFor { entry().status == UploadEntryStatus.PAUSED && uploads.uploadJobs.value.isEmpty() && button("Resume") != null })
+            assertTrue(waitFor { entry().status == UploadEntryStatus.PAUSED && uploads.uploadJobs.value.isEmpty() && button("Resume upload") != null && button("Cancel upload") != null })
             val paused = entry().sentBytes
             val sent = java.util.Collections.synchronizedList(ArrayList<Long>())
             val watch = CoroutineScope(Dispatchers.Unconfined).launch {
                 uploads.transfers.collect { m -> m.values.single().takeIf { it.status.isRunning() }?.let { sent.add(it.sentBytes) } }
             }
-            button("Resume")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            button("Resume upload")!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { entry().status == UploadEntryStatus.COMPLETED })
             watch.cancel()
             assertTrue("paused at $paused, then sent ${sent.take(3)}", paused in 1 until data.size && sent.isNotEmpty() && sent.all { it >= paused })
