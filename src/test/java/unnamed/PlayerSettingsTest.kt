@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import keystore.AndroidKeyStoreProvider
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,34 @@ class PlayerSettingsTest {
             // The speed section: six speeds wrap into chips, and a chip sets the engine's speed.
             click(root!!, "1.5x")
             assertTrue(waitFor { engine.speed == 1.5f })
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // The first commit's subtitles section (SettingsLambda kind 4, the body its TrackSettings'
+    // SubtitleSectionContent is) heads the tracks with a Close row that turns subtitles off.
+    @Test
+    fun theSubtitlesOffRowReadsClose() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("movie.mp4", 1)
+            val activity = launchMainActivity()
+            var root: ViewRootForTest? = null
+            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })
+            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") } } })
+            val settings = findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) { node ->
+                SemanticsActions.OnClick in node.config &&
+                    findNode(node) { "Playback settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null
+            }
+            settings!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "Subtitles" in texts(root!!) })
+            assertFalse("None" in texts(root!!))
+            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
+            assertTrue(waitFor { engine.mpvProperty("sid") == "no" })
         } finally {
             server.destroy()
         }
