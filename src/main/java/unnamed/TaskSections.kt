@@ -119,7 +119,17 @@ fun CleanupEntry(manager: DownloadTaskManager) {
     val failure = manager.clock?.pendingResult?.value as TrashFailure?
     if (range == null && failure != null) {
         val controller = remember { MultiItemActionController() }
-        TextButton({ retryCleanup(manager, controller) }, modifier) { Text(retryCleanupLabel()) }
+        // The first commit's cleanup card (SettingsLambda kind 2): the title, then the count moved and left.
+        Column(modifier) {
+            Text(ResultUtils.localized("清理未完成", "Cleanup incomplete", "整理未完了", "정리 미완료", "清理未完成"),
+                style = MaterialTheme.typography.titleMedium)
+            val done = failure.completed
+            val left = failure.remainingIds.size
+            Text(ResultUtils.localized("已完成 $done 项，剩余 $left 项", "$done completed, $left remaining",
+                "$done 項目完了、残り $left 項目", "${done}개 완료, ${left}개 남음", "已完成 $done 項，剩餘 $left 項"),
+                style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            TextButton({ retryCleanup(manager, controller) }) { Text(retryCleanupLabel()) }
+        }
         ActionControllerUi.render(controller, currentComposer, 0)
     } else if (range != null && range.total > 0) {
         LinearProgressIndicator(progress = { range.done.toFloat() / range.total }, modifier = modifier)
