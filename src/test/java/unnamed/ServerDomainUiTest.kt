@@ -48,4 +48,31 @@ class ServerDomainUiTest {
             server.destroy()
         }
     }
+
+    // The list's "Test again" runs the latency test once more (the first commit's row, UiSlotContent
+    // mode 4): with the stand-in gone every domain then reads Unavailable.
+    @Test
+    fun testAgainRetestsTheDomains() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val click = { text: String -> main()!!.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
+            val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
+            assertTrue(waitFor { main()?.let { t -> "Server domain" in texts(t) } == true })
+            click("Server domain")
+            assertTrue(waitFor { main()?.let { t -> "Latency from the most recent test" in texts(t) && texts(t).count { it.startsWith("Latency ") && it.endsWith(" ms") } == ProxyChoice.ENTRIES.size } == true })
+            server.destroy()
+            server.waitFor()
+            click("Test again")
+            assertTrue(waitFor { main()?.let { t -> "Latency from the most recent test" in texts(t) && texts(t).count { it == "Unavailable" } == ProxyChoice.ENTRIES.size } == true })
+        } finally {
+            server.destroy()
+        }
+    }
 }
