@@ -47,6 +47,22 @@ class SettingsPanelUiTest {
         assertTrue(waitFor { runBlocking { settings.clipboardFlow.first() == true && KeyProvider(16).invoke(app.stringProvider).first() == true } })
     }
 
+    // Job 15: the first commit's "Parse file names" switch (SwitchComposableLambda kind 8) turns on
+    // file name parsing, which "Save matching subtitles" asks for first.
+    @Test
+    fun parseFileNamesSwitchEnablesMatchingSubtitles() = withSettings { app, main ->
+        assertTrue(waitFor { main()?.let { texts(it).contains("Enable file name parsing first") } == true })
+
+        try {
+            click(main()!!, "Parse file names")
+            assertTrue(waitFor { runBlocking { KeyProvider(14).invoke(app.stringProvider).first() == true } })
+            assertTrue(waitFor { main()?.let { texts(it).contains("Save external subtitles with videos") } == true })
+        } finally {
+            // The settings store outlives the test's application.
+            runBlocking { app.stringProvider.setEntry("nameParsing", null) }
+        }
+    }
+
     // Jobs 36 and 17: the Sync group's "Sync playback history" switch (the first commit's
     // SettingsPageContent case 1) turns on the setting the player reads before it reports a
     // video's progress to the drive's playback history (which the History library lists).
