@@ -86,6 +86,7 @@ fun ArchiveListingTask(
         val error = result.exceptionOrNull()
         if (entries != null) {
             browser.passwordPromptState.value = null
+            browser.errorState.value = null
             browser.files = entries
             browser.setLoadedPath(location.toUri())
         } else {
@@ -102,6 +103,8 @@ fun ArchiveListingTask(
                 AppLogger.log(LogLevel2.WARN, "Drive", localized("\u8bfb\u53d6\u538b\u7f29\u5305\u5931\u8d25", "Failed to read archive",
                     "\u30a2\u30fc\u30ab\u30a4\u30d6\u3092\u8aad\u307f\u8fbc\u3081\u307e\u305b\u3093\u3067\u3057\u305f",
                     "\uc555\ucd95 \ud30c\uc77c\uc744 \uc77d\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4", "\u8b80\u53d6\u58d3\u7e2e\u6a94\u5931\u6557"), error)
+                // Kept as the archive's error, which the empty state shows (the first commit's B0).
+                browser.errorState.value = describeError(error!!)
                 browser.errorChannel.send(describeError(error!!))
             }
         }

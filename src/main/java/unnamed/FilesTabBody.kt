@@ -215,6 +215,20 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
                         "\u79fb\u81f3\u8cc7\u6e90\u56de\u6536\u7b52\u7684\u6a94\u6848\u6703\u986f\u793a\u65bc\u6b64\uff0c\u53ef\u9084\u539f\u6216\u6c38\u4e45\u522a\u9664")
             }
             renderIconLabel(texts.first, Modifier, texts.second, MainScreenIcons.categoryIcon(library))
+        } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.archiveInfo != null) {
+            // An empty archive folder, or an archive the drive can't read: the first commit's empty state
+            // (ComposeLambda kind 0's archive branch), with the listing's error (errorState) as its detail.
+            val error = browser.errorState.value as String?
+            renderIconLabel(
+                if (error != null) ResultUtils.localized("\u65e0\u6cd5\u8bfb\u53d6\u538b\u7f29\u5305", "Unable to read archive",
+                    "\u5727\u7e2e\u30d5\u30a1\u30a4\u30eb\u3092\u8aad\u307f\u8fbc\u3081\u307e\u305b\u3093",
+                    "\uc555\ucd95 \ud30c\uc77c\uc744 \uc77d\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4", "\u7121\u6cd5\u8b80\u53d6\u58d3\u7e2e\u6a94")
+                else ResultUtils.localized("此文件夹为空", "This folder is empty", "このフォルダーは空です", "이 폴더는 비어 있습니다", "此資料夾為空"),
+                Modifier,
+                error ?: ResultUtils.localized("\u6b64\u538b\u7f29\u5305\u76ee\u5f55\u4e3a\u7a7a", "This archive folder is empty",
+                    "\u5727\u7e2e\u30d5\u30a1\u30a4\u30eb\u5185\u306e\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306f\u7a7a\u3067\u3059",
+                    "\uc555\ucd95 \ud30c\uc77c\uc758 \uc774 \ud3f4\ub354\ub294 \ube44\uc5b4 \uc788\uc2b5\ub2c8\ub2e4", "\u6b64\u58d3\u7e2e\u6a94\u76ee\u9304\u70ba\u7a7a"),
+                if (error != null) FileTypeIcons.ARCHIVE else Icons.Outlined.Folder)
         } else if (shown.isEmpty() && !searching && !browser.isLoading() && browser.isBrowsablePath(browser.currentPath())) {
             // An empty drive folder: the first commit's empty state (ComposeLambda kind 0's last branch,
             // whose caller is lost); its icon (CoroutineScopeKt.emptyFolderIcon) is lost too.

@@ -90,6 +90,20 @@ class ArchiveRowTest {
         })
     }
 
+    // An archive the drive can't read shows "Unable to read archive" with the drive's reason, as the
+    // first commit's empty state (ComposeLambda kind 0's archive branch) reads the listing's error.
+    @Test
+    fun anUnreadableArchiveSaysSo() = withMainScreen({ drive ->
+        drive.upload("", "broken.zip", "not a zip".toByteArray()).getOrThrow()
+        listedInRoot(drive, "broken.zip")
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "broken.zip" in texts(it) } == true })
+        click(main()!!, "broken.zip")
+        assertTrue(waitFor {
+            main()?.let { root -> "Unable to read archive" in texts(root) && texts(root).any { "Unsupported archive" in it } } == true
+        })
+    }
+
     // An archive of the first commit's other kinds (MediaTypes2's xz and bz2) opens the same way.
     @Test
     fun anXzArchiveRowOpensItsContents() = withMainScreen({ drive ->
