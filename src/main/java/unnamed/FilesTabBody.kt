@@ -20,11 +20,15 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Archive
 import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.SearchOff
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -155,6 +159,12 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
                 Box(Modifier.size(24.dp)) { PreviewComponents.fileIconBox(entry, 24f, SizeModifier.FILL_BOUNDS, currentComposer, 0) }
                 Spacer(Modifier.width(12.dp))
                 Text(entry.name)
+                // A starred entry's label after its name (the first commit's StarredLabel in the row's tags).
+                if (entry.isStarred()) Icon(Icons.Filled.Star, ResultUtils.localized("已加星标", "Starred", "スター付き", "별표 있음", "已加星號"),
+                    Modifier.padding(start = 4.dp).size(16.dp), MaterialTheme.colorScheme.primary)
+                // An archived file's (a vault entry's) label, the first commit's ArchivedLabel; its icon (IconSet) is lost.
+                if (isArchivePlaceholder(entry)) Icon(Icons.Outlined.Archive, ResultUtils.localized("已归档", "Archived", "アーカイブ済み", "보관됨", "已歸檔"),
+                    Modifier.padding(start = 4.dp).size(16.dp), MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
         if (browser.getCurrentItem() == DriveLibrary.DUPLICATES) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.github.nihildigit.pikpak.listFolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -31,5 +35,27 @@ class FilesTabTest {
         assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Add star") } != null })
         click(menu()!!, "Add star")
         assertTrue(waitFor { runBlocking { drive.requireAccount().listFolder("").single { it.name == "Trips" }.isStarred() } })
+    }
+
+    // Job 24 in the Files tab's rows: once starred from its menu, a row shows the first commit's Starred label
+    // after its name (FileBrowserComponentsKt.StarredLabel, one of the row's tags: DriveUtils.buildFileItem's Starred).
+    @Test
+    fun aStarredRowSaysSo() = withMainScreen(::tripsWithRome) { _, _, main ->
+        fun descriptions(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+        val starred = {
+            main()?.let { root ->
+                root.measureAndLayoutForTest()
+                findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }
+                    ?.let { "Starred" in descriptions(it) }
+            }
+        }
+        assertTrue(waitFor { starred() == false })
+
+        longClick(main()!!, "Trips")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Add star") } != null })
+        click(menu()!!, "Add star")
+        assertTrue(waitFor { starred() == true })
     }
 }

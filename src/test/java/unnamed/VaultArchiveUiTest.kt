@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -64,6 +67,41 @@ class VaultArchiveUiTest {
                 files.map { it.name }.sorted() == listOf("clip.mp4", "song.mp3") && files.all { isArchivePlaceholder(it) }
             }
         })
+    }
+
+    // An archived file's row in its folder shows the first commit's Archived label after its name
+    // (FileBrowserComponentsKt.ArchivedLabel, the row's tag for a vault entry: DriveUtils.buildFileItem's Vaulted).
+    @Test
+    fun anArchivedRowSaysSo() = withMainScreen({ drive ->
+        // As VaultRestoreUiTest: the content stays in another folder; the vault's copy is recorded in the
+        // folder's manifest and deleted.
+        val account = drive.requireAccount()
+        val library = createDriveFolder(account, "", "Library")
+        val vault = createDriveFolder(account, "", "Vault")
+        val bytes = ByteArray(4096) { (it * 7).toByte() }
+        drive.upload(library.id, "clip.mp4", bytes).getOrThrow()
+        val original = drive.upload(vault.id, "clip.mp4", bytes).getOrThrow() as FileStat
+        drive.upload(vault.id, "song.mp3", ByteArray(3000) { (it * 3).toByte() }).getOrThrow()
+        drive.archiveIndexFor(account).commitFolder(vault.id, {
+            it + VaultEntry("e1", "clip.mp4", 4096L, original.hash, null, "magnet:?xt=urn:btih:abc", 1000L, null, "12", "640", "360", "video/mp4")
+        }).getOrThrow()
+        drive.removeFiles(listOf(original.id)).getOrThrow()
+    }) { _, _, main ->
+        fun descriptions(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+        // The descriptions in the row that shows the name.
+        val row = { name: String ->
+            main()?.let { root ->
+                root.measureAndLayoutForTest()
+                findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && name in texts(it) }
+                    ?.let { descriptions(it) }
+            }
+        }
+        assertTrue(waitFor { main()?.let { "Vault" in texts(it) } == true })
+        click(main()!!, "Vault")
+        assertTrue(waitFor { row("song.mp3") != null && row("clip.mp4") != null })
+        assertTrue("Archived" in row("clip.mp4")!!)
+        assertTrue("Archived" !in row("song.mp3")!!)
     }
 
     // The row's file menu (a long click) and its Archive entry.
