@@ -172,9 +172,22 @@ private fun GalleryGrid(
             }.padding(8.dp)) {
                 GalleryPreview(file)
                 Text(file.name, Modifier.padding(top = 4.dp), maxLines = 1)
+                // A video's length, as the first commit's media grid cell gives it (FileItemSupport.renderFileItem).
+                videoLength(file)?.let { Text(it) }
             }
         }
     }
+}
+
+// A video's duration param as the first commit's media grid cell formats it: whole seconds as h:mm:ss,
+// or mm:ss under an hour; none when it is missing, unreadable or not above zero.
+private fun videoLength(file: FileStat): String? {
+    if (!MediaTypes2.isVideoFile(file)) return null
+    val seconds = file.params["duration"]?.toDoubleOrNull()?.toLong() ?: return null
+    if (seconds <= 0L) return null
+    val minutes = (seconds % 3600L / 60L).toString().padStart(2, '0')
+    val rest = (seconds % 60L).toString().padStart(2, '0')
+    return if (seconds >= 3600L) "${seconds / 3600L}:$minutes:$rest" else "$minutes:$rest"
 }
 
 // A gallery cell's picture through the first commit's preview: the file's thumbnail cropped to a

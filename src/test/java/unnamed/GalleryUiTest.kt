@@ -67,6 +67,13 @@ class GalleryUiTest {
         })
     }
 
+    // A video's cell gives its length (the stand-in's videos last 60 s), as the first commit's media
+    // grid cell (FileItemSupport.renderFileItem) formats it.
+    @Test
+    fun aVideoCellShowsItsLength() = withPhotosGallery { root, _ ->
+        assertTrue(texts(root()).toString(), waitFor { "01:00" in texts(root()) })
+    }
+
     @Test
     fun showImagesOffLeavesTheVideosOnly() = withPhotosGallery { root, tap ->
         tap("✓ Show images")
