@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,7 +9,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.ContentPaste
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -72,9 +77,11 @@ fun AddLinkPanel(app: AppContainer, linkState: SaveStateController, tabs: DriveT
                     ResultUtils.localized("添加链接", "Add link", "リンクを追加", "링크 추가", "新增連結"),
                     style = MaterialTheme.typography.titleMedium
                 )
+                val support = UriResolver.services.current as AppSupport
                 OutlinedTextField(
                     session.input(), { session.updateInput(it) }, Modifier.fillMaxWidth(),
-                    enabled = !session.isWorking(), maxLines = 3
+                    enabled = !session.isWorking(), maxLines = 3,
+                    trailingIcon = { PasteLinkButton(support, session) }
                 )
                 // A share link: the share's files, and Save in place of Cloud download.
                 val shareLink = shareLinkOf(session.input())
@@ -177,5 +184,20 @@ fun runSheetSave(app: AppContainer, linkState: SaveStateController, session: Ins
         }.onFailure { e ->
             onError(e.message ?: e.toString())
         }
+    }
+}
+
+/**
+ * The sheet's paste button (ActionButtonContent kind 0's icon and label; its click is DispatchTask2
+ * kind 6): the clipboard's first item, trimmed, becomes the link; no text or a blank one leaves the
+ * field as it is.
+ */
+@Composable
+private fun PasteLinkButton(support: AppSupport, session: InstantSheetState) {
+    IconButton({
+        val text = (support.app.getSystemService("clipboard") as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+        if (text != null && text.isNotBlank()) session.updateInput(text.trim())
+    }) {
+        Icon(MaterialIcons.Filled.ContentPaste, ResultUtils.localized("从剪贴板粘贴", "Paste from clipboard", "クリップボードから貼り付け", "클립보드에서 붙여넣기", "從剪貼簿貼上"))
     }
 }
