@@ -121,7 +121,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
     }
     var menuFor by remember { mutableStateOf<FileStat?>(null) }
     Column(Modifier.fillMaxSize()) {
-        FilesToolbar(browser)
+        FilesToolbar(browser, selection)
         FindDuplicatesEntry(page)
         // The path bar (FolderBrowserContent): the open folder's crumbs and Go to path. Its recent and
         // pinned folders, bookmarks, sort order and selected id come from lost parts of the screen.
@@ -266,7 +266,7 @@ fun FilesTabBody(page: FilePage, route: Any?, tabs: DriveTabManager, backStack: 
  * holds entries and the open folder is a drive folder.
  */
 @Composable
-private fun FilesToolbar(browser: FileListViewModel) {
+private fun FilesToolbar(browser: FileListViewModel, selection: MutableList<FileStat>) {
     val order = browser.getCurrentSource()
     val clip by browser.clipboard.entry.collectAsState()
     // The open folder chain, followed so Paste comes and goes with the open folder.
@@ -289,6 +289,14 @@ private fun FilesToolbar(browser: FileListViewModel) {
         }
         FilesToolbarActions(browser)
         FilesUploadActions(browser)
+        // The action sheet's Select all (DriveActionList, after Add link; offered offline too): every
+        // shown entry becomes selected, which starts the selection and its bar.
+        TextButton({
+            selection.clear()
+            selection.addAll(browser.displayedFilesState.value)
+        }) {
+            Text(ResultUtils.localized("全选", "Select all", "すべて選択", "모두 선택", "全選"))
+        }
         OpenLocalFolderEntry(browser)
         ViewModeEntries(driveViewMode())
     }

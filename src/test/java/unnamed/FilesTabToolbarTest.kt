@@ -36,4 +36,21 @@ class FilesTabToolbarTest {
         typeInto(main()!!, 0, "ROME")
         assertTrue(waitFor { shown("rome.txt") && !shown("Trips") })
     }
+
+    // Job 17: the toolbar's Select all (the first commit's action sheet, DriveActionList) selects every
+    // listed entry: in Trips, the selection bar comes up with the count of its two files.
+    @Test
+    fun selectAllSelectsEveryListedEntry() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        val trips = drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id
+        drive.upload(trips, "paris.txt", "p".toByteArray()).getOrThrow()
+        listedIn(drive, trips, "paris.txt")
+    }) { _, _, main ->
+        val shown = { text: String -> main()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { shown("Trips") })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { shown("rome.txt") && shown("paris.txt") })
+        click(main()!!, "Select all")
+        assertTrue(waitFor { shown("2") && shown("Batch rename") })
+    }
 }
