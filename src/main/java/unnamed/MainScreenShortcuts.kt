@@ -119,3 +119,15 @@ fun subfolderItems(
                 { UploadTask(trail, app, folderKey, workspace, activeTabs, backStack, toggle, 4).invoke(); closeSearch(browser) }, 48)
         }
 }
+
+/**
+ * The drive screen's Ctrl+Z (DriveKeyHandler's Save branch; that handler is not built): the last drive
+ * operation undone with the page's guard, as the toolbar's Undo; Ctrl+Shift+Z is left alone. The shortcut
+ * help and the palette's Undo entry name the key.
+ */
+fun undoKey(modifier: Modifier, choiceSheet: MultiItemActionController, page: FilePage): Modifier = modifier.onKeyEvent {
+    val event = it.nativeKeyEvent
+    val browser = page.viewModel
+    Keys.keyActionType(event) == 2 && KeyModifier.Ctrl.matches(event) && Keys.matches(Checks2.toKey(event.keyCode), Keys.Save) &&
+        !event.isShiftPressed && browser.isActiveSession() && choiceSheet.undoLastAction(browser.repository.undoManager, browser.importer)
+}

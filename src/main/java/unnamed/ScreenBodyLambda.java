@@ -146,8 +146,8 @@ public final class ScreenBodyLambda implements Function2<Composer, Integer, Unit
                     pageTaps, dropActive, choiceSheet, activeTabs, viewMode, navigateSearch, resultSearch,
                     confirmState, dismissSearch, settings, dragState, transfersTaps,
                     landscape, searchOverlay, phoneLayout, atRoot);
-            // dropActive and dragState are the body's shortcut-help and palette flags (F1, Ctrl+K).
-            Modifier body = MainScreenShortcuts.shortcutKeys(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), splitPane,
+            // dropActive and dragState are the body's shortcut-help and palette flags (F1, Ctrl+K); Ctrl+Z undoes (undoKey).
+            Modifier body = MainScreenShortcuts.shortcutKeys(MainScreenShortcuts.undoKey(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), choiceSheet, page), splitPane,
                     landscape, dropActive, dragState, toggle, backStack, scope, settings, navExpanded, composer, 0);
             RowKt.Row(body, null, null, content, composer, 0, 6);
             // The shortcut help while its flag is set (F1, Ctrl+/ or the palette's Keyboard shortcuts).

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.MainActivity
@@ -45,6 +46,22 @@ class CommandPaletteEntriesTest {
         assertTrue(waitFor { main()?.let { "Trips" !in texts(it) } == true })
 
         openFromPalette(activity, "undo", "Undo")
+        assertTrue(waitFor { main()?.let { "Undone" in texts(it) && "Trips" in texts(it) } == true })
+    }
+
+    // Ctrl+Z (the shortcut help's and the Undo entry's key, DriveKeyHandler's Save branch) undoes the last
+    // drive operation: a folder moved to the trash comes back.
+    @Test
+    fun ctrlZBringsBackAFolderMovedToTheTrash() = withTrips { activity, main ->
+        findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnLongClick in it.config && "Trips" in texts(it) }!!
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
+        click(dialog()!!, "Move to trash")
+        assertTrue(waitFor { main()?.let { "Trips" !in texts(it) } == true })
+
+        val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, meta))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, meta))
         assertTrue(waitFor { main()?.let { "Undone" in texts(it) && "Trips" in texts(it) } == true })
     }
 
