@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -43,6 +44,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
 import java.util.Locale
@@ -467,6 +469,14 @@ private fun PropertiesText(value: Any?) {
         when (value) {
             is FileDetailsEntry -> {
                 val file = value.app.first
+                // A file with a thumbnail first shows it, 176 high across the panel in the theme's large
+                // shape, as the first commit's details do (DetailsComposables.FileDetailsSection's preview pane;
+                // its spec is read only for a hidden preview, and the panel's shared flag is lost: false).
+                if (!file.isFolder() && file.thumbnailLink.length > 0) {
+                    Box(Modifier.fillMaxWidth().height(176.dp).clip(MaterialTheme.shapes.large)) {
+                        PreviewComponents.filePreview(file.thumbnailLink, false, PreviewComponents.compactPadding, Modifier.fillMaxSize(), false, null, null, currentComposer, 3072, 112)
+                    }
+                }
                 Text(value.app.second ?: file.name)
                 if (!file.isFolder()) {
                     val type = od6.P0(file.name, '.', "").uppercase(Locale.ROOT)

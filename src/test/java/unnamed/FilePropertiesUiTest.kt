@@ -1,11 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.platform.ViewRootForTest
+import coil3.SingletonImageLoader
+import dev.evvorio.PikoApplication
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 // Job 20 from the Files tab: a file's menu (a long press) opens its Properties (SwitchTask2 state 0 on
@@ -65,6 +71,27 @@ class FilePropertiesUiTest {
         assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
         click(menu()!!, "Properties")
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(listOf("MP4", "Duration", "1:00")) } == true })
+    }
+
+    // An image's Properties show its thumbnail as the first commit's preview pane does: the app's image
+    // loader fetches the drive's thumbnail link while the panel is open (the file rows show icons only).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImagesPropertiesShowItsThumbnail() = withMainScreen({ drive ->
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        drive.upload("", "photo.png", png).getOrThrow()
+        listedIn(drive, "", "photo.png")
+    }) { _, photo, main ->
+        assertTrue(photo.thumbnailLink.isNotEmpty())
+        val cache = SingletonImageLoader.get(PikoApplication.instance).memoryCache!!
+        assertTrue(waitFor { main()?.let { "photo.png" in texts(it) } == true })
+        assertTrue(cache.keys.none { it.key == photo.thumbnailLink })
+        longClick(main()!!, "photo.png")
+        val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { menu()?.let { "Properties" in texts(it) } == true })
+        click(menu()!!, "Properties")
+        assertTrue(waitFor { menu()?.let { "PNG" in texts(it) } == true })
+        assertTrue(cache.keys.toString(), waitFor { cache.keys.any { it.key == photo.thumbnailLink } })
     }
 
     private fun assertRomeIsInTrips(main: () -> ViewRootForTest?) {
