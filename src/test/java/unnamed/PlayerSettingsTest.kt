@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import dev.evvorio.MainActivity
 import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,38 +23,30 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PlayerSettingsTest {
     @Test
-    fun pickingAnAspectModeSetsItOnTheEngine() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            uploadVideo("movie.mp4", 1)
-            val activity = launchMainActivity()
-            var root: ViewRootForTest? = null
-            assertTrue(waitFor { root = composeRoot(activity.window.decorView); root != null && "movie.mp4" in texts(root!!) })
-            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "movie.mp4")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue((0 until 6).any { waitFor { texts(root!!).any { it.endsWith(" / 10:00") } } })
-            val settings = findNode(root!!.semanticsOwner.unmergedRootSemanticsNode) { node ->
-                SemanticsActions.OnClick in node.config &&
-                    findNode(node) { "Playback settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null
-            }
-            settings!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { "Stretch to fill" in texts(root!!) })
-            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "Stretch to fill")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            // The screen's engine, from its video surface's listener.
-            val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
-            assertTrue(waitFor { engine.mpvProperty("keepaspect") == "no" })
-            // The speed section: six speeds wrap into chips, and a chip sets the engine's speed.
-            click(root!!, "1.5x")
-            assertTrue(waitFor { engine.speed == 1.5f })
-        } finally {
-            server.destroy()
-        }
+    fun pickingAnAspectModeSetsItOnTheEngine() = withPlayerSettings { activity, root ->
+        assertTrue(waitFor { "Stretch to fill" in texts(root) })
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "Stretch to fill")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The screen's engine, from its video surface's listener.
+        val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
+        assertTrue(waitFor { engine.mpvProperty("keepaspect") == "no" })
+        // The speed section: six speeds wrap into chips, and a chip sets the engine's speed.
+        click(root, "1.5x")
+        assertTrue(waitFor { engine.speed == 1.5f })
     }
 
     // The first commit's subtitles section (SettingsLambda kind 4, the body its TrackSettings'
     // SubtitleSectionContent is) heads the tracks with a Close row that turns subtitles off.
     @Test
-    fun theSubtitlesOffRowReadsClose() {
+    fun theSubtitlesOffRowReadsClose() = withPlayerSettings { activity, root ->
+        assertTrue(waitFor { "Subtitles" in texts(root) })
+        assertFalse("None" in texts(root))
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
+        assertTrue(waitFor { engine.mpvProperty("sid") == "no" })
+    }
+
+    // The player on a video from the drive, with its settings sheet open.
+    private fun withPlayerSettings(test: (MainActivity, ViewRootForTest) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -68,11 +61,7 @@ class PlayerSettingsTest {
                     findNode(node) { "Playback settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null
             }
             settings!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { "Subtitles" in texts(root!!) })
-            assertFalse("None" in texts(root!!))
-            clickable(root!!.semanticsOwner.unmergedRootSemanticsNode, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
-            assertTrue(waitFor { engine.mpvProperty("sid") == "no" })
+            test(activity, root!!)
         } finally {
             server.destroy()
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
@@ -19,58 +20,46 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ServerDomainUiTest {
     @Test
-    fun fixedDomainIsStoredAndCalled() {
+    fun fixedDomainIsStoredAndCalled() = withDomainList { _, services, main, click ->
+        click("service-b.example")
+        assertTrue(waitFor { main()?.let { t -> texts(t).any { it.startsWith("Fixed: service-b.example, latency ") } } == true })
+        val settings = PikoApplication.instance.sessionManager
+        assertEquals("service-b.example", runBlocking { settings.mirrorFlow.first() })
+        val session = services.sessionManager.sessionFlow.value!!
+        assertTrue(waitFor { session.onDomain("https://api-drive.mypikpak.com/drive/v1/files") == "https://api-drive.service-b.example/drive/v1/files" })
+        // The drive still answers on the chosen domain.
+        runBlocking { services.appContext.listFolder("").getOrThrow() }
+    }
+
+    // The list's "Test again" runs the latency test once more (the first commit's row, UiSlotContent
+    // mode 4): with the stand-in gone every domain then reads Unavailable.
+    @Test
+    fun testAgainRetestsTheDomains() = withDomainList { server, _, main, click ->
+        assertTrue(waitFor { main()?.let { "Latency from the most recent test" in texts(it) } == true })
+        server.destroy()
+        server.waitFor()
+        click("Test again")
+        assertTrue(waitFor { main()?.let { t -> "Latency from the most recent test" in texts(t) && texts(t).count { it == "Unavailable" } == ProxyChoice.ENTRIES.size } == true })
+    }
+
+    // Settings (Ctrl+,) with its Server domain row summarised, then the domain list once its latency
+    // test has reached every domain (on the stand-in here).
+    private fun withDomainList(test: (Process, AppContainer, () -> ViewRootForTest?, (String) -> Unit) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             val services = runBlocking { signIn() }
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
-            val click = { text: String -> main()!!.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            val click: (String) -> Unit = { text -> main()!!.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }!!.config[SemanticsActions.OnClick].action!!.invoke() }
             assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
             val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
             activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
             assertTrue(waitFor { main()?.let { t -> "Server domain" in texts(t) && texts(t).any { it.startsWith("Automatic") } } == true })
-
-            // The list's latency test reaches every domain (on the stand-in here).
             click("Server domain")
             assertTrue(waitFor { main()?.let { t -> texts(t).count { it.startsWith("Latency ") && it.endsWith(" ms") } == ProxyChoice.ENTRIES.size } == true })
-            click("service-b.example")
-            assertTrue(waitFor { main()?.let { t -> texts(t).any { it.startsWith("Fixed: service-b.example, latency ") } } == true })
-            val settings = PikoApplication.instance.sessionManager
-            assertEquals("service-b.example", runBlocking { settings.mirrorFlow.first() })
-            val session = services.sessionManager.sessionFlow.value!!
-            assertTrue(waitFor { session.onDomain("https://api-drive.mypikpak.com/drive/v1/files") == "https://api-drive.service-b.example/drive/v1/files" })
-            // The drive still answers on the chosen domain.
-            runBlocking { services.appContext.listFolder("").getOrThrow() }
-        } finally {
-            server.destroy()
-        }
-    }
-
-    // The list's "Test again" runs the latency test once more (the first commit's row, UiSlotContent
-    // mode 4): with the stand-in gone every domain then reads Unavailable.
-    @Test
-    fun testAgainRetestsTheDomains() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking { signIn() }
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val click = { text: String -> main()!!.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            assertTrue(waitFor { main()?.let { texts(it).contains("Files") } == true })
-            val meta = KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON
-            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_COMMA, 0, meta))
-            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_COMMA, 0, meta))
-            assertTrue(waitFor { main()?.let { t -> "Server domain" in texts(t) } == true })
-            click("Server domain")
-            assertTrue(waitFor { main()?.let { t -> "Latency from the most recent test" in texts(t) && texts(t).count { it.startsWith("Latency ") && it.endsWith(" ms") } == ProxyChoice.ENTRIES.size } == true })
-            server.destroy()
-            server.waitFor()
-            click("Test again")
-            assertTrue(waitFor { main()?.let { t -> "Latency from the most recent test" in texts(t) && texts(t).count { it == "Unavailable" } == ProxyChoice.ENTRIES.size } == true })
+            test(server, services, main, click)
         } finally {
             server.destroy()
         }

@@ -38,6 +38,8 @@ class TasksTabTest {
         }
     }
 
+    // A failed move to trash: the first commit's cleanup card (SettingsLambda kind 2) heads it Cleanup
+    // incomplete with the count moved and left, and its Retry cleanup moves the file.
     @Test
     fun failedTrashMoveIsRetriedFromTasks() {
         val gate = DriveGate(startDriveServer())
@@ -58,40 +60,13 @@ class TasksTabTest {
             click(menu()!!, "Move to trash")
             click(main()!!, "Tasks")
             assertTrue(waitFor { shown("Retry cleanup") })
+            assertTrue(shown("Cleanup incomplete"))
+            assertTrue(shown("0 completed, 1 remaining"))
 
             gate.answering = true
             click(main()!!, "Retry cleanup")
             assertTrue(waitFor { !shown("Retry cleanup") })
             runBlocking { eventually { assertTrue(drive.listTrash().getOrThrow().any { it.name == "rome.txt" }) } }
-        } finally {
-            gate.close()
-        }
-    }
-
-    // The first commit's cleanup card (SettingsLambda kind 2) heads a failed move with Cleanup
-    // incomplete and the count moved and left.
-    @Test
-    fun failedTrashMoveReadsCleanupIncomplete() {
-        val gate = DriveGate(startDriveServer())
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking { signIn().appContext.also { tripsWithRome(it) } }
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val shown = { text: String -> main()?.let { text in texts(it) } == true }
-            val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-            assertTrue(waitFor { shown("Trips") })
-            click(main()!!, "Trips")
-            assertTrue(waitFor { shown("rome.txt") })
-
-            gate.answering = false
-            longClick(main()!!, "rome.txt")
-            assertTrue(waitFor { menu()?.let { "Move to trash" in texts(it) } == true })
-            click(menu()!!, "Move to trash")
-            click(main()!!, "Tasks")
-            assertTrue(waitFor { shown("Retry cleanup") })
-            assertTrue(shown("Cleanup incomplete"))
-            assertTrue(shown("0 completed, 1 remaining"))
         } finally {
             gate.close()
         }
