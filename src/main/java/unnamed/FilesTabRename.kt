@@ -36,7 +36,10 @@ fun FilesSelectionBar(browser: FileListViewModel, selection: MutableList<FileSta
     if (selection.isEmpty()) return
     val app = AppContainerLocals.container.current
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        Text(selection.size.toString(), Modifier.padding(12.dp))
+        // The title as the first commit's selection toolbar words it (DriveUtils.SelectionToolbar).
+        val count = selection.size
+        Text(ResultUtils.localized("已选择 $count 项", ResultUtils.plural(count, "item", "items") + " selected",
+            "$count 項目を選択中", "${count}개 선택됨", "已選取 $count 項"), Modifier.padding(12.dp))
         TextButton({ renaming = selection.toList() }) { Text(batchRenameTitle()) }
         // The selection's extract (CallbackTask case 3): the selected files go to the extract action
         // together, which queues their archives (and says so when there are none), and the

@@ -52,7 +52,7 @@ class BatchRenameMetaTubeUiTest {
                 click(dialog()!!, "Select")
                 assertTrue(waitFor { shown("Batch rename") })
                 click(main()!!, "def-456.mkv")
-                assertTrue(waitFor { shown("2") })
+                assertTrue(waitFor { shown("2 items selected") })
 
                 click(main()!!, "Batch rename")
                 assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Normalize names by catalog code") } != null })

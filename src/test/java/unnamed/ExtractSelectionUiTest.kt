@@ -35,7 +35,7 @@ class ExtractSelectionUiTest {
         click(dialog()!!, "Select")
         assertTrue(waitFor { dialog() == null && shown("Extract") })
         click(main()!!, second)
-        assertTrue(waitFor { shown("2") })
+        assertTrue(waitFor { shown("2 items selected") })
         click(main()!!, "Extract")
 
         return { name: String ->

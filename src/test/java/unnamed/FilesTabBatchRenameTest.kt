@@ -63,7 +63,7 @@ class FilesTabBatchRenameTest {
             waitFor { dialog() != null } && ("Remove star" in texts(dialog()!!)).also { click(dialog()!!, "Cancel"); waitFor { dialog() == null } }
         })
         click(main()!!, "a.txt")
-        assertTrue(waitFor { shown("1") && !shown("2") })
+        assertTrue(waitFor { shown("1 item selected") && !shown("2 items selected") })
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { "b.txt" in texts(it) && "a.txt" !in texts(it) } == true })
     }
@@ -89,7 +89,7 @@ class FilesTabBatchRenameTest {
     @Test
     fun aSelectedFileTrashedFromItsMenuLeavesTheSelection() = withAAndBSelected { main, shown ->
         menu(main, "a.txt", "Move to trash")
-        assertTrue(waitFor { !shown("a.txt") && shown("1") })
+        assertTrue(waitFor { !shown("a.txt") && shown("1 item selected") })
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { "b.txt" in texts(it) && "a.txt" !in texts(it) } == true })
     }
@@ -109,7 +109,7 @@ class FilesTabBatchRenameTest {
         click(dialog()!!, "Select")
         assertTrue(waitFor { shown("Batch rename") })
         click(main()!!, "b.txt")
-        assertTrue(waitFor { shown("2") })
+        assertTrue(waitFor { shown("2 items selected") })
 
         click(main()!!, "Batch rename")
         assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })

@@ -38,7 +38,8 @@ class FilesTabToolbarTest {
     }
 
     // Job 17: the toolbar's Select all (the first commit's action sheet, DriveActionList) selects every
-    // listed entry: in Trips, the selection bar comes up with the count of its two files.
+    // listed entry: in Trips, the selection bar comes up titled with the count of its two files, as the first
+    // commit's selection toolbar (DriveUtils.SelectionToolbar) words it.
     @Test
     fun selectAllSelectsEveryListedEntry() = withMainScreen({ drive ->
         tripsWithRome(drive)
@@ -51,6 +52,6 @@ class FilesTabToolbarTest {
         click(main()!!, "Trips")
         assertTrue(waitFor { shown("rome.txt") && shown("paris.txt") })
         click(main()!!, "Select all")
-        assertTrue(waitFor { shown("2") && shown("Batch rename") })
+        assertTrue(waitFor { shown("2 items selected") && shown("Batch rename") })
     }
 }
