@@ -444,6 +444,9 @@ class ClipFeedController(
                 ClipPresence.JustFoundMissing -> missingKeys[clip.id] = Clock.System.now().toEpochMilliseconds()
                 ClipPresence.KnownMissing -> Unit
             }
+            // A pick without the feed's stream is passed over (refreshClips picks among the
+            // candidates not found missing): while another may have one, the loop picks again.
+            if (getPlaylist().isEmpty() && candidateClips.any { it.id !in missingKeys && !it.id.startsWith("piko-local-") }) prefetchPending = true
         }
     }
 

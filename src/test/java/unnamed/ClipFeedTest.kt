@@ -130,4 +130,33 @@ class ClipFeedTest {
             server.destroy()
         }
     }
+
+    // Videos the drive has no 720P stream of (.flv files it did not transcode) are passed over: the feed
+    // still queues the playable video's clips, 25 past the first (the first commit's refill,
+    // refreshClips, picks among the candidates not found missing until 25 wait).
+    @Test
+    fun aVideoWithoutStreamDoesNotStopTheFeed() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+                for (i in 1..3) drive.upload("", "p$i.flv", ByteArray(4096) { (i + 1).toByte() }).getOrThrow()
+                eventually { check(drive.listFolder("").getOrThrow().count { it.name == "a.mp4" || it.name.endsWith(".flv") } == 4) }
+                val feed = services.clipFeed.value as ClipFeedController
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), null)
+                var waited = 0
+                while (feed.getQueue().size < 26 && waited < 300) {
+                    ShadowLooper.idleMainLooper()
+                    delay(100)
+                    waited++
+                }
+                assertEquals(26, feed.getQueue().size)
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
