@@ -142,7 +142,8 @@ fun ArchivePasswordPrompt() {
             "パスワードを入力して続行するか、解凍を中止してください", "비밀번호를 입력하여 계속하거나 압축 해제를 취소해 주세요", "輸入密碼後繼續，或放棄解壓縮"),
         ResultUtils.localized("\u89e3\u538b", "Extract", "\u89e3\u51cd", "\uc555\ucd95 \ud574\uc81c", "\u89e3\u58d3\u7e2e"),
         ResultUtils.localized("跳过", "Skip", "スキップ", "건너뛰기", "略過"),
-        {},
+        // Back or a tap outside skips it, as the first commit's dialog hands its Skip to the dismiss request.
+        { manager.removeEntry(waiting.entryId) },
         { password ->
             manager.setPendingEntries(manager.getPendingEntries().map {
                 if (it.entryId == waiting.entryId) it.copy(state = WaitingState, password = password, taskId = null) else it

@@ -133,6 +133,16 @@ class ArchivePasswordUiTest {
         assertTrue(waitFor { runBlocking { services.appContext.listFolder("").getOrThrow() }.any { it.isFolder() && it.name == "secret" } })
     }
 
+    // Back on the prompt skips the archive, as Skip does: the first commit's extract dialog hands its
+    // Skip callback to the dialog's dismiss request (ComposeUtils.extractArchiveDialog, fileActionDialog).
+    @Test
+    fun backOnThePromptSkipsTheArchive() = withWaitingSecret(NeedsPassword(false), null) { _, manager, _ ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { "Password required" in texts(it) } == true })
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { manager.getPendingEntries().isEmpty() })
+    }
+
     // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
     // first commit's rule (TaskStateSupplier selector 3) files it, not under In progress.
     @Test
