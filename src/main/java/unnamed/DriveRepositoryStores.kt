@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.awaitCancellation
@@ -371,7 +372,29 @@ class StarEntryStore(val cacheManager: DriveDatabase, val scope: CoroutineScope)
 
     fun parentOf(key: String): String? = state.value.entries[key]?.parentId?.takeIf { it.isNotEmpty() }
 
-    fun persist() {}
+    private var saveJob: Job? = null
+
+    // As the first commit's StarStore.scheduleSync: two seconds after a change the account's stars
+    // are written to "vault-stars-<account>.json"; a save still waiting takes the later changes, and
+    // none is written when the store holds another account by then.
+    fun persist() {
+        val account = state.value.accountId ?: return
+        if (saveJob?.isActive == true) return
+        saveJob = scope.launch {
+            delay(2000L)
+            val value = state.value
+            if (value.accountId == account) cacheManager.write(fileName(account), VaultStarSync.buildSnapshotJson(value.entries))
+        }
+    }
+
+    // The account's saved stars; none when no file is saved or it can't be read.
+    fun load(account: String): Map<String, StarredEntry> =
+        cacheManager.read(fileName(account))?.let { runCatching { VaultStarSync.parseSnapshotJson(it) }.getOrNull() }.orEmpty()
+
+    companion object {
+        // Each character outside letters, digits and "._@-" becomes "_": "a b/c" gives "vault-stars-a_b_c.json".
+        fun fileName(account: String) = "vault-stars-${SourcesCache.UNSAFE_CHARS.replace(account, "_")}.json"
+    }
 }
 
 // Files as the listings show them: thumbnails and media details the cache knows are filled in.

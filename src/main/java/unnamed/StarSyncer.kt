@@ -30,6 +30,8 @@ internal class StarSyncer(
     // Points the star store at the account; its entries of another account are dropped.
     suspend fun fetchStars(account: String) =
         withContext(DispatcherHolder.background) {
-            appContext.thumbnailResolver.state.update { if (it.accountId == account) it else StarState(account) }
+            // The account's stars saved at an earlier run are loaded with it (the first commit's StarStore file).
+            val saved = appContext.thumbnailResolver.load(account)
+            appContext.thumbnailResolver.state.update { if (it.accountId == account) it else StarState(account, saved) }
         }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.FileStat
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 // Jobs 24, 19 and 20 through the application's DriveRepository, against the stubs/ drive server.
 // The drive-file star toggle (ResolveCoroutine, StarToggleTask) is out of the build; the star
@@ -70,5 +72,23 @@ class StarSearchPropertiesTest {
         assertTrue(drive.thumbnailResolver.isStarred("$md5:42"))
         drive.setStarred(listOf(entry), false)
         assertFalse(drive.thumbnailResolver.isStarred("$md5:42"))
+    }
+
+    // Job 24: an archive entry's star is kept in the account's "vault-stars-<account>.json" (the
+    // first commit's StarStore file name rule and its save two seconds after a change), so the next
+    // start shows the entry starred again.
+    @Test
+    fun anArchiveEntrysStarIsKeptForTheNextStart() = withDrive { drive ->
+        val md5 = "0123456789ABCDEF0123456789ABCDEF"
+        val entry = FileStat(kind = "drive#file", id = "piko-vault:$md5:42:clip.mp4", name = "clip.mp4", size = "42", hash = md5)
+
+        // The star comes once the star store holds the signed-in account, as it does when a user stars.
+        eventually { assertEquals("piko@example.com", drive.thumbnailResolver.state.value.accountId) }
+        drive.setStarred(listOf(entry), true)
+        eventually { assertTrue(File(drive.cacheManager.dir, "vault-stars-piko@example.com.json").isFile) }
+        // A start: the star store holds no account, and the app's star loader points it at the signed-in one.
+        drive.thumbnailResolver.state.value = StarState()
+        StarSyncer(PikoApplication.instance.getServices().sessionManager, drive, drive.scope)
+        eventually { assertTrue(drive.thumbnailResolver.isStarred("$md5:42")) }
     }
 }
