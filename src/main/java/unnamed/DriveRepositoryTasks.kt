@@ -329,8 +329,12 @@ fun <T> FileTask(repository: DriveRepository, id: String, completion: Continuati
         2 -> attempt {
             val account = repository.account()
             var current = id
-            while (current.isNotEmpty() && repository.folderTree.node(current) == null) {
-                current = repository.fetchFile(account, current).parentId
+            // Up to the root, as the first commit's PathResolveCoroutine walks: a known folder's
+            // parent is taken from the tree, an unknown one's fetched (a listed folder's place may be
+            // unknown); a chain that loops ends the walk (pathTo then gives none).
+            val seen = HashSet<String>()
+            while (current.isNotEmpty() && seen.add(current)) {
+                current = repository.folderTree.node(current)?.parentId ?: repository.fetchFile(account, current).parentId
             }
             FolderTreeCache.pathTo(id, true, repository.folderTree.tree.value.nodes)
         }

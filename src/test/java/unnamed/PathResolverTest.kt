@@ -33,4 +33,28 @@ class PathResolverTest {
             server.destroy()
         }
     }
+
+    // The folder path Show in drive and the go-to-folder search open (DriveRepository.loadFolderTree):
+    // a folder listed on its own (as a Starred or search hit opens it) puts its subfolder in the folder
+    // tree while its own place is unknown; the walk goes on up, fetching, until it reaches the root.
+    @Test
+    fun aFoldersPathGoesUpPastAFolderListedOnItsOwn() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                val session = drive.requireSession()
+                // Made on the drive only: no listing of the app's holds them.
+                val a = DriveCalls.createFolder(session, "", "A")
+                val b = DriveCalls.createFolder(session, a, "B")
+                val c = DriveCalls.createFolder(session, b, "C")
+                val d = DriveCalls.createFolder(session, c, "D")
+                drive.listFolder(c).getOrThrow()
+                assertEquals(listOf("", a, b, c, d), (drive.loadFolderTree(d).getOrThrow() as List<*>).map { (it as FolderRef).id })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
