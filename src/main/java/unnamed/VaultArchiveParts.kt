@@ -226,6 +226,10 @@ class FolderArchiveTask(
             Result.failure(e)
         }
         if (written.isFailure) return FolderArchiveResult(written, emptyList(), null)
+        // A starred file's entry stays starred in the app's star store, as the first commit's
+        // mergeFolderEntries upserts the starred entries (StarStore.upsert).
+        val starred = files.zip(rows).filter { (archived, _) -> archived.file.isStarred() }.map { (_, row) -> row.toCloudFile(folderId, false) }
+        if (starred.isNotEmpty()) client.repository.setStarred(starred, true)
         val ids = files.map { it.file.id }
         lock.withLock {
             metadataUpdated.element += files.size

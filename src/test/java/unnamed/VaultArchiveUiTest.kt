@@ -45,6 +45,26 @@ class VaultArchiveUiTest {
         })
     }
 
+    // A starred file archived from its menu: its vault entry is listed starred, as the first commit's
+    // archive keeps the starred files' stars for their entries (FolderEntryMerge.mergeFolderEntries).
+    @Test
+    fun aStarredFilesEntryStaysStarred() = withMainScreen({ drive ->
+        val account = drive.requireAccount()
+        val vault = createDriveFolder(account, "", "Vault")
+        val clip = drive.upload(vault.id, "clip.mp4", ByteArray(4096) { (it * 7).toByte() }).getOrThrow() as FileStat
+        drive.setStarred(listOf(clip.id), true, emptyMap()).getOrThrow()
+        eventually { drive.listFolder(vault.id).getOrThrow().single { it.name == "clip.mp4" && it.isStarred() } }
+        vault
+    }) { drive, vault, main ->
+        assertTrue(waitFor { main()?.let { "Vault" in texts(it) } == true })
+        click(main()!!, "Vault")
+        assertTrue(waitFor { main()?.let { "clip.mp4" in texts(it) } == true })
+        archiveFromMenu(main, "clip.mp4")
+        assertTrue(waitFor {
+            runBlocking { drive.listFolder(vault.id).getOrThrow() }.any { it.name == "clip.mp4" && isArchivePlaceholder(it) && it.isStarred() }
+        })
+    }
+
     // A folder archived again (its manifest already holds an entry, as after an earlier archive): its
     // file becomes a vault entry and the vault's own manifest file is not archived with it.
     @Test
