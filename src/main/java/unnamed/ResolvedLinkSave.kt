@@ -24,7 +24,11 @@ fun ResolvedLinkFiles(session: InstantSheetState) {
     val error = session.resolveError.value
     Column {
         if (link != null) {
-            for (entry in link.files) Text(entry.file.path, style = MaterialTheme.typography.bodyMedium)
+            for (entry in link.files) {
+                Text(entry.file.path, style = MaterialTheme.typography.bodyMedium)
+                // A file the drive does not hold (no hash) is marked, as the first commit's file row (FileGroupList) marks it.
+                if (entry.file.hash == null) Text(ResultUtils.localized("未收录", "Not indexed", "未収録", "미등록", "未收錄"), style = MaterialTheme.typography.labelSmall)
+            }
         }
         if (error != null) {
             Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)

@@ -66,6 +66,24 @@ class AddLinkResolveUiTest {
         }
     }
 
+    // A resolved link's files the drive does not hold are each marked "Not indexed", as the first
+    // commit's file row (FileGroupList) marks a file without its index entry.
+    @Test
+    fun filesTheDriveLacksAreMarkedNotIndexed() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val root = { composeRoot(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "ef".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+            assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.count { t -> t == "Not indexed" } == 2 } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // What shows after an instant save: a link the drive already holds (its cloud download done) is
     // saved at once, and the Tasks tab lists the save ("Saved", its file count), as the first
     // commit's task list lists each save of the instant-save store.
