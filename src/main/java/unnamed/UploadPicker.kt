@@ -133,8 +133,9 @@ fun UploadDestinationPanel(app: AppContainer, tabs: DriveTabManager) {
                     TextButton({ store.clearRequest() }) { Text(ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")) }
                     Button({
                         val outcome = store.upload(batch, folder.id, folder.name)
-                        store.restoreTasks()
-                        if (outcome is UploadError) scope.launch { host.showSnackbar(outcome.message) }
+                        // A refused upload leaves the batch waiting and the prompt open with its message, as
+                        // the first commit's confirm action (UploadTask's last branch) does.
+                        if (outcome is UploadError) scope.launch { host.showSnackbar(outcome.message) } else store.restoreTasks()
                     }) {
                         Text(ResultUtils.pickLocalized("选择此目录", "Choose this folder", "このフォルダーを選択", "이 폴더 선택", "選擇此資料夾"))
                     }
