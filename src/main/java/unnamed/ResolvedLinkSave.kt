@@ -4,8 +4,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 
 /**
  * The add-link panel's part for a link that is not a share link (job 27) in its smallest form; the
@@ -16,7 +19,9 @@ import androidx.compose.runtime.LaunchedEffect
 @Composable
 fun ResolvedLinkFiles(session: InstantSheetState) {
     val input = session.input().trim()
-    LaunchedEffect(session, input) {
+    // Retry's count: each Retry resolves the same link again (the sheet's retryResolve).
+    val retries = remember(session) { mutableStateOf(0) }
+    LaunchedEffect(session, input, retries.value) {
         session.open(null)
         if (input.isNotEmpty()) session.resolve(input, true)
     }
@@ -32,6 +37,10 @@ fun ResolvedLinkFiles(session: InstantSheetState) {
         }
         if (error != null) {
             Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            // The failure's Retry while the link has no source and no resolve runs (SaveDialogsKt.showSavePage).
+            if (input.isNotEmpty() && session.source() == null && !session.isResolving()) {
+                TextButton(onClick = { retries.value++ }) { Text(ResultUtils.localized("重试", "Retry", "再試行", "다시 시도", "重試")) }
+            }
         }
     }
 }

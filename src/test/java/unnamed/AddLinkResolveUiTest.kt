@@ -84,6 +84,29 @@ class AddLinkResolveUiTest {
         }
     }
 
+    // A link whose resolve fails shows the failure with Retry, as the first commit's sheet
+    // (SaveDialogsKt.showSavePage: showRetryButton with retryResolve while the link has no source);
+    // Retry resolves the same link again and its files are listed.
+    @Test
+    fun aFailedResolveIsRetried() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking { signIn() }
+            val activity = launchMainActivity()
+            val root = { composeRoot(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            failNext("POST", "/drive/v1/resource/list", 400)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "9a".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+            assertTrue(waitFor { root()?.let { texts(it) }?.any { it.startsWith("Resolve") } == true })
+            assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
+            clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.none { t -> t.startsWith("Resolve") } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // What shows after an instant save: a link the drive already holds (its cloud download done) is
     // saved at once, and the Tasks tab lists the save ("Saved", its file count), as the first
     // commit's task list lists each save of the instant-save store.
