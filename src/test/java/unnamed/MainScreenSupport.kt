@@ -147,7 +147,7 @@ fun withBatchRenamePanel(vararg names: String, block: (DriveRepository, () -> Vi
     click(dialog()!!, "Select")
     assertTrue(waitFor { shown("Batch rename") })
     names.drop(1).forEach { click(main()!!, it) }
-    assertTrue(waitFor { shown("${names.size}") })
+    assertTrue(waitFor { shown("${names.size} items selected") })
     click(main()!!, "Batch rename")
     assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
     block(drive, main, dialog)
