@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
 
 /**
- * The selection bar of the Files tab while rows are selected (the first commit's selection bar is
- * lost): how many rows are selected, Batch rename (BatchRenameLambda kind 0's title), Extract and
+ * The selection bar of the Files tab while rows are selected (of the first commit's selection bar,
+ * DriveUtils.SelectionToolbar, its title is kept): how many rows are selected, Batch rename (BatchRenameLambda kind 0's title), Extract and
  * Cancel.
  */
 @Composable
