@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // Job 22 through BatchRenameViewModel's rule: the replacement's counter (${start=1,padding=2}) numbers
 // the selected files in selection order, and the drive gets the numbered names.
@@ -31,16 +34,29 @@ class BatchRenameCounterUiTest {
         })
     }
 
-    // The replacement's Insert counter button (SearchStateUpdater kind 6) adds the counter after the
-    // replacement typed so far.
+    // The replacement's Insert placeholder button (the first commit's PlaceholderMenu) opens its
+    // placeholders; "Two-digit counter starting at 1" goes after the replacement typed so far
+    // (SearchStateUpdater kind 6).
     @Test
-    fun insertCounterAppendsToTheReplacement() = withPanelOverTwoFiles { _, _ ->
+    fun insertedTwoDigitCounterAppendsToTheReplacement() = withPanelOverTwoFiles { _, _ ->
+        // The open popup asks for a frame on every frame: frames come 16 ms apart, so idling ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         typeInto(dialog()!!, 1, "ep")
         fun described(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert counter") == true || node.children.any { described(it) }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert placeholder") == true || node.children.any { described(it) }
         findNode(dialog()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && described(it) }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep1.txt") && previewRow(texts(it), "a.txt", "ep2.txt") } == true })
+        assertTrue(waitFor { popup(dialog())?.let { "Two-digit counter starting at 1" in texts(it) } == true })
+        click(popup(dialog())!!, "Two-digit counter starting at 1")
+        assertTrue(waitFor { dialog()?.let { previewRow(texts(it), "b.txt", "ep01.txt") && previewRow(texts(it), "a.txt", "ep02.txt") } == true })
+    }
+
+    // The newest window holding Compose content other than the dialog: the menu's popup.
+    private fun popup(under: ViewRootForTest?): ViewRootForTest? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.reversed().mapNotNull { composeRoot(it as View) }.firstOrNull { it !== under }
     }
 
     // b.txt then a.txt selected, the batch rename panel open over them with the find pattern ^[a-z]+.
