@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.window.DialogProperties
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -194,6 +195,9 @@ private fun PasswordDialog(
     var password by remember(key) { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismissRequest,
+        // A tap outside does nothing, Back still dismisses: the first commit's fileActionDialog shows with
+        // DialogOptions(5) (as WindowProperties(5): dismissOnClickOutside off).
+        properties = DialogProperties(dismissOnClickOutside = false),
         confirmButton = {
             TextButton({ onConfirm(password) }, enabled = password.isNotEmpty()) {
                 Text(confirmLabel)

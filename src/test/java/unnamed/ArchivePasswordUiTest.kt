@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -7,6 +8,7 @@ import dev.evvorio.MainActivity
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 // Job 40's archive passwords from the Files tab: Extract on an encrypted archive asks for its
 // password; the typed one extracts it on the drive and is kept in the app's archive-password store.
@@ -141,6 +144,20 @@ class ArchivePasswordUiTest {
         assertTrue(waitFor { dialog()?.let { "Password required" in texts(it) } == true })
         (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor { manager.getPendingEntries().isEmpty() })
+    }
+
+    // A tap outside the prompt leaves the archive waiting and the prompt open: the first commit's extract
+    // dialog (ComposeUtils.fileActionDialog) shows with DialogOptions(5), whose click-outside dismiss is off.
+    @Test
+    fun tapOutsideThePromptKeepsTheArchive() = withWaitingSecret(NeedsPassword(false), null) { _, manager, _ ->
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
+        assertTrue(waitFor { dialog()?.let { "Password required" in texts(it) } == true })
+        val shown = ShadowDialog.getLatestDialog()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            shown.onTouchEvent(MotionEvent.obtain(0, 0, action, -100f, -100f, 0))
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(shown.isShowing && manager.getPendingEntries().isNotEmpty())
     }
 
     // An archive waiting for its password is listed on the Tasks tab under Needs attention, as the
