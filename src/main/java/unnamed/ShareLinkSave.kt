@@ -3,9 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import io.github.nihildigit.pikpak.ShareInfo
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -24,7 +27,9 @@ import kotlinx.serialization.json.put
  */
 @Composable
 fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: MutableState<Result<ShareInfo>?>) {
-    LaunchedEffect(shareId, passCode) {
+    // Retry's count: each Retry loads the same share again (the sheet's retryResolve).
+    val retries = remember(share) { mutableStateOf(0) }
+    LaunchedEffect(shareId, passCode, retries.value) {
         share.value = null
         share.value = runCatching { PikPakShareApi.getShare(app.appContext.requireSession(), shareId, passCode) }
         // A share that does not open is logged as the first commit's resolve of a share link logs it
@@ -39,6 +44,8 @@ fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: 
             for (file in info.files) Text(file.name, style = MaterialTheme.typography.bodyMedium)
         }.onFailure { e ->
             Text(ErrorMessages.describe(localized("解析", "Resolve", "解析", "분석", "解析"), e), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            // The failure's Retry, as for any link the sheet failed to resolve (SaveDialogsKt.showSavePage).
+            TextButton(onClick = { retries.value++ }) { Text(localized("重试", "Retry", "再試行", "다시 시도", "重試")) }
         }
     }
 }

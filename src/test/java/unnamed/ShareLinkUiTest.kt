@@ -119,6 +119,31 @@ class ShareLinkUiTest {
         }
     }
 
+    // A share whose load fails shows the failure with Retry, as the first commit's sheet shows any
+    // failed resolve (SaveDialogsKt.showSavePage: showRetryButton with retryResolve while the link has
+    // no source); Retry loads the same share again and its file is listed.
+    @Test
+    fun aFailedShareLoadIsRetried() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = sharePoster(drive, false, "")
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            failNext("GET", "/drive/v1/share?", 400)
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+            assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
+            assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
+            clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && t.none { it.startsWith("Resolve: ") } } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // The share link of poster.bin, a file of the folder Outbox (with the access code, when withCode).
     private fun sharePoster(drive: DriveRepository, withCode: Boolean, code: String) = runBlocking {
         drive.createFolder("", "Outbox").getOrThrow()
