@@ -69,39 +69,34 @@ class AddLinkResolveUiTest {
     // A resolved link's files the drive does not hold are each marked "Not indexed", as the first
     // commit's file row (FileGroupList) marks a file without its index entry.
     @Test
-    fun filesTheDriveLacksAreMarkedNotIndexed() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            runBlocking { signIn() }
-            val activity = launchMainActivity()
-            val root = { composeRoot(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "ef".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
-            assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.count { t -> t == "Not indexed" } == 2 } == true })
-        } finally {
-            server.destroy()
-        }
+    fun filesTheDriveLacksAreMarkedNotIndexed() = withAddLinkField { root, field ->
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "ef".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+        assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.count { t -> t == "Not indexed" } == 2 } == true })
     }
 
     // A link whose resolve fails shows the failure with Retry, as the first commit's sheet
     // (SaveDialogsKt.showSavePage: showRetryButton with retryResolve while the link has no source);
     // Retry resolves the same link again and its files are listed.
     @Test
-    fun aFailedResolveIsRetried() {
+    fun aFailedResolveIsRetried() = withAddLinkField { root, field ->
+        failNext("POST", "/drive/v1/resource/list", 400)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "9a".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+        assertTrue(waitFor { root()?.let { texts(it) }?.any { it.startsWith("Resolve") } == true })
+        assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
+        clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.none { t -> t.startsWith("Resolve") } } == true })
+    }
+
+    // Signed in on the drive server, the main screen's add-link panel open; block gets the window's
+    // semantics root and the panel's field.
+    private fun withAddLinkField(block: (() -> SemanticsNode?, () -> SemanticsNode?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             runBlocking { signIn() }
             val activity = launchMainActivity()
             val root = { composeRoot(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            failNext("POST", "/drive/v1/resource/list", 400)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "9a".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
-            assertTrue(waitFor { root()?.let { texts(it) }?.any { it.startsWith("Resolve") } == true })
-            assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
-            clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.none { t -> t.startsWith("Resolve") } } == true })
+            block(root, openAddLinkPanel(root))
         } finally {
             server.destroy()
         }
