@@ -87,22 +87,43 @@ object TransferTexts {
 
 /** A whole-package cloud download's texts. */
 object PackageTaskTexts {
-    /** The package's state; one being deleted or retried is busy whatever its stored state. */
+    /**
+     * The package's state, as the first commit's statusLabel (ComposeHelpersKt) words it: one being
+     * deleted or retried is busy whatever its stored state; a running one shows its percent (the
+     * cloud task's while that runs); a failed one tells a failed pruning from a failed download.
+     */
     @JvmStatic
     fun statusLabel(item: OfflinePackItem): String = when {
-        item.busy -> localized("正在处理", "Working", "処理中", "처리 중", "正在處理")
+        item.busy -> localized("正在处理任务", "Processing task", "タスクを処理中", "작업 처리 중", "正在處理任務")
         else -> when (item.pack.state) {
-            OfflineState.QUEUED -> localized("等待中", "Waiting", "待機中", "대기 중", "等待中")
-            OfflineState.RUNNING -> localized("正在离线", "Downloading to cloud", "クラウドにダウンロード中", "클라우드로 다운로드 중", "正在離線")
-            OfflineState.PRUNING -> localized("正在移除未选文件", "Removing unselected files", "未選択のファイルを削除中", "선택하지 않은 파일 삭제 중", "正在移除未選檔案")
+            OfflineState.QUEUED -> localized("排队中", "Queued", "待機中", "대기 중", "排隊中")
+            OfflineState.RUNNING -> (item.file?.takeIf { it.phase == "PHASE_TYPE_RUNNING" }?.progress ?: item.pack.progress).toString() + "%"
+            OfflineState.PRUNING -> localized("处理中", "Processing", "処理中", "처리 중", "處理中")
             OfflineState.COMPLETED -> localized("已完成", "Completed", "完了", "완료", "已完成")
-            OfflineState.FAILED -> localized("失败", "Failed", "失敗", "실패", "失敗")
+            OfflineState.FAILED -> if (item.pack.failedInPruning) {
+                localized("处理失败", "Processing failed", "処理に失敗しました", "처리 실패", "處理失敗")
+            } else {
+                localized("离线失败", "Cloud download failed", "クラウドダウンロード失敗", "클라우드 다운로드 실패", "離線下載失敗")
+            }
         }
     }
 
-    /** The package's error, or null when it has none. */
+    /**
+     * The package's error, as the first commit's errorMessageFor (ComposeHelpersKt.errorDetail) gives
+     * it: none while it waits or runs, a completed one's message if any, and a failed one's message or,
+     * when the server sent none, that it gave no reason.
+     */
     @JvmStatic
-    fun errorMessageFor(task: OfflineTask): String? = task.errorMessage.ifBlank { null }
+    fun errorMessageFor(task: OfflineTask): String? = when (task.state) {
+        OfflineState.QUEUED, OfflineState.RUNNING, OfflineState.PRUNING -> null
+        OfflineState.COMPLETED -> task.errorMessage.ifEmpty { null }
+        OfflineState.FAILED -> task.errorMessage.ifEmpty {
+            localized("\u670d\u52a1\u7aef\u672a\u7ed9\u51fa\u539f\u56e0", "No reason provided by server",
+                "\u30b5\u30fc\u30d0\u30fc\u304b\u3089\u7406\u7531\u304c\u8fd4\u3055\u308c\u307e\u305b\u3093\u3067\u3057\u305f",
+                "\uc11c\ubc84\uc5d0\uc11c \uc0ac\uc720\ub97c \uc81c\uacf5\ud558\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4",
+                "\u4f3a\u670d\u5668\u672a\u63d0\u4f9b\u539f\u56e0")
+        }
+    }
 
     /** How much of the package is kept: its kept files of all, and their size. */
     @JvmStatic

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 // fails a task whose file was deleted). A failed task's row reads "Failed", and its reason (the
 // server's message) stands on the line under the row's card (StatusTextContent kind 0), not in its
 // status; its row's Retry sends it again, which the main screen's message host reports. A failed whole
-// package's row sends it again (Retry). The needs-attention section's Clear deletes the failed tasks
+// package's row reads "Cloud download failed" and sends it again (Retry). The needs-attention section's Clear deletes the failed tasks
 // from the drive and the list, and keeps the others.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -104,6 +104,8 @@ class CloudTaskFailureUiTest {
         eventually { assertEquals(OfflineState.FAILED, packs.tasksFlow.value.single().state) }
     }) { services, main ->
         val failed = services.offlinePackManager.tasksFlow.value.single().taskId
+        // Its status words the failure as the first commit's package label does (ComposeHelpersKt.statusLabel).
+        assertTrue(waitFor { main()?.let { "Cloud download failed" in texts(it) } == true })
         val retry = { main()?.let { it.measureAndLayoutForTest(); clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Retry") } }
         assertTrue(waitFor { retry() != null })
         retry()!!.config[SemanticsActions.OnClick].action!!.invoke()

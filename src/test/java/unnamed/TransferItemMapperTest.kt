@@ -71,6 +71,12 @@ class TransferItemMapperTest {
                 services.storageManager.folderTargets.update { it + ("b2" to EnqueueContext(scanned, System.currentTimeMillis(), "")) }
                 val groups = eventually { Snapshot.sendApplyNotifications(); manager.visibleItems.value.also { g -> assertTrue((g.inProgress + g.completed).any { it.key == "batch:b2" }) } }
                 assertEquals("Waiting", mapper.mapToItem(groups.inProgress.single { it.key == "batch:b2" }).statusText)
+
+                // Job 27: a whole package whose cloud task failed with no message from the server reads, as the first
+                // commit's errorMessageFor does, that the server gave no reason (not its kept-files count).
+                val pack = OfflineTask("acc", "t1", "magnet:?xt=urn:btih:00", "", "Pack", setOf("a.mkv"), 2, 10L, 0L, 5L,
+                    OfflineState.FAILED, 40, "", 0L, "", false)
+                assertEquals("No reason provided by server", mapper.mapToItem(OfflinePackItem(pack, null, false)).detail)
                 scope.cancel()
             }
         } finally {
