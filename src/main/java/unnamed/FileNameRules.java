@@ -28,4 +28,16 @@ public final class FileNameRules {
         }
         return new ArrayList(found);
     }
+
+    // The name with its invalid characters dropped and its ends trimmed, as the first commit's
+    // create-folder rule cleans it (" a:b " gives "ab").
+    public static String sanitize(String name) {
+        StringBuilder kept = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            if (!invalidChars.contains(name.charAt(i))) {
+                kept.append(name.charAt(i));
+            }
+        }
+        return kept.toString().trim();
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import dev.evvorio.PikoApplication
 
 /**
  * The Files tab's toolbar entries after sort and Paste, in their smallest form (the first commit's
@@ -63,16 +64,27 @@ fun FilesToolbarActions(browser: FileListViewModel) {
     val cancel = ResultUtils.localized("取消", "Cancel", "キャンセル", "취소", "取消")
     if (naming) {
         var name by remember { mutableStateOf("") }
+        // The clean-names setting (the synced autoCleanNames, KeyProvider kind 16); off while unset.
+        val settings = PikoApplication.instance.getServices().settings
+        val autoClean by remember(settings) { KeyProvider(16).invoke(settings) }.collectAsState(null)
         AlertDialog(
             onDismissRequest = { naming = false },
             confirmButton = {
                 TextButton({
-                    ItemSelectionTask(browser, namingState, 3).invoke(name)
+                    // As the first commit's SystemBarController.validateAndTrimName: a name without invalid
+                    // characters is made trimmed, with clean names on they are dropped, and otherwise nothing
+                    // is made (its name fix dialog is lost; the line under the field gives the rule).
+                    val create = ItemSelectionTask(browser, namingState, 3)
+                    if (FileNameRules.findInvalidChars(name).isEmpty()) create.invoke(name.trim())
+                    else if (autoClean == true) create.invoke(FileNameRules.sanitize(name))
                 }) { Text(ResultUtils.localized("确定", "OK", "OK", "확인", "確定")) }
             },
             dismissButton = { TextButton({ naming = false }) { Text(cancel) } },
             title = { Text(ResultUtils.localized("新建文件夹", "New folder", "新規フォルダー", "새 폴더", "新增資料夾")) },
-            text = { OutlinedTextField(name, { name = it }, singleLine = true) },
+            text = {
+                OutlinedTextField(name, { name = it }, singleLine = true,
+                    supportingText = { Text(nameHint(name, autoClean == true), maxLines = 1) })
+            },
         )
     }
     emptying?.let { confirm ->
@@ -91,6 +103,39 @@ fun FilesToolbarActions(browser: FileListViewModel) {
     }
     // Why the undo could not start: the choice sheet's error dialog.
     ActionControllerUi.render(undoer, currentComposer, 0)
+}
+
+/**
+ * The line under a new name's field (the first commit's SystemBarController.nameHint): a name of only
+ * invalid characters says so, with clean names on the characters to be removed are listed, and
+ * otherwise the rule is given.
+ */
+fun nameHint(name: String, autoRemove: Boolean): String {
+    val unsupported = FileNameRules.findInvalidChars(name)
+    if (name.isNotBlank() && FileNameRules.sanitize(name).isEmpty()) {
+        return ResultUtils.localized(
+            "名称仅包含不支持的字符",
+            "Name contains only unsupported characters",
+            "使用できない文字のみで構成されています",
+            "지원하지 않는 문자로만 구성되어 있습니다",
+            "名稱僅包含不支援的字元"
+        )
+    }
+    if (autoRemove && !unsupported.isEmpty()) {
+        return ResultUtils.localized(
+            "将自动移除：" + unsupported.joinToString("、"),
+            "Will remove: " + unsupported.joinToString(", "),
+            "自動除去：" + unsupported.joinToString("、"),
+            "자동 제거: " + unsupported.joinToString(", "),
+            "將自動移除：" + unsupported.joinToString("、")
+        )
+    }
+    return ResultUtils.localized(
+        "不能包含 \\ / : * ? \" < > |", "Cannot contain \\ / : * ? \" < > |",
+        "\\ / : * ? \" < > | は使用できません",
+        "\\ / : * ? \" < > | 문자는 사용할 수 없습니다",
+        "不能包含 \\ / : * ? \" < > |"
+    )
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.listFolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -35,6 +36,34 @@ class FilesTabToolbarTest {
         assertTrue(waitFor { shown("Search My drive") })
         typeInto(main()!!, 0, "ROME")
         assertTrue(waitFor { shown("rome.txt") && !shown("Trips") })
+    }
+
+    // Job 21: New folder keeps to the first commit's naming rule (SystemBarController's
+    // validateAndTrimName and nameHint): the line under the field names a name of only invalid
+    // characters, else gives the rule, and such a name makes no folder; with Clean names automatically
+    // on, it lists what will go and the folder is made without it.
+    @Test
+    fun newFolderNameLeavesOutInvalidCharacters() = withMainScreen(::tripsWithRome) { drive, _, main ->
+        val settings = PikoApplication.instance.getServices().stringProvider
+        val shown = { text: String -> dialog()?.let { text in texts(it) } == true }
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        click(main()!!, "New folder")
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "OK") } != null })
+        typeInto(dialog()!!, 0, "?*")
+        assertTrue(waitFor { shown("Name contains only unsupported characters") })
+        typeInto(dialog()!!, 0, "Rome: day 1")
+        assertTrue(waitFor { shown("Cannot contain \\ / : * ? \" < > |") })
+        click(dialog()!!, "OK")
+        try {
+            runBlocking { settings.setEntry("autoCleanNames", "true") }
+            assertTrue(waitFor { shown("Will remove: :") })
+            click(dialog()!!, "OK")
+            assertTrue(waitFor { main()?.let { "Rome day 1" in texts(it) } == true })
+        } finally {
+            // The settings store outlives the test's application.
+            runBlocking { settings.setEntry("autoCleanNames", null) }
+        }
+        assertTrue(runBlocking { drive.requireAccount().listFolder("").none { ':' in it.name } })
     }
 
     // Job 17: the toolbar's Select all (the first commit's action sheet, DriveActionList) selects every

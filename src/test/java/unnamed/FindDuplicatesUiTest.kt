@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -113,5 +116,25 @@ class FindDuplicatesUiTest {
         assertTrue(waitFor { main()?.let { "View" in texts(it) } == true })
         click(main()!!, "View")
         assertTrue(waitFor { main()?.let { "Partial results: 0 duplicate groups found" in texts(it) } == true })
+    }
+
+    // A done scan tells what it found, with View report, once its own message is closed (the first
+    // commit's finished-scan message); View report opens the Duplicates library.
+    @Test
+    fun aFinishedScanTellsWhatItFound() = withMainScreen({ drive ->
+        val clip = ByteArray(4096) { (it * 13).toByte() }
+        drive.upload("", "c.mkv", clip).getOrThrow()
+        drive.upload("", "c (1).mkv", clip).getOrThrow()
+    }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { "c (1).mkv" in texts(it) } == true })
+        click(main()!!, "Find duplicates in current folder")
+        assertTrue(waitFor { main()?.let { "Duplicates: My drive" in texts(it) } == true })
+        // The message's close button (its icon is described Dismiss).
+        val dismiss = { node: SemanticsNode -> findNode(node) { "Dismiss" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } != null }
+        findNode(main()!!.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.OnClick in it.config && dismiss(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { "Found 1 duplicate groups" in texts(it) } == true })
+        click(main()!!, "View report")
+        assertTrue(waitFor { main()?.let { texts(it).any { "Keep" in it } } == true })
     }
 }
