@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.io.IOException
 import java.util.UUID
 
 /**
@@ -221,7 +222,11 @@ class CredentialStore(
             previous?.join()
             val account = sessionOf(entry.ownerKey)
             updateTransfer(id) { it.copy(status = UploadEntryStatus.RUNNING, speed = 0L) }
-            val data = fileSource.openInputStream(entry.path).use { it.readBytes() }
+            val data = try {
+                fileSource.openInputStream(entry.path).use { it.readBytes() }
+            } catch (e: IOException) {
+                throw SourceException()
+            }
             // The bytes sent so far are the row's progress, and over the time since the sending began its speed.
             val began = monotonicNow()
             val progress = UploadProgress({ sent ->
@@ -244,7 +249,13 @@ class CredentialStore(
             // (DownloadTaskManager.pauseTransferFolder) only cancels, so a file still under way (or not
             // yet begun) is paused here, unless a resume has requeued it or started a newer run.
             if (failure != null && failure !is CancellationException) {
-                updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = failure.message ?: failure.toString()) }
+                val error = when (failure) {
+                    is SourceException -> ResultUtils.localized("无法读取源文件，请重新选择", "Unable to read source file. Select it again",
+                        "元のファイルを読み込めません。選択し直してください", "원본 파일을 읽을 수 없습니다. 다시 선택해 주세요", "無法讀取來源檔案，請重新選擇")
+                    is IOException -> ResultUtils.localized("网络中断", "Network interrupted", "ネットワークが切断されました", "네트워크 연결이 끊어졌습니다", "網路中斷")
+                    else -> ErrorMessages.describe(ResultUtils.localized("上传", "Upload", "アップロード", "업로드", "上傳"), failure)
+                }
+                updateTransfer(id) { it.copy(status = UploadEntryStatus.FAILED, error = error) }
             } else if (failure != null) {
                 updateTransfer(id) { if ((it === entry || it.status.isRunning()) && uploadJobs.value[id] === job) it.copy(status = UploadEntryStatus.PAUSED) else it }
             }

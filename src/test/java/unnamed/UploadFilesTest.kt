@@ -64,8 +64,10 @@ class UploadFilesTest {
         assertTrue(waitFor { main()?.let { "Choose this folder" !in texts(it) && "rome.txt" in texts(it) } == true })
     }
 
-    // A shared file deleted before it is read: its upload ends in its Failed row, and the failure is
-    // not handed on to the thread's uncaught-exception handler (on a device, that ends the app).
+    // A shared file deleted before it is read: its upload ends in its Failed row, which asks for the
+    // file again (the first commit's failure text for a source that can't be read, DispatchLambda5
+    // kind 8), and the failure is not handed on to the thread's uncaught-exception handler (on a
+    // device, that ends the app).
     @Test
     fun aSharedFileDeletedBeforeItsUploadFailsWithoutACrash() {
         val crashes = uncaughtDuring {
@@ -77,6 +79,7 @@ class UploadFilesTest {
                 click(main()!!, "Choose this folder")
                 click(main()!!, "Tasks")
                 assertTrue(waitFor { main()?.let { "Upload failed" in texts(it) } == true })
+                assertTrue("Unable to read source file. Select it again" in texts(main()!!))
             }
         }
         assertEquals(emptyList<Throwable>(), crashes)
