@@ -85,6 +85,7 @@ fun PlayerSettingsSheet(
     onAspect: (SelectedItem) -> Unit,
     rotation: Int,
     onRotate: () -> Unit,
+    onPickSubtitle: () -> Unit,
     modifier: Modifier,
 ) {
     // The quality list is read once per video; a local copy has none.
@@ -116,7 +117,7 @@ fun PlayerSettingsSheet(
             }
             Box(Modifier.weight(1f, fill = false)) {
                 PlaybackSettingsKt.TrackSettings(engine.audioTracks, engine.audioId, { id: String? -> engine.selectAudio(id) },
-                    engine.subtitleTracks, engine.subtitleId, { id: String? -> engine.selectSubtitle(id) }, null, null, Modifier, composer, 0)
+                    engine.subtitleTracks, engine.subtitleId, { id: String? -> engine.selectSubtitle(id) }, onClick(onPickSubtitle), null, Modifier, composer, 0)
             }
             Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
                 // The rotate shortcut's label (R in the shortcuts list): each tap turns 90 degrees further.

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Job 36 from the UI: the player's next button plays the next video of the played file's folder
@@ -94,6 +95,31 @@ class PlayerNextTest {
             val engine = playerEngine(activity.window.decorView)
             assertTrue(waitFor { engine.subtitleTracks.size >= 2 })
             assertEquals(setOf("Movie.zh.srt", "Movie.smi"), engine.subtitleTracks.map { it.title }.toSet())
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A subtitle file picked for a video that is no longer playing is not added to the next one:
+    // the player says so (VideoPlayer.addSubtitleForSource).
+    @Test
+    fun aSubtitlePickedBeforeNextIsNotAddedToTheNextVideo() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            uploadVideo("a.mp4", 1)
+            uploadVideo("b.mp4", 2)
+            val activity = launchMainActivity()
+            val root = openVideo(activity, "a.mp4")
+            iconButton(root, "Playback settings").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "Choose subtitles from device\u2026" in texts(root) })
+            click(root, "Choose subtitles from device\u2026")
+            val picker = shadowOf(activity).nextStartedActivityForResult.intent
+            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+            pickDocument(activity, picker, "a.en.srt")
+            assertTrue(waitFor { "Video changed; subtitle not loaded" in texts(root) })
+            assertTrue(playerEngine(activity.window.decorView).subtitleTracks.none { it.title == "a.en.srt" })
         } finally {
             server.destroy()
         }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Job 36 from the UI: the player screen's settings button opens the settings sheet (the first
@@ -43,6 +44,22 @@ class PlayerSettingsTest {
         clickable(root.semanticsOwner.unmergedRootSemanticsNode, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val engine = (textureView(activity.window.decorView)!!.surfaceTextureListener as SurfaceTextureHandler).callback
         assertTrue(waitFor { engine.mpvProperty("sid") == "no" })
+    }
+
+    // The subtitles section's "Choose subtitles from device…" (the first commit's SettingsLambda kind 4
+    // row, SwitchTask case 20) opens the document picker: a file that is no subtitle is refused, and
+    // a subtitle file is added to the video and shown.
+    @Test
+    fun aSubtitleFileFromTheDeviceIsAdded() = withPlayerSettings { activity, root ->
+        assertTrue(waitFor { "Choose subtitles from device\u2026" in texts(root) })
+        click(root, "Choose subtitles from device\u2026")
+        pickDocument(activity, shadowOf(activity).nextStartedActivityForResult.intent, "notes.pdf")
+        assertTrue(waitFor { "Unsupported subtitle format" in texts(root) })
+        click(root, "Choose subtitles from device\u2026")
+        pickDocument(activity, shadowOf(activity).nextStartedActivityForResult.intent, "extra.zh.srt")
+        val engine = playerEngine(activity.window.decorView)
+        assertTrue(waitFor { engine.subtitleTracks.any { it.title == "extra.zh.srt" && it.id == engine.subtitleId } })
+        assertTrue(waitFor { "extra.zh.srt" in texts(root) })
     }
 
     // The player on a video from the drive, with its settings sheet open.

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +10,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import dev.evvorio.MainActivity
+import dev.evvorio.PikoApplication
+import java.io.File
 import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
 import io.github.nihildigit.pikpak.startUpload
 import io.github.nihildigit.pikpak.uploadBytes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 // The player tests' steps: a video uploaded to the drive's root, the app launched signed in with the
 // video tapped in the Files tab, and the player's controls found by their icons' descriptions.
@@ -58,4 +64,12 @@ private fun textureView(view: View): TextureView? {
         for (i in 0 until view.childCount) textureView(view.getChildAt(i))?.let { return it }
     }
     return null
+}
+
+// The document picker's answer: a subtitle file of the given name in the app's cache, shared through
+// the manifest's FileProvider.
+fun pickDocument(activity: Activity, picker: Intent, name: String) {
+    val app = PikoApplication.instance
+    val file = File(app.cacheDir, "logs/$name").apply { parentFile!!.mkdirs(); writeText("1\n00:00:01,000 --> 00:00:02,000\nHi\n") }
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file)))
 }
