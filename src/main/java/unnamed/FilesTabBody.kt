@@ -48,7 +48,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import io.github.nihildigit.pikpak.FileStat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 
 /**
  * The Files tab's body in its smallest form (the first commit's tab body, MainTabContent, and the
@@ -454,7 +456,18 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onDismiss) { Text(cancel) } },
             title = { Text(ResultUtils.localized("属性", "Properties", "プロパティ", "속성", "屬性")) },
-            text = { PropertiesText(panel.valueState.value) },
+            text = {
+                PropertiesText(panel.valueState.value) { file ->
+                    // As My shares' Show in drive: the file's folder opens from its chain in the folder tree
+                    // (a failed lookup leaves the screen as it is).
+                    browser.scope.launch(Dispatchers.Main) {
+                        val chain = browser.repository.loadFolderTree(file.parentId).getOrNull() as List<*>? ?: return@launch
+                        closeSearch(browser)
+                        browser.cache.replaceList(chain)
+                    }
+                    onDismiss()
+                }
+            },
         )
     }
 }
@@ -462,9 +475,9 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
 // The properties panel's value in its smallest form (its renderer, EntryRenderers.renderEntry, does
 // not compile): the name, then the first commit's rows (DetailsComposables.FileDetailsSection), each
 // label over its value: a file's type and size (a folder's type), a media file's duration and resolution, the modified and created times
-// (created only when it differs), the folder it is in and a file's hash.
+// (created only when it differs), the folder it is in and a file's hash, with the copy buttons and Show in drive.
 @Composable
-private fun PropertiesText(value: Any?) {
+private fun PropertiesText(value: Any?, onShowInFolder: (FileStat) -> Unit) {
     Column {
         when (value) {
             is FileDetailsEntry -> {
@@ -478,6 +491,9 @@ private fun PropertiesText(value: Any?) {
                     }
                 }
                 Text(value.app.second ?: file.name)
+                // The name's, location's and hash's copy buttons put the text on the clipboard (AppSupport).
+                val support = UriResolver.services.current as AppSupport
+                CopyButton(support, ResultUtils.localized("复制名称", "Copy name", "名前をコピー", "이름 복사", "複製名稱"), file.name)
                 if (!file.isFolder()) {
                     val type = od6.P0(file.name, '.', "").uppercase(Locale.ROOT)
                     Text(ResultUtils.localized("类型", "Type", "種類", "유형", "類型"))
@@ -523,14 +539,25 @@ private fun PropertiesText(value: Any?) {
                 value.path?.let {
                     Text(ResultUtils.localized("位置", "Location", "場所", "위치", "位置"))
                     Text(it)
+                    TextButton({ onShowInFolder(file) }) {
+                        Text(if (file.id.startsWith("piko-local-")) ResultUtils.localized("在所在文件夹中显示", "Show in containing folder", "保存先フォルダーで表示", "포함된 폴더에서 보기", "在所在資料夾中顯示")
+                            else ResultUtils.localized("在网盘中显示", "Show in drive", "ドライブで表示", "드라이브에서 보기", "在雲端硬碟中顯示"))
+                    }
+                    CopyButton(support, ResultUtils.localized("复制位置", "Copy location", "場所をコピー", "위치 복사", "複製位置"), it)
                 }
                 if (!file.isFolder() && file.hash.length > 0) {
                     Text(ResultUtils.localized("哈希", "Hash", "ハッシュ", "해시", "雜湊"))
                     Text(file.hash)
+                    CopyButton(support, ResultUtils.localized("复制哈希", "Copy hash", "ハッシュをコピー", "해시 복사", "複製雜湊"), file.hash)
                 }
             }
             is FileItemData -> Text(value.name)
             is SelectionSummaryEntry -> Text(value.items.size.toString())
         }
     }
+}
+
+@Composable
+private fun CopyButton(support: AppSupport, label: String, text: String) {
+    TextButton({ support.copyToClipboard(label, text) }) { Text(label) }
 }

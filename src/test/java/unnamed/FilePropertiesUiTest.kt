@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.ui.platform.ViewRootForTest
 import coil3.SingletonImageLoader
 import dev.evvorio.PikoApplication
@@ -48,6 +49,36 @@ class FilePropertiesUiTest {
         val rows = listOf("Type", "TXT", "Modified", rome.modifiedTime.take(16).replace('T', ' '), "Hash", rome.hash)
         val menu = openRomesProperties(main)
         assertTrue(waitFor { menu()?.let { texts(it).containsAll(rows) } == true })
+    }
+
+    // The first commit's copy buttons (DetailsComposables.FileDetailsSection's copy name, location and hash)
+    // put the file's name, the folder it is in and its hash on the clipboard.
+    @Test
+    fun theCopyButtonsPutNameLocationAndHashOnTheClipboard() = withMainScreen({ drive ->
+        tripsWithRome(drive)
+        listedIn(drive, drive.listFolder("").getOrThrow().single { it.name == "Trips" }.id, "rome.txt")
+    }) { _, rome, main ->
+        assertTrue(waitFor { main()?.let { "Trips" in texts(it) } == true })
+        click(main()!!, "Trips")
+        assertTrue(waitFor { main()?.let { "rome.txt" in texts(it) } == true })
+        val menu = openRomesProperties(main)
+        val clipboard = PikoApplication.instance.getSystemService(ClipboardManager::class.java)!!
+        for ((button, text) in listOf("Copy name" to "rome.txt", "Copy location" to "My drive/Trips", "Copy hash" to rome.hash)) {
+            assertTrue(button, waitFor { menu()?.let { button in texts(it) } == true })
+            click(menu()!!, button)
+            assertTrue(button, waitFor { clipboard.primaryClip?.getItemAt(0)?.text == text })
+        }
+    }
+
+    // The first commit's Show in drive beside the location (DetailsComposables.FileDetailsSection's
+    // onShowInFolder): a whole-drive search hit's Properties open the folder it is in.
+    @Test
+    fun showInDriveOpensASearchHitsFolder() = withMainScreen(::tripsWithRome) { _, _, main ->
+        searchDriveForRome(main)
+        val menu = openRomesProperties(main)
+        assertTrue(waitFor { menu()?.let { "Show in drive" in texts(it) } == true })
+        click(menu()!!, "Show in drive")
+        assertTrue(waitFor { main()?.let { texts(it).containsAll(listOf("\u203a Trips", "rome.txt")) } == true })
     }
 
     // A folder's Properties name its type as the first commit's folder row does: Type, Folder.
