@@ -3,6 +3,7 @@ package unnamed
 import io.github.nihildigit.pikpak.FileStat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -132,7 +133,16 @@ class EditQueue(val repository: DriveRepository, val scope: CoroutineScope) {
     val pending: MutableStateFlow<List<EditOp>> = MutableStateFlow(emptyList())
 
     fun submit(op: EditOp, session: LocalFolderGateway, retry: Boolean) {
-        // The request that writes the edit to the archive is lost with the slice; the op stays pending.
+        // A batch's entries leave their folders' manifests, as ArchiveManifestEditor submits a DeleteChange
+        // (ids here are "<id>/<gcid>/<size>/<name>"); its confirm, undo and message are lost with the slice.
+        val edit = op.command as? BatchEdit ?: return
+        scope.launch {
+            val index = repository.currentArchiveIndex()
+            for ((folderId, ids) in edit.idsByParent) {
+                val vaultIds = ids.map { it.substringBefore('/') }.toSet()
+                if (index.commitFolder(folderId, { list -> list.filter { it.id !in vaultIds } }).isFailure) break
+            }
+        }
     }
 }
 

@@ -428,6 +428,7 @@ private fun FileMenu(browser: FileListViewModel, entry: FileStat, onSelect: () -
                         else if (newName.isEmpty() || FileNameRules.findInvalidChars(newName).isNotEmpty()) browser.messages.send(
                             ResultUtils.localized("文件名含有无效字符或为空", "File name is empty or contains invalid characters",
                                 "ファイル名が空か、使用できない文字が含まれています", "파일 이름이 비어 있거나 잘못된 문자가 포함되어 있습니다", "檔案名稱含有無效字元或為空"))
+                        else if (isArchivePlaceholder(entry)) renameArchived(browser, entry, newName)
                         else browser.submitOperation(ArchiveFileOp(entry.id, newName, FileBeforeData(entry.name, entry.parentId)))
                         onDismiss()
                     }) { Text(ResultUtils.localized("重命名", "Rename", "名前を変更", "이름 변경", "重新命名")) }
