@@ -214,7 +214,7 @@ class ArchiveSessionTask(
             throw e
         } catch (e: Throwable) {
             AppLog.warn("Vault", "归档任务失败：${session.name}", e)
-            manager.failSession(session, e.message ?: e.toString())
+            manager.failSession(session, ErrorMessages.describe(localized("恢复归档", "Restore archive", "アーカイブを復元", "보관 항목 복원", "還原歸檔"), e))
         }
     }
 }

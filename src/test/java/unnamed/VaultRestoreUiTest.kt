@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import io.github.nihildigit.pikpak.FileStat
 import keystore.AndroidKeyStoreProvider
@@ -17,7 +18,20 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class VaultRestoreUiTest {
     @Test
-    fun restoreArchiveFromTheFileMenu() {
+    fun restoreArchiveFromTheFileMenu() = withArchivedClip { drive, vault, _ ->
+        assertTrue(waitFor {
+            runBlocking { drive.listFolder(vault.id).getOrThrow().any { it.name == "clip.mp4" && !isArchivePlaceholder(it) } }
+        })
+    }
+
+    // A restore the drive refuses is worded as the first commit's restore step words it
+    // (FlowBlock case 7: FlowSupport.describeError("Restore archive", error)).
+    @Test
+    fun aRefusedRestoreIsWordedAsRestoreArchive() = withArchivedClip({ failNext("GET", "/drive/v1/files?", 500) }) { _, _, main ->
+        assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Restore archive: ") } } == true })
+    }
+
+    private fun withArchivedClip(beforeRestore: () -> Unit = {}, block: (DriveRepository, FileStat, () -> ViewRootForTest?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
@@ -48,11 +62,10 @@ class VaultRestoreUiTest {
                 .config[SemanticsActions.OnLongClick].action!!.invoke()
             val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
             assertTrue(waitFor { menu()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Restore archive") } != null })
+            beforeRestore()
             clickable(menu()!!.semanticsOwner.unmergedRootSemanticsNode, "Restore archive")!!
                 .config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor {
-                runBlocking { drive.listFolder(vault.id).getOrThrow().any { it.name == "clip.mp4" && !isArchivePlaceholder(it) } }
-            })
+            block(drive, vault, main)
         } finally {
             server.destroy()
         }
