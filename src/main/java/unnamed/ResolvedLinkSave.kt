@@ -28,6 +28,7 @@ fun ResolvedLinkFiles(session: InstantSheetState) {
     val link = session.resolvedState.value
     val error = session.resolveError.value
     Column {
+        if (session.isResolving()) ResolvingLinkMessage()
         if (link != null) {
             for (entry in link.files) {
                 Text(entry.file.path, style = MaterialTheme.typography.bodyMedium)
@@ -43,6 +44,15 @@ fun ResolvedLinkFiles(session: InstantSheetState) {
             }
         }
     }
+}
+
+/** The sheet's progress message while a link resolves (SaveDialogsKt.showProgressMessage with progressLabel). */
+@Composable
+fun ResolvingLinkMessage() {
+    Text(
+        ResultUtils.localized("正在解析链接", "Resolving link", "リンクを解析中", "", "正在解析連結"),
+        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium
+    )
 }
 
 /**

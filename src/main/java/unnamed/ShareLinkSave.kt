@@ -38,7 +38,8 @@ fun ShareLinkFiles(app: AppContainer, shareId: String, passCode: String, share: 
             AppLogger.log(LogLevel2.WARN, "Instant", localized("解析链接失败", "Failed to resolve link", "リンクを解析できませんでした", "링크를 분석하지 못했습니다", "解析連結失敗"), it)
         }
     }
-    val loaded = share.value ?: return
+    // While the share loads, the sheet's progress message, as while any link resolves.
+    val loaded = share.value ?: return ResolvingLinkMessage()
     Column {
         loaded.onSuccess { info ->
             for (file in info.files) Text(file.name, style = MaterialTheme.typography.bodyMedium)

@@ -87,6 +87,21 @@ class AddLinkResolveUiTest {
         assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && it.none { t -> t.startsWith("Resolve") } } == true })
     }
 
+    // While a link resolves the panel says so, as the first commit's sheet shows its progress row
+    // (SaveDialogsKt.showSavePage: showProgressMessage(progressLabel) while the sheet resolves).
+    @Test
+    fun aResolvingLinkSaysSo() = withAddLinkField { root, field ->
+        val signal = serverSignal()
+        signal("STOP")
+        try {
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("magnet:?xt=urn:btih:" + "7b".repeat(20) + "&dn=Pack&dn.1=A.mkv&dn.2=B.mkv"))
+            assertTrue(waitFor { root()?.let { "Resolving link" in texts(it) } == true })
+        } finally {
+            signal("CONT")
+        }
+        assertTrue(waitFor { root()?.let { texts(it) }?.let { "B.mkv" in it && "Resolving link" !in it } == true })
+    }
+
     // Signed in on the drive server, the main screen's add-link panel open; block gets the window's
     // semantics root and the panel's field.
     private fun withAddLinkField(block: (() -> SemanticsNode?, () -> SemanticsNode?) -> Unit) {

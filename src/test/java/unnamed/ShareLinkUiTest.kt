@@ -144,6 +144,33 @@ class ShareLinkUiTest {
         }
     }
 
+    // While a share loads the panel says the link resolves, as the first commit's sheet does for any
+    // link (SaveDialogsKt.showSavePage: showProgressMessage(progressLabel) while the sheet resolves).
+    @Test
+    fun aLoadingShareSaysItResolves() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val drive = runBlocking { signIn().appContext }
+            val link = sharePoster(drive, false, "")
+            val activity = launchMainActivity()
+            val main = { composeRoot(activity.window.decorView) }
+            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
+            val field = openAddLinkPanel(root)
+            val signal = serverSignal()
+            signal("STOP")
+            try {
+                field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+                assertTrue(waitFor { main()?.let { "Resolving link" in texts(it) } == true })
+            } finally {
+                signal("CONT")
+            }
+            assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && "Resolving link" !in t } } == true })
+        } finally {
+            server.destroy()
+        }
+    }
+
     // The share link of poster.bin, a file of the folder Outbox (with the access code, when withCode).
     private fun sharePoster(drive: DriveRepository, withCode: Boolean, code: String) = runBlocking {
         drive.createFolder("", "Outbox").getOrThrow()
