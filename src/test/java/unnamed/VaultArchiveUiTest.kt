@@ -127,32 +127,25 @@ class VaultArchiveUiTest {
     // An archived file renamed from its menu is renamed in its folder's manifest, with the first commit's
     // message (DispatchFunction2 kind 25 hands a vault entry's rename to ArchiveManifestEditor).
     @Test
-    fun anArchivedFileIsRenamedInItsManifest() = withMainScreen({ drive ->
-        val account = drive.requireAccount()
-        val vault = createDriveFolder(account, "", "Vault")
-        drive.archiveIndexFor(account).commitFolder(vault.id, {
-            it + VaultEntry("e1", "clip.mp4", 4096L, "ABC", null, "magnet:?xt=urn:btih:abc", 1000L, null, "12", "640", "360", "video/mp4")
-        }).getOrThrow()
-        account to vault
-    }) { drive, (account, vault), main ->
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) } }
-        assertTrue(waitFor { main()?.let { "Vault" in texts(it) } == true })
-        click(main()!!, "Vault")
-        assertTrue(waitFor { main()?.let { "clip.mp4" in texts(it) } == true })
-        longClick(main()!!, "clip.mp4")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Rename") } != null })
+    fun anArchivedFileIsRenamedInItsManifest() = withArchivedClipMenu("Rename") { main, dialog, manifest ->
         click(dialog()!!, "Rename")
         assertTrue(waitFor { dialog()?.let { textFields(it.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() } == true })
         typeInto(dialog()!!, 0, "trip.mp4")
         click(dialog()!!, "Rename")
         assertTrue(waitFor { main()?.let { "Archive item edits completed" in texts(it) } == true })
-        assertTrue(runBlocking { VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrThrow() }.single().name == "trip.mp4")
+        assertTrue(manifest()!!.single().name == "trip.mp4")
     }
 
     // An archived file moved to the trash from its menu leaves its folder's manifest (ArchiveManifestEditor's
     // delete of the entry).
     @Test
-    fun aTrashedArchivedFileLeavesItsManifest() = withMainScreen({ drive ->
+    fun aTrashedArchivedFileLeavesItsManifest() = withArchivedClipMenu("Move to trash") { _, dialog, manifest ->
+        click(dialog()!!, "Move to trash")
+        assertTrue(waitFor { manifest()?.isEmpty() == true })
+    }
+
+    // A Vault folder whose manifest holds clip.mp4, opened, with the entry's file menu showing the item.
+    private fun withArchivedClipMenu(item: String, block: (() -> ViewRootForTest?, () -> ViewRootForTest?, () -> List<VaultEntry>?) -> Unit) = withMainScreen({ drive ->
         val account = drive.requireAccount()
         val vault = createDriveFolder(account, "", "Vault")
         drive.archiveIndexFor(account).commitFolder(vault.id, {
@@ -165,9 +158,8 @@ class VaultArchiveUiTest {
         click(main()!!, "Vault")
         assertTrue(waitFor { main()?.let { "clip.mp4" in texts(it) } == true })
         longClick(main()!!, "clip.mp4")
-        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Move to trash") } != null })
-        click(dialog()!!, "Move to trash")
-        assertTrue(waitFor { runBlocking { VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrNull() }?.isEmpty() == true })
+        assertTrue(waitFor { dialog()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, item) } != null })
+        block(main, dialog) { runBlocking { VaultManifestSync(DriveVaultRemote(drive, account)).findManifestList(vault.id).getOrNull() } }
     }
 
     // The row's file menu (a long click) and its Archive entry.
