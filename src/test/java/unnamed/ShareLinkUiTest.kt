@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import dev.evvorio.MainActivity
@@ -23,53 +25,29 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ShareLinkUiTest {
     @Test
-    fun sharedFileIsSavedFromTheAddLinkPanel() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val drive = runBlocking { signIn().appContext }
-            val link = sharePoster(drive, false, "")
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
-            val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-            val field = openAddLinkPanel(root)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
-            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
-            click("Save")
+    fun sharedFileIsSavedFromTheAddLinkPanel() = withSharePanel(false, "") { link, main, root, field ->
+        val click = { text: String -> clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+        assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+        click("Save")
 
-            assertTrue(waitFor { field() == null })
-            // The Files tab (the add-link entry opened it) shows the saved file in the root.
-            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
-        } finally {
-            server.destroy()
-        }
+        assertTrue(waitFor { field() == null })
+        // The Files tab (the add-link entry opened it) shows the saved file in the root.
+        assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
     }
 
     // What shows after saving a share: the Tasks tab's Completed section lists the save (its name,
     // "Saved", its file count), as the first commit's task list lists each save of the instant-save
     // store (InstantSaveStore.addSave, DownloadTaskManager's SaveTaskItem rows).
     @Test
-    fun savedShareIsListedOnTheTasksTab() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val drive = runBlocking { signIn().appContext }
-            val link = sharePoster(drive, false, "")
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
-            assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
-            clickable(root()!!, "Save")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { field() == null })
+    fun savedShareIsListedOnTheTasksTab() = withSharePanel(false, "") { link, main, root, field ->
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+        assertTrue(waitFor { main()?.let { "poster.bin" in texts(it) } == true })
+        clickable(root()!!, "Save")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { field() == null })
 
-            click(main()!!, "Tasks")
-            assertTrue(waitFor { main()?.let { texts(it).let { t -> "Saved" in t && t.any { "1 file" in it } } } == true })
-        } finally {
-            server.destroy()
-        }
+        click(main()!!, "Tasks")
+        assertTrue(waitFor { main()?.let { texts(it).let { t -> "Saved" in t && t.any { "1 file" in it } } } == true })
     }
 
     // Job 26 from a shared text: the text a share's Copy gives (its subject, the link and the access
@@ -101,71 +79,52 @@ class ShareLinkUiTest {
     // share link (ResolveCoroutine kind 5) fails, the panel shows the failure as "Resolve: ..." and
     // the log keeps "Failed to resolve link".
     @Test
-    fun aShareWithoutItsCodeReadsAsAFailedResolve() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val drive = runBlocking { signIn().appContext }
-            val link = sharePoster(drive, true, "1234")
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
-            assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
-            assertTrue(waitFor { runBlocking { AppLogger.flush(); AppLogger.readLogs() }.contains("Failed to resolve link") })
-        } finally {
-            server.destroy()
-        }
+    fun aShareWithoutItsCodeReadsAsAFailedResolve() = withSharePanel(true, "1234") { link, main, root, field ->
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+        assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
+        assertTrue(waitFor { runBlocking { AppLogger.flush(); AppLogger.readLogs() }.contains("Failed to resolve link") })
     }
 
     // A share whose load fails shows the failure with Retry, as the first commit's sheet shows any
     // failed resolve (SaveDialogsKt.showSavePage: showRetryButton with retryResolve while the link has
     // no source); Retry loads the same share again and its file is listed.
     @Test
-    fun aFailedShareLoadIsRetried() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val drive = runBlocking { signIn().appContext }
-            val link = sharePoster(drive, false, "")
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            failNext("GET", "/drive/v1/share?", 400)
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
-            assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
-            assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
-            clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && t.none { it.startsWith("Resolve: ") } } } == true })
-        } finally {
-            server.destroy()
-        }
+    fun aFailedShareLoadIsRetried() = withSharePanel(false, "") { link, main, root, field ->
+        failNext("GET", "/drive/v1/share?", 400)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+        assertTrue(waitFor { main()?.let { texts(it).any { t -> t.startsWith("Resolve: ") } } == true })
+        assertTrue(waitFor { root()?.let { clickable(it, "Retry") } != null })
+        clickable(root()!!, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && t.none { it.startsWith("Resolve: ") } } } == true })
     }
 
     // While a share loads the panel says the link resolves, as the first commit's sheet does for any
     // link (SaveDialogsKt.showSavePage: showProgressMessage(progressLabel) while the sheet resolves).
     @Test
-    fun aLoadingShareSaysItResolves() {
+    fun aLoadingShareSaysItResolves() = withSharePanel(false, "") { link, main, root, field ->
+        val signal = serverSignal()
+        signal("STOP")
+        try {
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
+            assertTrue(waitFor { main()?.let { "Resolving link" in texts(it) } == true })
+        } finally {
+            signal("CONT")
+        }
+        assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && "Resolving link" !in t } } == true })
+    }
+
+    // The stand-in server signed in, poster.bin shared (see sharePoster), and the main screen's add-link panel open.
+    private fun withSharePanel(withCode: Boolean, code: String,
+        block: (String, () -> ViewRootForTest?, () -> SemanticsNode?, () -> SemanticsNode?) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
             val drive = runBlocking { signIn().appContext }
-            val link = sharePoster(drive, false, "")
+            val link = sharePoster(drive, withCode, code)
             val activity = launchMainActivity()
             val main = { composeRoot(activity.window.decorView) }
             val root = { main()?.semanticsOwner?.unmergedRootSemanticsNode }
-            val field = openAddLinkPanel(root)
-            val signal = serverSignal()
-            signal("STOP")
-            try {
-                field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(link))
-                assertTrue(waitFor { main()?.let { "Resolving link" in texts(it) } == true })
-            } finally {
-                signal("CONT")
-            }
-            assertTrue(waitFor { main()?.let { texts(it).let { t -> "poster.bin" in t && "Resolving link" !in t } } == true })
+            block(link, main, root, openAddLinkPanel(root))
         } finally {
             server.destroy()
         }
