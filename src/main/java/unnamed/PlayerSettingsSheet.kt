@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -23,6 +24,8 @@ import io.github.nihildigit.pikpak.FileStat
 import io.github.nihildigit.pikpak.API_HOST
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -106,14 +109,18 @@ fun PlayerSettingsSheet(
             scope.launch { player.open() }
         }
     }
+    // The seek step is the setting the media keys read (10 s while unset).
+    val settings = PikoApplication.instance.services.settings
+    val seekStep by remember { (settings.entryFlow("playerSeekStepSeconds") as Flow<String?>).map { it?.toIntOrNull() ?: 10 } }.collectAsState(10)
+    val onSeek = { step: Int -> scope.launch { (settings as Settings2).setEntry("playerSeekStepSeconds", step.toString()) }; Unit }
     val composer = currentComposer
-    // The sheet's sections scroll each in its own part of the panel; the seek step, hold speed and
-    // file sections stay hidden (no callback, no files).
+    // The sheet's sections scroll each in its own part of the panel; the hold speed and file
+    // sections stay hidden (no callback, no files).
     Surface(modifier.fillMaxWidth().heightIn(max = 480.dp), color = MaterialTheme.colorScheme.surfaceContainer) {
         Column {
             Box(Modifier.weight(1f, fill = false)) {
                 PlaybackSettingsKt.SettingsSheet(engine.speed ?: 1.0f, { speed: Float -> engine.setSpeed(speed) }, qualities.map { it.name },
-                    selectedQuality, onQuality, aspect, onAspect, Modifier, null, emptyList<Any>(), 0, null, 1.0f, null, composer, 0)
+                    selectedQuality, onQuality, aspect, onAspect, Modifier, null, emptyList<Any>(), seekStep, onSeek, 1.0f, null, composer, 0)
             }
             Box(Modifier.weight(1f, fill = false)) {
                 PlaybackSettingsKt.TrackSettings(engine.audioTracks, engine.audioId, { id: String? -> engine.selectAudio(id) },

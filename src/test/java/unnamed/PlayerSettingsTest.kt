@@ -8,7 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.evvorio.MainActivity
+import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +64,21 @@ class PlayerSettingsTest {
         val engine = playerEngine(activity.window.decorView)
         assertTrue(waitFor { engine.subtitleTracks.any { it.title == "extra.zh.srt" && it.id == engine.subtitleId } })
         assertTrue(waitFor { "extra.zh.srt" in texts(root) })
+    }
+
+    // The first commit's SettingsSheet shows its "Seek step" section (5, 10, 15 or 30 sec) when given
+    // its callback; the choice is the setting playerSeekStepSeconds the media keys seek by.
+    @Test
+    fun aSeekStepIsChosenInTheSheet() = withPlayerSettings { _, root ->
+        assertTrue(waitFor { "Seek step" in texts(root) })
+        val settings = PikoApplication.instance.services.settings
+        try {
+            click(root, "30 sec")
+            assertTrue(waitFor { runBlocking { (settings.entryFlow("playerSeekStepSeconds") as Flow<*>).first() } == "30" })
+        } finally {
+            // The settings store outlives the test's application.
+            runBlocking { (settings as Settings2).setEntry("playerSeekStepSeconds", null) }
+        }
     }
 
     // The player on a video from the drive, with its settings sheet open.
