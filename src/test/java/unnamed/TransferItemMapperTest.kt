@@ -69,6 +69,9 @@ class TransferItemMapperTest {
                 // looper does, for the derived lists to see the collector's write.
                 val scanned = DownloadBatch(4, "b2", "Album", "album")
                 services.storageManager.folderTargets.update { it + ("b2" to EnqueueContext(scanned, System.currentTimeMillis(), "")) }
+                // The collector's write lands before the derived lists are first read: a state written again in the
+                // same global snapshot keeps its record, which a derived value read in between would take as unchanged.
+                eventually { assertTrue("b2" in manager.batchRecords.value) }
                 val groups = eventually { Snapshot.sendApplyNotifications(); manager.visibleItems.value.also { g -> assertTrue((g.inProgress + g.completed).any { it.key == "batch:b2" }) } }
                 assertEquals("Waiting", mapper.mapToItem(groups.inProgress.single { it.key == "batch:b2" }).statusText)
 
