@@ -48,10 +48,12 @@ fun restartUiDispatcher() {
     dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
-// Runs the main looper until the check holds (30 s at most, by the clock: the app's background
+// Runs the main looper until the check holds (30 s unless told, by the clock: the app's background
 // work runs on other threads and is slower on a busy machine).
-fun waitFor(check: () -> Boolean): Boolean {
-    val end = System.nanoTime() + 30_000_000_000L
+fun waitFor(check: () -> Boolean): Boolean = waitFor(30, check)
+
+fun waitFor(seconds: Long, check: () -> Boolean): Boolean {
+    val end = System.nanoTime() + seconds * 1_000_000_000L
     while (System.nanoTime() < end) {
         Thread.sleep(20)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -106,14 +108,17 @@ fun textFields(node: SemanticsNode): List<SemanticsNode> =
 fun typeInto(root: ViewRootForTest, index: Int, text: String) =
     textFields(root.semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
-// The Tasks tab's Add link, which opens the add-link panel; gives the panel's link field.
+// The Tasks tab's Add link, which opens the add-link panel; gives the panel's link field. A tap that
+// lands while the screen is still settling is made again until the next step shows (5 s each).
 fun openAddLinkPanel(root: () -> SemanticsNode?): () -> SemanticsNode? {
-    for (text in listOf("Tasks", "Add link")) {
-        assertTrue(waitFor { root()?.let { clickable(it, text) } != null })
-        clickable(root()!!, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
     val field = { root()?.let { findNode(it) { node -> SemanticsActions.SetText in node.config } } }
-    assertTrue(waitFor { field() != null })
+    for ((text, next) in listOf("Tasks" to { root()?.let { clickable(it, "Add link") } }, "Add link" to field)) {
+        assertTrue(waitFor { root()?.let { clickable(it, text) } != null })
+        assertTrue((1..6).any {
+            root()?.let { clickable(it, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            waitFor(5) { next() != null }
+        })
+    }
     return field
 }
 
