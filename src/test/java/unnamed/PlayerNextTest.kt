@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import dev.evvorio.MainActivity
 import dev.evvorio.PikoApplication
+import io.github.nihildigit.pikpak.FileStat
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,108 +21,72 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PlayerNextTest {
     @Test
-    fun nextPlaysTheFoldersNextVideo() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            uploadVideo("a.mp4", 1)
-            uploadVideo("b.mp4", 2)
-            val activity = launchMainActivity()
-            val root = openVideo(activity, "a.mp4")
-            val engine = playerEngine(activity.window.decorView)
-            val first = engine.mpvProperty("path")
-            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
-            assertTrue((0 until 3).any { waitFor { engine.mpvProperty("path").let { it != null && it != first } } })
-        } finally {
-            server.destroy()
-        }
+    fun nextPlaysTheFoldersNextVideo() = withVideoPlaying("a.mp4", "b.mp4") { activity, root ->
+        val engine = playerEngine(activity.window.decorView)
+        val first = engine.mpvProperty("path")
+        iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+        assertTrue((0 until 3).any { waitFor { engine.mpvProperty("path").let { it != null && it != first } } })
     }
 
     // With "Sync playback history" on, the next video starts where the drive's history holds it
     // (5:00), as it does when opened from its row.
     @Test
-    fun nextResumesTheNextVideoFromTheDrivesHistory() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            uploadVideo("a.mp4", 1)
-            val b = uploadVideo("b.mp4", 2)
-            val services = PikoApplication.instance.getServices()
-            runBlocking {
-                (services.settings as Settings2).setEntry("syncPlayHistory", "true")
-                ProgressSync.upload(services.appContext.requireSession(), b.id, 600, 300)
-            }
-            val activity = launchMainActivity()
-            val root = openVideo(activity, "a.mp4")
-            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue((0 until 3).any { waitFor { "b.mp4" in texts(root) && texts(root).any { it.startsWith("5:0") && it.endsWith(" / 10:00") } } })
-        } finally {
-            server.destroy()
+    fun nextResumesTheNextVideoFromTheDrivesHistory() = withVideoPlaying("a.mp4", "b.mp4", setUp = { videos ->
+        val services = PikoApplication.instance.getServices()
+        runBlocking {
+            (services.settings as Settings2).setEntry("syncPlayHistory", "true")
+            ProgressSync.upload(services.appContext.requireSession(), videos[1].id, 600, 300)
         }
+    }) { _, root ->
+        iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue((0 until 3).any { waitFor { "b.mp4" in texts(root) && texts(root).any { it.startsWith("5:0") && it.endsWith(" / 10:00") } } })
     }
 
     // A video played to its end goes on to the folder's next video, as the next button does.
     @Test
-    fun theEndOfAVideoPlaysTheNextOne() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            uploadVideo("a.mp4", 1)
-            uploadVideo("b.mp4", 2)
-            val activity = launchMainActivity()
-            val root = openVideo(activity, "a.mp4")
-            val bar = findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetProgress in it.config }!!
-            bar.config[SemanticsActions.SetProgress].action!!.invoke(0.999f)
-            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
-        } finally {
-            server.destroy()
-        }
+    fun theEndOfAVideoPlaysTheNextOne() = withVideoPlaying("a.mp4", "b.mp4") { _, root ->
+        val bar = findNode(root.semanticsOwner.unmergedRootSemanticsNode) { SemanticsActions.SetProgress in it.config }!!
+        bar.config[SemanticsActions.SetProgress].action!!.invoke(0.999f)
+        assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
     }
 
     // A subtitle file beside the videos goes with the one video named as the file cut at its last
     // dots (the media library's rule, MediaLibraryBuilder): "Movie.Part2.srt" is Movie.Part2.mp4's,
     // not Movie.mp4's as well; a SAMI file (.smi, one of MediaTypes2.subtitleExtensions) is a subtitle too.
     @Test
-    fun aSubtitleGoesWithTheVideoOfItsOwnName() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            uploadVideo("Movie.mp4", 1)
-            uploadVideo("Movie.Part2.mp4", 2)
-            uploadVideo("Movie.zh.srt", 3)
-            uploadVideo("Movie.Part2.srt", 4)
-            uploadVideo("Movie.smi", 5)
-            val activity = launchMainActivity()
-            openVideo(activity, "Movie.mp4")
-            val engine = playerEngine(activity.window.decorView)
-            assertTrue(waitFor { engine.subtitleTracks.size >= 2 })
-            assertEquals(setOf("Movie.zh.srt", "Movie.smi"), engine.subtitleTracks.map { it.title }.toSet())
-        } finally {
-            server.destroy()
-        }
+    fun aSubtitleGoesWithTheVideoOfItsOwnName() = withVideoPlaying(
+        "Movie.mp4", "Movie.Part2.mp4", "Movie.zh.srt", "Movie.Part2.srt", "Movie.smi"
+    ) { activity, _ ->
+        val engine = playerEngine(activity.window.decorView)
+        assertTrue(waitFor { engine.subtitleTracks.size >= 2 })
+        assertEquals(setOf("Movie.zh.srt", "Movie.smi"), engine.subtitleTracks.map { it.title }.toSet())
     }
 
     // A subtitle file picked for a video that is no longer playing is not added to the next one:
     // the player says so (VideoPlayer.addSubtitleForSource).
     @Test
-    fun aSubtitlePickedBeforeNextIsNotAddedToTheNextVideo() {
+    fun aSubtitlePickedBeforeNextIsNotAddedToTheNextVideo() = withVideoPlaying("a.mp4", "b.mp4") { activity, root ->
+        iconButton(root, "Playback settings").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { "Choose subtitles from device\u2026" in texts(root) })
+        click(root, "Choose subtitles from device\u2026")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
+        pickDocument(activity, picker, "a.en.srt")
+        assertTrue(waitFor { "Video changed; subtitle not loaded" in texts(root) })
+        assertTrue(playerEngine(activity.window.decorView).subtitleTracks.none { it.title == "a.en.srt" })
+    }
+
+    // The files uploaded to the drive's root (the n-th from seed n), setUp run on them, MainActivity
+    // launched and the first one playing; test gets the activity and the window's Compose root.
+    private fun withVideoPlaying(vararg names: String, setUp: (List<FileStat>) -> Unit = {}, test: (MainActivity, ViewRootForTest) -> Unit) {
         val server = startDriveServer()
         AndroidKeyStoreProvider.install()
         try {
-            uploadVideo("a.mp4", 1)
-            uploadVideo("b.mp4", 2)
+            setUp(names.mapIndexed { i, name -> uploadVideo(name, i + 1) })
             val activity = launchMainActivity()
-            val root = openVideo(activity, "a.mp4")
-            iconButton(root, "Playback settings").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { "Choose subtitles from device\u2026" in texts(root) })
-            click(root, "Choose subtitles from device\u2026")
-            val picker = shadowOf(activity).nextStartedActivityForResult.intent
-            iconButton(root, "Next episode").config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(waitFor { "b.mp4" in texts(root) && "a.mp4" !in texts(root) })
-            pickDocument(activity, picker, "a.en.srt")
-            assertTrue(waitFor { "Video changed; subtitle not loaded" in texts(root) })
-            assertTrue(playerEngine(activity.window.decorView).subtitleTracks.none { it.title == "a.en.srt" })
+            test(activity, openVideo(activity, names[0]))
         } finally {
             server.destroy()
         }
