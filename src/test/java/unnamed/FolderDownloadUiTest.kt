@@ -106,6 +106,40 @@ class FolderDownloadUiTest {
         }
     }
 
+    // Cancel on a folder's row part-way (a.txt done, big.bin under way, the server held) drops its rows
+    // and its batch bookkeeping and deletes its files, done and partial, and its folder (cancelBatch).
+    @Test
+    fun cancellingAFolderPartWayDeletesItsFiles() = withMainScreen({ drive ->
+        val big = (drive.createFolder("", "Big").getOrThrow() as FileStat).id
+        drive.upload(big, "a.txt", "alpha".toByteArray()).getOrThrow()
+        drive.upload(big, "big.bin", ByteArray(64 * 1024 * 1024)).getOrThrow()
+        eventually { assertEquals(2, drive.listFolder(big).getOrThrow().size) }
+    }) { _, _, main ->
+        val manager = PikoApplication.instance.services.storageManager
+        val task = { name: String -> manager.taskMap.value.values.singleOrNull { it.name == name } }
+        val folder = File(root.parentFile, "Big")
+        val signal = serverSignal()
+        try {
+            assertTrue(waitFor { main()?.let { "Big" in texts(it) } == true })
+            download(main, "Big")
+            click(main()!!, "Tasks")
+            assertTrue(waitFor { task("a.txt")?.status == DownloadStatus.COMPLETED && (task("big.bin")?.downloadedBytes ?: 0L) > 0L })
+            val groupId = task("big.bin")!!.group!!.id
+            signal("STOP")
+            assertEquals(DownloadStatus.DOWNLOADING, task("big.bin")!!.status)
+            assertTrue(waitFor { main()?.let { "Cancel" in texts(it) } == true })
+            click(main()!!, "Cancel")
+            signal("CONT")
+            assertTrue(waitFor { manager.taskMap.value.values.none { it.group?.id == groupId } && "Big" !in texts(main()!!) })
+            assertFalse(groupId in manager.folderScans.value || groupId in manager.folderTargets.value)
+            assertTrue(waitFor { !folder.exists() })
+            Thread.sleep(2000)
+            assertFalse(folder.exists())
+        } finally {
+            signal("CONT")
+        }
+    }
+
     // The folder's files the drive has not finished (an upload never sent) are left out, as a file's download
     // leaves them out, and so is the vault's manifest, which the folder's listing hides: only a.txt is saved.
     @Test
