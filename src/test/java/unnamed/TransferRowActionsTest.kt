@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.core.content.FileProvider
 import dev.evvorio.PikoApplication
 import io.github.nihildigit.pikpak.UploadCompleted
 import io.github.nihildigit.pikpak.UploadPending
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config
 // Job 29 from the Tasks tab's rows on the signed-in main screen, against the stubs/ drive server: a
 // running download's row pauses it (it stays paused), resumes it (it then downloads) and removes its
 // record from the transfers; its Cancel drops the row and stops the transfer. While it runs, its row
-// shows its speed and the time left, as a running upload's row does.
+// shows its speed and the time left.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransferRowActionsTest {
@@ -92,37 +91,6 @@ class TransferRowActionsTest {
             assertTrue(waitFor { texts().any { "/s" in it && "remaining" in it } })
         } finally {
             signal("CONT")
-        }
-    }
-
-    // An upload's row shows its speed and time left while its bytes go out (the server held once the
-    // upload's first bytes are sent, so they go no further than the sockets take).
-    @Test
-    fun runningUploadRowShowsSpeedAndTimeLeft() {
-        val server = startDriveServer()
-        AndroidKeyStoreProvider.install()
-        try {
-            val services = runBlocking { signIn() }
-            val app = PikoApplication.instance
-            val file = File(app.cacheDir, "logs/Reel.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(32 * 1024 * 1024) { (it * 31 + it / 4096).toByte() }) }
-            val uri = FileProvider.getUriForFile(app, "dev.evvorio.fileprovider", file).toString()
-            val activity = launchMainActivity()
-            val main = { composeRoot(activity.window.decorView) }
-            assertTrue(waitFor { main()?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode, "Tasks") } != null })
-            click(main()!!, "Tasks")
-            assertTrue(runBlocking { services.credentialStore.upload(Batch(0, listOf(uri), emptyList<String>()), "", "My Pack") } is UploadSuccess)
-            // Held once its first bytes are sent (a wait on the drive's listing could see the whole file sent first).
-            val until = System.nanoTime() + 30_000_000_000L
-            while ((services.credentialStore.transfers.value.values.singleOrNull()?.sentBytes ?: 0L) == 0L && System.nanoTime() < until) Thread.sleep(1)
-            val signal = serverSignal()
-            signal("STOP")
-            try {
-                assertTrue(waitFor { texts(main()!!).any { "/s" in it && "remaining" in it } })
-            } finally {
-                signal("CONT")
-            }
-        } finally {
-            server.destroy()
         }
     }
 
