@@ -298,11 +298,14 @@ class CredentialStore(
         mutableTransfers.update { it - id }
         entry?.let(::releaseReadGrants)
         // Its kept drive session is aborted once its run has ended, under its own account (the first
-        // commit's removal of an upload task, FlowBlock kind 20); another account's is left.
+        // commit's removal of an upload task, FlowBlock kind 20); another account's is left. Its folder is
+        // then told of the change, as its half file is gone.
         if (entry != null) scope.launch(CoroutineExceptionHandler { _, _ -> }) {
             job?.join()
             val session = sessions.remove(id) ?: return@launch
-            BackgroundTask(sessionOf(entry.ownerKey), session, null, 23).invoke(this)
+            val account = sessionOf(entry.ownerKey)
+            BackgroundTask(account, session, null, 23).invoke(this)
+            repository.applyChangeFor(account.id, FoldersInvalidated(setOf(entry.targetId)), true)
         }
     }
 

@@ -108,4 +108,27 @@ class UploadRowActionsTest {
         Thread.sleep(2000)
         assertTrue("left in the drive: ${names()}", "Reel.bin" !in names())
     }
+
+    // Cancelled while paused, its half file leaves the Files tab's listing too, not only the drive: the
+    // upload's folder is told of the change once its session is aborted.
+    @Test
+    fun cancelledUploadLeavesTheFilesList() = onRunningUpload { services, _, button, texts, signal ->
+        val uploads = services.credentialStore
+        val tap = { label: String -> assertTrue(label, waitFor { button(label) != null }); button(label)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        signal("STOP")
+        try {
+            tap("Pause")
+        } finally {
+            signal("CONT")
+        }
+        assertTrue(waitFor { uploads.uploadJobs.value.isEmpty() && button("Resume upload") != null })
+        tap("Files")
+        services.appContext.lastRefreshState.value = nowMillis()
+        assertTrue(waitFor { "Reel.bin" in texts() })
+        tap("Tasks")
+        tap("Cancel upload")
+        assertTrue(waitFor { uploads.transfers.value.isEmpty() })
+        tap("Files")
+        assertTrue("still listed: ${texts()}", waitFor(10) { "Reel.bin" !in texts() })
+    }
 }
