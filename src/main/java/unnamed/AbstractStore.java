@@ -141,7 +141,7 @@ public abstract class AbstractStore implements ValuesBuilder {
     }
 
     public void addPathEntry(int index, SourceGroup group, Object entry) {
-        PathEntry pathEntry = new PathEntry(index, null, null);
+        PathEntry pathEntry = new PathEntry(index, group, entry);
         ((ArrayList) this.store).add(pathEntry);
     }
 
