@@ -103,7 +103,7 @@ class AccountManager(val session: CoroutineScope, val api: ApiClient) {
         return withContext(gz0.j, CacheChunkTask(fileKey, remoteAccountKey, text, null))
     }
 
-    suspend fun snapshot(): Map<String, AccountSnapshot> = mutex.withLock { cache.values.associate { it.key to AccountSnapshot((it.store.sizes!!.value as Number).toLong(), it.worker.settings.lastTouch) } }
+    suspend fun snapshot(): Map<String, AccountSnapshot> = mutex.withLock { cache.values.mapNotNull { e -> e.store.sizes?.let { e.key to AccountSnapshot((it.value as Number).toLong(), e.worker.settings.lastTouch) } }.toMap() }
 
     suspend fun prune() {
         val fileKey = api.createSession("probe")
