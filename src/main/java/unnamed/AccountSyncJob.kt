@@ -91,7 +91,7 @@ class AccountSyncJob(
                     val allIds = HashSet<String>()
                     for (file in all) allIds.add(file.id)
                     needsRebuild = snapshot.entriesById.values.any {
-                        it.isFolder && !LocalFile.isLocalId(it.id) && it.id !in allIds
+                        !LocalFile.isLocalId(it.id) && it.id !in allIds
                     } || !all.all { isSameEntry(snapshot, it) }
                 } else {
                     needsRebuild = true
