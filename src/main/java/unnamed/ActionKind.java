@@ -936,9 +936,9 @@ public final class ActionKind implements mf0, hk6, u40, qj0, qt0, vg5, t53, we6 
                 dirtyClean = dirty & -458753;
                 resolvedPadding = padding;
             } else {
-                // Outside the restore branch above, resolvedPadding is always an x84 with 16 on
+                // Outside the restore branch above, a null padding becomes an x84 with 16 on
                 // each side.
-                resolvedPadding = new x84(16.0F, 16.0F, 16.0F, 16.0F);
+                resolvedPadding = padding != null ? padding : new x84(16.0F, 16.0F, 16.0F, 16.0F);
                 dirtyClean = dirty & -458753;
             }
             composer.endDefaults();
