@@ -287,10 +287,9 @@ public final class ActionTask2 extends FunctionReferenceBase implements Resource
                 break;
             case 21:
                 FileActionRequest req4 = (FileActionRequest) this.receiver;
-                Density store = req4.store;
                 String path = req4.target.path;
                 boolean isVideo = req4.video;
-                Uri uri = store.resolveUri(path);
+                Uri uri = req4.store.resolveUri(path);
                 // An unresolved path does nothing, so no chooser is shown.
                 if (uri != null) {
                     Intent intent2 = new Intent("android.intent.action.SEND");
@@ -299,7 +298,7 @@ public final class ActionTask2 extends FunctionReferenceBase implements Resource
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app
                     // read the shared content URI.
                     intent2.addFlags(1);
-                    AppSupport app = store.app;
+                    AppSupport app = req4.store.app;
                     String chooserTitle = ResultUtils.localize("分享文件", "Share file", "ファイルを共有", "파일 공유", "分享檔案");
                     Intent chooser = Intent.createChooser(intent2, chooserTitle);
                     app.startIntent(chooser);
