@@ -23,8 +23,10 @@ import kotlinx.coroutines.flow.StateFlow
     suspend fun ArchiveBrowser.loadFolder(path: String): FolderListing {
         if (isCachedView()) {
             val location = currentFolder()
-            if (location != null) repository.folderListings.value[location.id]
-            return FolderListing.Loaded(ArrayList())
+            val cached = if (location != null) repository.folderListings.value[location.id]?.files else null
+            return FolderListing.Loaded(cached.orEmpty().map { file ->
+                ListingEntry(PathEntry(file.id, file.name), false, file.takeUnless { it.isFolder() })
+            })
         }
         val pending = listImportedEntries(path).map { file ->
             ListingEntry(PathEntry(file.id, file.name), false, file.takeUnless { it.isFolder() })
