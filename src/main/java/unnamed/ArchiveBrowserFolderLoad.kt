@@ -49,6 +49,7 @@ suspend fun ArchiveBrowser.showListing(folderId: String, cachedRows: List<FileSt
 // An import directory: its entries come from the import session (listImportedEntries).
 suspend fun ArchiveBrowser.showImportedListing(path: String, entries: List<FileStat>) {
     files = entries
+    setLoadedPath(path)
     setBusy(false)
 }
 
