@@ -240,10 +240,8 @@ private fun matchesPath(file: DriveFile, path: String): Boolean = file.id == pat
     suspend fun ArchiveBrowser.listEntryKeys(path: String): Result<List<EntryKey>> {
         if (isCachedView()) {
             val folder = currentFolder()
-            if (folder != null) {
-                repository.folderListings.value[folder.id]
-            }
-            return Result.success(ArrayList<DriveFile>().map { EntryKey(it.name, it.kind) })
+            val listing = if (folder != null) repository.folderListings.value[folder.id] else null
+            return Result.success((listing?.files ?: ArrayList<DriveFile>()).map { EntryKey(it.name, it.kind) })
         }
         val keys = listImportedEntries(path).filter { it.isFile() }.map { EntryKey(it.name, it.kind) }
         val importDirectory = if (path.startsWith("piko-import-dir:", false)) {
