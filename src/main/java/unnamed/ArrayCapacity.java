@@ -8,7 +8,7 @@ public final class ArrayCapacity {
      * 12.
      */
     public static ProtoListField ensureArray(long item, Object allocator) {
-        ProtoListField array = (ProtoListField) UnsafeAccess.getObject(item, allocator);
+        ProtoListField array = (ProtoListField) UnsafeAccess.getObject(allocator, item);
         if (!((BackedProtoList) array).isMutable) {
             BackedProtoList lst = (BackedProtoList) array;
             int length = ((BackedProtoList) array).size;
