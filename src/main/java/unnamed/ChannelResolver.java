@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelResolver extends Resolver2 {
-   public long indexValue;
+   public long indexValue = -1L;
    public Listener2 listener;
 
    @Override
