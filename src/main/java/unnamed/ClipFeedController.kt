@@ -437,7 +437,7 @@ class ClipFeedController(
             when (checkClip(clip, gen)) {
                 ClipPresence.Yes -> {
                     presentIds.add(clip.id)
-                    val request = newRequest(clip)
+                    val request = newRequest(findCandidate(clip.id) ?: clip)
                     setPlaylist(getPlaylist() + request)
                     clipPreloader.enqueue(request)
                 }
@@ -466,6 +466,7 @@ class ClipFeedController(
                 error
             )
         }
+        if (error is CancellationException) throw error
         return result.getOrNull()
     }
 

@@ -74,6 +74,33 @@ class ClipFeedTest {
         }
     }
 
+    // A video listed without a duration is probed: its clips take the probed length (60 s).
+    @Test
+    fun clipsOfAVideoListedWithoutDurationTakeTheProbedLength() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val drive = services.appContext
+                drive.upload("", "a.mp4", ByteArray(4096) { 1 }).getOrThrow()
+                val video = eventually { drive.listFolder("").getOrThrow().single { it.name == "a.mp4" } }
+                val feed = services.clipFeed.value as ClipFeedController
+                feed.open(listOf(DriveRepository.ROOT_FOLDER), listOf(video.copy(params = emptyMap())))
+                var waited = 0
+                while (feed.getQueue().isEmpty() && waited < 300) {
+                    ShadowLooper.idleMainLooper()
+                    delay(100)
+                    waited++
+                }
+                assertTrue(feed.getQueue().isNotEmpty())
+                assertTrue(feed.getQueue().all { it.videoDurationMs == 60_000L })
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
     // Each queued clip keeps its stream's local proxy open: scrolled on to 90 clips, the feed leaves
     // the app's IO dispatcher free (a selector per proxy held one of its 64 threads each).
     @Test
