@@ -39,7 +39,7 @@ public final class ComposableContent implements Function3 {
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier applyModifier = hs.applyModifier(composer, modifier);
             CompositionLocals.localsHolder.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // While inserting, a new node is created; on later passes the existing one is reused.
             if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
@@ -65,7 +65,7 @@ public final class ComposableContent implements Function3 {
                 TextRow.renderLabel(str, null, this.labelSize, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(ContextKey.themeLocal)).typography.getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
-            // Closes the node group opened by startDefaults and the insert/useNode branch.
+            // Closes the node group opened by startReusableNode and the insert/useNode branch.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
