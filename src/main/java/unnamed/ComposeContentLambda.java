@@ -370,10 +370,10 @@ public final class ComposeContentLambda implements Function3 {
 							Function0 closeAction = (Function0) remembered2;
 							InstantSheetStateCompanion companion = InstantSheetState.Companion;
 							QuotaDialogs.TopBar(instantSheetState, true, closeAction, composer, 56, 0);
+							boolean onSelectChanged = composer.changedInstance(onSelect);
 							Object remembered3 = composer.rememberedValue();
-							// Keyed on nothing, so only the onSelect from the first pass is
-							// captured.
-							if (remembered3 == empty) {
+							// Keyed on the onSelect instance, so a new callback gets a new action.
+							if (onSelectChanged || remembered3 == empty) {
 								remembered3 = new CallbackAction(8, onSelect);
 								composer.updateRememberedValue(remembered3);
 							}
