@@ -259,7 +259,7 @@ public abstract class ComposeHelpers2 {
         float best = Float.NaN;
         for (AlignmentKey alignmentLine : alignmentLines) {
             float next = source.get(alignmentLine, Float.NaN);
-            if (Float.isNaN(best) || findMax == next > best) {
+            if (Float.isNaN(best) || !Float.isNaN(next) && findMax == next > best) {
                 best = next;
             }
         }
@@ -2047,7 +2047,12 @@ public abstract class ComposeHelpers2 {
      * layout direction.
      */
     public static LayoutAnimation rememberScrollSpec(ScrollSpec selectionManager, Composer composer, int changed) {
-        ScrollOffsetHolder holder = new ScrollOffsetHolder();
+        Object rememberedHolder = composer.rememberedValue();
+        if (rememberedHolder == Sentinels.empty) {
+            rememberedHolder = new ScrollOffsetHolder();
+            composer.updateRememberedValue(rememberedHolder);
+        }
+        ScrollOffsetHolder holder = (ScrollOffsetHolder) rememberedHolder;
         DecaySpec decay = DecaySpecs.rememberSplineDecay(composer);
         Map thresholds = VisibilityThresholds.thresholds;
         SpringSpecRef spring = AnimationUtils.springSpec(0.0F, 400.0F, 1.0F, 1);
