@@ -60,7 +60,7 @@ fun resolveContentPath(path: String): String {
         result = documentId.substringBefore('?').substringBefore('#')
         if (result.contains('%')) {
             // Percent-decode into raw bytes so multi-byte UTF-8 sequences are rebuilt correctly
-            val bytes = ByteArray(result.length)
+            val bytes = ByteArray(result.length * 3)
             var index = 0
             var length = 0
             while (index < result.length) {
