@@ -394,7 +394,7 @@ public final class ComposeLambda11 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ObservableValue copiedState = (MutableState) this.first;
+                MutableState copiedState = (MutableState) this.first;
                 String link = (String) this.second;
                 Composer composer12 = (Composer) p0;
                 if (!composer12.shouldExecute((((Integer) p1) & 3) != 2, ((Integer) p1) & 1)) {
