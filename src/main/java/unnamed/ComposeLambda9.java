@@ -369,14 +369,14 @@ public final class ComposeLambda9 implements TriFunction {
                 forward = false;
             }
         }
-        int pageCount = pager.layoutInfo().pageCount;
+        float pageSize = pager.pageSize();
         float offset;
-        // With no pages the offset is 0. Dividing by a zero page count would make the offset
-        // infinite or NaN.
-        if (pageCount == 0) {
+        // With a zero page size the offset is 0. Dividing by a zero page size would make the
+        // offset infinite or NaN.
+        if (pageSize == 0) {
             offset = 0.0F;
         } else {
-            offset = PagerMath.currentOffset(pager) / pageCount;
+            offset = PagerMath.currentOffset(pager) / pageSize;
         }
         // This keeps only the fractional part, truncated toward zero: 2.7 gives 0.7 and -1.3 gives
         // -0.3.
