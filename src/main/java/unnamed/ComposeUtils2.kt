@@ -123,7 +123,7 @@ fun DrawListItem(
 			isLoading = false
 		}
 		expandSlot = if (expandDefault != 0) DefaultSlots.leading else expand
-		drawTailSlot = DefaultSlots.trailing
+		drawTailSlot = if ((defaults and 0x400) != 0) DefaultSlots.trailing else drawTail
 		contentValue = if (contentDefault != 0) null else content
 		formatValue = if (formatDefault != 0) null else format
 		if (reserveDefault != 0) {
@@ -595,6 +595,7 @@ fun parseUrl(input: String): ParsedUrl {
 					// A scheme with no "//" gives an empty authority and a path after the colon.
 					// For "mailto:x" that is scheme "mailto", authority "" and path "x".
 					startOfPath = i + 1
+					nextChunk = 0
 					endOfScheme = i
 					i = startOfPath
 					startOfAuth = i
