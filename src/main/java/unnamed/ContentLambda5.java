@@ -21,7 +21,7 @@ public final class ContentLambda5 implements Combiner {
     public final Object label;
     public final Object hint;
     public final Object support;
-    public final FunctionBase content;
+    public final Object content;
     public final int changed;
     public final int changed1;
     public final int defaults;
