@@ -27,7 +27,7 @@ public final class ContentLambda6 implements Combiner {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultUtils.invokeContent(null, Logging.composableLambda(-1965757961, new TitledContentLambda(29, title), composer), composer, 48, 1);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -38,7 +38,7 @@ public final class ContentLambda6 implements Combiner {
                     // 262142 is 0x3FFFE: mask bits 1 through 17 are set and bit 0 is clear.
                     TextRow.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class ContentLambda6 implements Combiner {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextRow.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
