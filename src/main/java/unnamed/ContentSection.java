@@ -52,7 +52,7 @@ public final class ContentSection implements Function2 {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int num2 = (Integer) obj2;
         // The body runs unless the flags say skip ((flags & 3) == 2), in which case the group is
