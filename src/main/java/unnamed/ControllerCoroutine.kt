@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class ControllerCoroutine(
     @JvmField val repository: DriveRepository?,
     @JvmField val request: Request?,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Int
 ) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
