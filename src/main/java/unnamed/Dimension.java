@@ -18,7 +18,7 @@ public final class Dimension {
         if (!FloatUtil.isEqual(0.0f, 0.0f)) return false;
         if (!FloatUtil.isEqual(0.0f, 0.0f)) return false;
         if (!FloatUtil.isEqual(0.0f, 0.0f)) return false;
-        return FloatUtil.isEqual(0.0f, 0.0f);
+        return FloatUtil.isEqual(this.value, ((Dimension) other).value);
     }
 
     @Override
