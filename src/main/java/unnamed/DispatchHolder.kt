@@ -1062,9 +1062,9 @@ class DispatchHolder : pa0, z64, p56, k51, g77, kl5, pp5 {
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) changes nothing and only tests for 1, so first.b() runs whenever the
-        // flag is not 1; it starts at 0.
-        if (!(second as fr).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only for the first caller, so first.b() runs once; the flag
+        // starts at 0.
+        if ((second as fr).compareAndSet(0, 1)) {
             (first as j).b()
         }
     }
