@@ -265,10 +265,10 @@ public final class DispatchingFunction implements Function1 {
                         CropMode fit = CropMode.Fit;
                         restoreMode.setValue(previousMode == null ? fit : previousMode);
                         region.setValue(null);
-                        onModeChange.k(fit);
+                        onModeChange.invoke(fit);
                         showRegionPicker.setValue(Boolean.TRUE);
                     } else {
-                        onModeChange.k(mode);
+                        onModeChange.invoke(mode);
                     }
                     return unit;
                 }
