@@ -104,7 +104,7 @@ public final class DispatchingSupplier implements ResourceProvider {
                         default: {
                             InputStream inputStream0 = (InputStream)holder0.data;
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                            CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                            CoroutineContext context = dispatcher;
                             Charset codec = Charsets.UTF_8;
                             int bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
                             return new RawSourceChannel(JvmCoreKt.asSource(inputStream0), context);
@@ -241,10 +241,10 @@ public final class DispatchingSupplier implements ResourceProvider {
                         String s = uRL1.toString();
                         Pair pair1 = null;
                         int v1;
-                        // For "jar:file:/x/lib.jar!/META-INF/MANIFEST.MF", substring(4, index of
+                        // For "jar:file:/x/lib.jar!/META-INF/MANIFEST.MF", substring(4, last index of
                         // "!") gives "file:/x/lib.jar", the jar's own URI. URLs without "!" are
                         // skipped.
-                        if(StringsKt.startsWith(s, "jar:file:", false) && (v1 = StringsKt.indexOf(s, "!", 0, false)) != -1) {
+                        if(StringsKt.startsWith(s, "jar:file:", false) && (v1 = s.lastIndexOf("!")) != -1) {
                             String separator = Path.DIRECTORY_SEPARATOR;
                             URI uRI0 = URI.create(s.substring(4, v1));
                             String s1 = new File(uRI0).toString();
