@@ -50,9 +50,10 @@ class DownloadBatchJob(
                 } else if (qualityOverride?.qualityLabel != null) {
                     downloader.buildTaskEntry(entry, qualityOverride, directory, now, taken)
                 } else {
-                    // Keep picking a new name until it is free on disk as well
+                    // Keep picking a new name until it is free on disk as well, unless the file
+                    // there already has the expected size
                     var filename = ContextUtil.uniqueName(ContextUtil.fileNameOf(entry), taken)
-                    while (downloader.storage.exists(filename)) {
+                    while (downloader.storage.exists(filename) && downloader.storage.sizeOf(filename) != entry.sizeBytes) {
                         filename = ContextUtil.uniqueName(ContextUtil.fileNameOf(entry), taken)
                     }
                     val localSize = downloader.storage.sizeOf(filename)
