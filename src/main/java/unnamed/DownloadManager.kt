@@ -365,7 +365,7 @@ class DownloadManager(
                 !task.isClip &&
                 (owner == ownerId || owner.isEmpty()) &&
                 task.revision == file.revision &&
-                (variant == null || task.qualityLabel == variant.label && task.maxHeight == 0)
+                (if (variant == null) task.qualityLabel == null else task.qualityLabel == variant.label && task.maxHeight == 0)
         }
 
     fun startTask(id: String) {

@@ -74,4 +74,33 @@ class TranscodeSaveTest {
             server.destroy()
         }
     }
+
+    // A plain save of a video whose 720P rendition is queued gets its own task for the original.
+    @Test
+    fun originalDownloadIsNotTheQueuedRendition() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            runBlocking {
+                val services = signIn()
+                val session = services.sessionManager.sessionFlow.value!!
+                val data = ByteArray(4096) { 1 }
+                val hash = java.security.MessageDigest.getInstance("SHA-1").digest(data).joinToString("") { "%02X".format(it) }
+                val stat = when (val start = session.startUpload("", "clip.mkv", data.size.toLong(), hash)) {
+                    is UploadCompleted -> start.file
+                    is UploadPending -> session.uploadBytes(start, data)
+                }
+                val file = QueuedFile(stat.id, stat.id, stat.name, stat.size, hash, "PHASE_TYPE_COMPLETE", stat.mimeType)
+                val variant = services.driveCache.resolveVariant(stat.id, "720P", 0).getOrThrow()!!
+                val transfers = services.storageManager
+                transfers.enqueue(listOf(file), startNow = false, variant = variant)
+                withTimeout(10_000) { transfers.taskMap.first { map -> map.values.any { it.fileKey == file.key } } }
+                transfers.enqueue(listOf(file), startNow = false)
+                val tasks = withTimeout(10_000) { transfers.taskMap.first { map -> map.values.count { it.fileKey == file.key } == 2 } }
+                assertEquals(setOf("720P", null), tasks.values.map { it.qualityLabel }.toSet())
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
