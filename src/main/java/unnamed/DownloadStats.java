@@ -74,8 +74,8 @@ public final class DownloadStats
             return 0L;
         }
 
-        // The total plus the ttfb value, clamped at 0 below.
-        Duration2 sinceFirstByte = new Duration2(Duration2.plus(getTotalDuration(), ttfb.raw));
+        // The total minus the ttfb value, clamped at 0 below.
+        Duration2 sinceFirstByte = new Duration2(Duration2.offset(getTotalDuration(), ttfb.raw));
         Duration2.Companion companion = Duration2.companion;
         Duration2 elapsed = (Duration2)ComposeUtilKt
             .maxComparable(sinceFirstByte, new Duration2(0L));
