@@ -960,7 +960,7 @@ object DriveUtils {
             val keyboardType = hr.keyboardType
             val jq9 = ModifierOps.append(h2, KeyInputLambdas(yb, rm, tn, true, z13, b2, u1, v1, keyboardType))
             val imeAction = hr.imeAction
-            val z14 = !(imeAction == 7 || imeAction == 8)
+            val z14 = !(keyboardType == 7 || keyboardType == 8)
             val booleanValue = cv.getValue() as Boolean
             val z15 = cf.changedBool(z14) or cf.changedInstance(ec1)
             var o20 = cf.rememberedValue()
