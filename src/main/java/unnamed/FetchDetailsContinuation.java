@@ -18,6 +18,6 @@ public final class FetchDetailsContinuation extends Continuation2 {
         this.result = obj;
         // The top bit of state is set before re-entering fetchDetails with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.adapter.listChildren(null, this);
+        return this.adapter.fetchDetails(null, this);
     }
 }
