@@ -482,6 +482,7 @@ public abstract class FileBrowserComponentsKt {
             if (image == null) {
                 composer.startReplaceGroup(-1574668617);
                 ContentInvoker.renderContent(dirty >> 3 & 0xe, fallback, composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1574621218);
                 ContentScaling crop = AsyncImages.crop;
