@@ -51,7 +51,7 @@ public abstract class FileTransferUi {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier modifier3 = Exceptions.materialize(composer, modifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ChipDefaults2.nodeFactory);
             }
