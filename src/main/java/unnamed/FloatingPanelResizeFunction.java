@@ -157,11 +157,11 @@ public final class FloatingPanelResizeFunction extends FunctionReferenceBase imp
         }
 
         float width = right - left;
-        widthHolder.setValue(new FloatUtil(width));
+        widthHolder.setValue(new Dp(width));
         // Height is written only after a vertical drag. A horizontal-only drag leaves a null
         // stored height null, so the fallback above still applies.
         if (topEdge || bottomEdge) {
-            heightHolder.setValue(new FloatUtil(bottom - top));
+            heightHolder.setValue(new Dp(bottom - top));
         }
 
         // Only x passes through the RTL adjustment; top is stored unchanged.
