@@ -42,8 +42,7 @@ class FlowAdapter : j42 {
 					val wrapped = d3(collector, 24)
 					// With label 1, resuming returns z07.a.
 					frame.label = 1
-					source.a(wrapped, frame)
-					coroutineSuspended
+					if (source.a(wrapped, frame) === coroutineSuspended) coroutineSuspended else z07.a
 				}
 				1 -> {
 					c63.Y(result)
@@ -69,8 +68,7 @@ class FlowAdapter : j42 {
 					// Collects the source without forwarding to the given collector.
 					val sink = in4(1)
 					frame.label = 1
-					source.a(sink, frame)
-					coroutineSuspended
+					if (source.a(sink, frame) === coroutineSuspended) coroutineSuspended else z07.a
 				}
 				1 -> {
 					c63.Y(result)
