@@ -729,7 +729,7 @@ class FlowBlock : wf6, bd2 {
                         slot2 = source
                         slot3 = restorable
                         label = 2
-                        manager!!.prepare(session, this)
+                        if (manager!!.prepare(session, this) === suspended) return suspended
                         step = 2
                     }
                     if (step == 2) {
