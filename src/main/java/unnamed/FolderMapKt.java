@@ -227,8 +227,9 @@ public abstract class FolderMapKt {
          }
 
          Modifier panelModifier = kq0.H(withKeys, (Function1) previewSlot);
+         boolean headerChanged = controllerBits == 4 | composer.changedInstance(header);
          Object headerSlot = composer.rememberedValue();
-         if (controllerBits == 4 || headerSlot == empty) {
+         if (headerChanged || headerSlot == empty) {
             headerSlot = new qf1(controller, header, headerMenuOpen, 13);
             composer.updateRememberedValue(headerSlot);
          }
