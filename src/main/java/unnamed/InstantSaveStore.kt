@@ -307,9 +307,9 @@ class InstantSaveStore(
             val current = saves.value
             val known = current.map { it.id }.toHashSet()
             // Records already in memory win over file copies with the same id. Loaded records are
-            // appended after them, so when the 200 cap applies the in-memory ones are dropped
+            // placed before them, so when the 200 cap applies the older file records are dropped
             // first.
-            val updated = (current + decode.filter { it.createdAtMs >= min && it.id !in known }).takeLast(200)
+            val updated = (decode.filter { it.createdAtMs >= min && it.id !in known } + current).takeLast(200)
             if (saves.compareAndSet(current, updated)) {
                 break
             }
@@ -327,7 +327,7 @@ class InstantSaveStore(
             val id = file.id
             // Without keepStructure every file gets an empty path, so only id, container and name
             // tell keys apart.
-            val folder = if (keepStructure) StringUtils.substringAfterLast(path, '/', "") else ""
+            val folder = if (keepStructure) (path ?: "").substringBeforeLast('/', "") else ""
             // Custom names are looked up by the file's full path; without one the file's default
             // name is used.
             val customName = names[path]

@@ -45,4 +45,10 @@ class StateProjectionTest {
             server.destroy()
         }
     }
+
+    @Test
+    fun keptStructureKeysAFileByItsFolder() {
+        val key = InstantSaveStore.mapEntry(FileRef("1", null, "a/b/x.mkv", null), emptyMap(), true)
+        assertEquals(FileKey("1", null, "a/b", "x.mkv"), key)
+    }
 }
