@@ -189,7 +189,7 @@ public final class ItemCardContent implements Function3 {
             // This box is emitted last in the scope, after the background box and the canvas.
             BoxKt.box(ComposeHelpers3.drawBehind(gradient, (Function1) remembered2), c, 0);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
