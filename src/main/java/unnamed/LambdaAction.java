@@ -55,7 +55,7 @@ public final class LambdaAction implements Function1 {
                         return null;
                     }
                     // predicate must return a Boolean for any candidate.
-                    matched = (Boolean) predicate.k(candidateNode);
+                    matched = (Boolean) predicate.invoke(candidateNode);
                 }
                 return matched;
         }
