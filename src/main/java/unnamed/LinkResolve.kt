@@ -40,7 +40,10 @@ class SourceInfo(@JvmField val header: ResolvedLink, @JvmField val diskNames: Li
 class LinkMatch(@JvmField val value: String, @JvmField val target: String?)
 
 object LinkMatcher {
-    private val pattern = Regex("""(magnet:\?\S+)|(https?://\S+)""", RegexOption.IGNORE_CASE)
+    // A link runs to the first space or CJK character, and does not end on trailing punctuation.
+    private const val LINK_CHAR = """[^\s\u2E80-\u9FFF\uAC00-\uD7AF\uF900-\uFAFF\uFF00-\uFFEF]"""
+    private const val LINK_END = """[^\s\u2E80-\u9FFF\uAC00-\uD7AF\uF900-\uFAFF\uFF00-\uFFEF.,;:!?)\]}>'"]"""
+    private val pattern = Regex("""(magnet:\?$LINK_CHAR*$LINK_END)|(https?://$LINK_CHAR*$LINK_END)""", RegexOption.IGNORE_CASE)
 
     fun findAll(text: String): Sequence<LinkMatch> = pattern.findAll(text).map {
         LinkMatch(it.value, if (it.groups[1] != null) "magnet" else "http")
