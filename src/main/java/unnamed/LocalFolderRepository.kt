@@ -88,7 +88,7 @@ class LocalFolderRepository(
             // findEntry must not take the mutex itself, because Mutex is not reentrant and this
             // call is already inside withLock.
             val entry = findEntry(path) ?: return@withLock
-            val updated = readEntries().filterNot { it.mountId == entry.mountId && it.account == entry.account }
+            val updated = readEntriesOrThrow().filterNot { it.mountId == entry.mountId && it.account == entry.account }
             // Entries are written only if the entry still belongs to the current account; the
             // saved list keeps other accounts' entries.
             if (entry.account != account.currentAccountId()) return@withLock
@@ -103,7 +103,7 @@ class LocalFolderRepository(
         return mutex.withLock {
             require(isValidFolderName(name))
             val accountId = requireNotNull(session.currentAccountId())
-            val current = readEntries()
+            val current = readEntriesOrThrow()
             val existing = current.firstOrNull { it.account == accountId && it.parentFolderId == name && it.localRootUriOrPath == parent }
             // A folder with the same name under the same parent is returned with the flag set, and
             // nothing is written.
@@ -134,7 +134,7 @@ class LocalFolderRepository(
     suspend fun setEntryEnabled(path: String, enabled: Boolean) {
         mutex.withLock {
             val entry = findEntry(path) ?: return@withLock
-            val updated = readEntries().map {
+            val updated = readEntriesOrThrow().map {
                 if (it.account == entry.account && it.mountId == entry.mountId) LocalMountEntry(it.mountId, it.account, it.parentFolderId, it.localRootUriOrPath, it.fallbackName, it.createdAtMs, enabled) else it
             }
             if (entry.account != account.currentAccountId()) return@withLock
@@ -168,10 +168,13 @@ class LocalFolderRepository(
      * Any read or decode failure yields an empty list, and a blank stored value decodes as "[]",
      * so callers cannot tell a failed read from having no folders.
      */
-    private suspend fun readEntries(): List<LocalMountEntry> = runCatching {
+    private suspend fun readEntries(): List<LocalMountEntry> = runCatching { readEntriesOrThrow() }.getOrDefault(emptyList())
+
+    // The writers read through this, so a failed read is never saved over the stored list.
+    private suspend fun readEntriesOrThrow(): List<LocalMountEntry> {
         val raw = transport.localFolders?.firstOrNull().orEmpty()
-        codec.decodeFromString(entriesSerializer, raw.ifBlank { "[]" })
-    }.getOrDefault(emptyList())
+        return codec.decodeFromString(entriesSerializer, raw.ifBlank { "[]" })
+    }
 
     private fun updateEntries(updated: List<LocalMountEntry>) {
         mutableEntries.value = updated

@@ -11,8 +11,10 @@ import android.provider.DocumentsProvider
 import dev.evvorio.PikoApplication
 import java.io.File
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,6 +100,28 @@ class LocalFolderTest {
                 // Forgetting the link takes it out of the drive folder.
                 drive.forgetLocation(mount)
                 eventually { assertEquals(null, drive.listFolder("").getOrThrow().firstOrNull { it.id == mount }) }
+            }
+        } finally {
+            server.destroy()
+        }
+    }
+
+    // A stored list that can't be read makes linking fail, and the stored value is left as it was.
+    @Test
+    fun anUnreadableStoredListIsNotOverwrittenByALink() {
+        val server = startDriveServer()
+        try {
+            runBlocking {
+                val drive = signIn().appContext
+                drive.settingsStore.saveLocalFolders("not a list")
+                try {
+                    val tree = DocumentsContract.buildTreeDocumentUri("dev.evvorio.test.documents", "root")
+                    assertTrue(runCatching { drive.fileIndex.createFolder("", tree.toString(), "Camera") }.isFailure)
+                    assertEquals("not a list", drive.settingsStore.localFolders.first())
+                } finally {
+                    // The settings store outlives this test; the other tests start with no links.
+                    drive.settingsStore.saveLocalFolders("[]")
+                }
             }
         } finally {
             server.destroy()
