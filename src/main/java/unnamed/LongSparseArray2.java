@@ -271,7 +271,7 @@ public final class LongSparseArray2 implements Cloneable{
                 sb.append(this.keyAt(i));
                 sb.append('=');
                 Object value = this.valueAt(i);
-                if(value != sb) {
+                if(value != this) {
                     sb.append(value);
                 } else {
                     sb.append("(this Map)");
