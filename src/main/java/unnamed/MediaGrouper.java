@@ -1898,7 +1898,10 @@ public final class MediaGrouper {
                 }
             }
 
-            ArrayList standaloneFiles = Collections2.copyToArrayList(distinctRoleGroups);
+            ArrayList standaloneFiles = new ArrayList<>();
+            for (Object group : distinctRoleGroups) {
+                standaloneFiles.addAll((List) group);
+            }
             for (Object o : standaloneFiles) {
                 applyStandaloneTitle((FileEntry) o);
             }
