@@ -27,7 +27,7 @@ public final class MenuActionFactory implements Function2 {
 
 
     @Override
-    public final Object combine(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Object EMPTY = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         FileListViewModel viewModel = this.viewModel;
