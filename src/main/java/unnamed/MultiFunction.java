@@ -95,8 +95,8 @@ public final class MultiFunction implements Function1 {
             case 8:
                 RequestFailure requestFailure = (RequestFailure) this.target;
                 FileItem current5 = (FileItem) obj2;
-                // Marks the item COMPLETED while carrying the failure message.
-                return FileItem.copy$default(current5, 0L, 0L, null, null, JobStatus.COMPLETED, null, null, current5.createdAt, 0L, null, requestFailure.message, 0L, null, null, null, null, false, 8332031);
+                // Marks the item FAILED while carrying the failure message.
+                return FileItem.copy$default(current5, 0L, 0L, null, null, JobStatus.FAILED, null, null, current5.createdAt, 0L, null, requestFailure.message, 0L, null, null, null, null, false, 8332031);
             case 9:
                 RequestSuccess requestSuccess = (RequestSuccess) this.target;
                 FileItem current6 = (FileItem) obj2;
