@@ -27,7 +27,7 @@ public final class NavigationBarSlot implements Combiner {
                 int pass = (Integer) changed;
                 // The low bits of changed decide through shouldExecute whether the body runs.
                 // Otherwise the group is skipped so the composer stays in step.
-                if (((Composer) composer).shouldExecute(pass & 1, (pass & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((pass & 3) != 2, pass & 1)) {
                     NavigationScaffold.Scaffold(
                             Logging.composableLambda(947747814, new NavigationBarSlot(item, 1), (Composer) composer),
                             item.layoutType,
@@ -45,7 +45,7 @@ public final class NavigationBarSlot implements Combiner {
             }
             case 1: {
                 int pass2 = (Integer) changed;
-                if (((Composer) composer).shouldExecute(pass2 & 1, (pass2 & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((pass2 & 3) != 2, pass2 & 1)) {
                     NavigationScaffold.NavigationContent(
                             item.layoutType, null,
                             item.items,
@@ -62,7 +62,7 @@ public final class NavigationBarSlot implements Combiner {
             }
             default: {
                 int pass3 = (Integer) changed;
-                if (((Composer) composer).shouldExecute(pass3 & 1, (pass3 & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((pass3 & 3) != 2, pass3 & 1)) {
                     String currentLayoutType = item.layoutType;
                     VisibilityState state = item.visibility;
                     InsetsProvider insets = NavigationScaffold.DEFAULT_INSETS;
