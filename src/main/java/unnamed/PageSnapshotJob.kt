@@ -38,7 +38,7 @@ class PageSnapshotJob private constructor(
             while (o < total) {
                 // Chunks are at most 256 KiB, and a chunk that would reach past total ends the
                 // loop.
-                val chunk = minOf(256 * 1024L, target.size - o)
+                val chunk = minOf(256 * 1024L, total - o)
                 if (o + chunk > total) break
                 val buf = ByteArray(chunk.toInt())
                 raf.seek(o)
