@@ -364,6 +364,7 @@ class PasteClipboardCoroutine(
                                             shadow = Shadow(blurRadius, shadowColor, offset)
                                         }
                                     }
+                                    parcel.recycle()
                                     val style = SpanStyle(
                                         color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                                         fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
