@@ -99,9 +99,9 @@ public final class PlaylistEntry
         if (this != o) {
             if (o instanceof PlaylistEntry) {
                 final PlaylistEntry playlistEntry = (PlaylistEntry)o;
-                // label, sectionKey, sectionLabel and versionLabel are dereferenced on this side,
+                // label, sectionLabel and versionLabel are dereferenced on this side,
                 // so a null there throws instead of comparing false.
-                if (ComposeHelpers3.objectsEqual(this.fileId, playlistEntry.fileId) && ComposeHelpers3.objectsEqual(this.name, playlistEntry.name) && this.label.equals(playlistEntry.label) && ComposeHelpers3.objectsEqual(this.thumbnailUrl, playlistEntry.thumbnailUrl) && this.size == playlistEntry.size && this.sectionKey.equals(playlistEntry.sectionKey) && this.sectionLabel.equals(playlistEntry.sectionLabel) && ComposeHelpers3.objectsEqual(this.groupKey, playlistEntry.groupKey) && this.versionLabel.equals(playlistEntry.versionLabel) && this.primary == playlistEntry.primary && ComposeHelpers3.objectsEqual(this.subtitles, playlistEntry.subtitles)) {
+                if (ComposeHelpers3.objectsEqual(this.fileId, playlistEntry.fileId) && ComposeHelpers3.objectsEqual(this.name, playlistEntry.name) && this.label.equals(playlistEntry.label) && ComposeHelpers3.objectsEqual(this.thumbnailUrl, playlistEntry.thumbnailUrl) && this.size == playlistEntry.size && ComposeHelpers3.objectsEqual(this.sectionKey, playlistEntry.sectionKey) && this.sectionLabel.equals(playlistEntry.sectionLabel) && ComposeHelpers3.objectsEqual(this.groupKey, playlistEntry.groupKey) && this.versionLabel.equals(playlistEntry.versionLabel) && this.primary == playlistEntry.primary && ComposeHelpers3.objectsEqual(this.subtitles, playlistEntry.subtitles)) {
                     return true;
                 }
             }
