@@ -459,9 +459,9 @@ class PointerGestureCoroutine : qg5, Combiner {
                     0 -> {
                         c63.Y(result)
                         pointState = secondArg as FloatReceiver
-                        // The receiver is not needed after resuming, so pointState is carried in
-                        // firstArg instead.
-                        scope = null
+                        // The receiver stays in scope for the resume, and pointState is carried in
+                        // firstArg.
+                        scope = receiver
                         firstArg = pointState
                         label = 1
                         pointers = Coroutines.awaitFirstChange(receiver, false, initialPass, this)
