@@ -613,12 +613,12 @@ public abstract class PreviewComponents {
         return name;
     }
 
-    // Short alphanumeric suffix after the first dot, upper-cased; null for folders or purely numeric suffixes
+    // Short alphanumeric suffix after the last dot, upper-cased; null for folders or purely numeric suffixes
     public static final String fileExtension(FileInfo info) {
         info.getClass();
         String name = info.name;
         if (!info.folder) {
-            int dotIndex = StringUtils.indexOfChar(name, '.', 0, 6);
+            int dotIndex = name.lastIndexOf('.');
             if (dotIndex > 0 && dotIndex != StringUtils.lastIndex(name)) {
                 String ext = name.substring(dotIndex + 1);
                 if (ext.length() > 6) return null;
