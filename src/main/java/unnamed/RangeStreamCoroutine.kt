@@ -21,6 +21,7 @@ internal suspend fun <T> streamRange(
 
     // A 200 means the Range header was ignored and the body would be the whole file.
     if (status == HttpStatus.OK) {
+        ResponseBodies.channel(response).cancel(null)
         throw StreamException(
             -1,
             "streamRangeFromUrl: server returned 200 instead of 206 — Range header was ignored, streaming the full file would violate the range contract",
@@ -30,17 +31,22 @@ internal suspend fun <T> streamRange(
 
     if (status == HttpStatus.RANGE_NOT_SATISFIABLE) {
         val s = "streamRangeFromUrl: server returned 416 Range Not Satisfiable (start=$rangeStart may exceed file size)"
+        ResponseBodies.channel(response).cancel(null)
         throw StreamException(-1, s, statusCode = 416)
     }
 
     if (status != HttpStatus.PARTIAL_CONTENT) {
         val s = "streamRangeFromUrl: unexpected HTTP status $code"
+        ResponseBodies.channel(response).cancel(null)
         throw StreamException(-1, s, statusCode = code)
     }
 
     val contentRange = response.headers.get("Content-Range")
     val range = parseContentRange(contentRange)
-        ?: throw StreamException(-1, "streamRangeFromUrl: missing or invalid Content-Range")
+        ?: run {
+            ResponseBodies.channel(response).cancel(null)
+            throw StreamException(-1, "streamRangeFromUrl: missing or invalid Content-Range")
+        }
 
     val first = range.first
     val second = range.second
