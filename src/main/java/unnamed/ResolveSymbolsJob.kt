@@ -131,7 +131,7 @@ class ResolveSymbolsJob(
                         // A source is recorded only for a unique group match, and a match on the
                         // default key is stored under "".
                         if (groups.size == 1) {
-                            sources[if (defaultKey == matched) "" else matched] = groups.single().id
+                            sources[if (defaultKey == matched) "" else matched.substringAfterLast('/', "")] = groups.single().id
                         }
                     }
                     resolved = resolution.resolved.toMutableMap()
