@@ -178,7 +178,7 @@ public final class ReversibleListIterator implements ListIterator, KMappedMarker
             break;
          }
          default: {
-            this.list.set(this.cursor, element);
+            this.list.set(this.cursor - 1, element);
             break;
          }
       }
