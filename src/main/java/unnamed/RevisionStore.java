@@ -262,7 +262,7 @@ public final class RevisionStore {
             Snapshot2 s22 = Snapshot2.copy(copy, null, null, null, null, null, null, null, false, snapshot.version, 255);
             if (!s22.equals(snapshot)) {
                 Snapshot2 s23 = Snapshot2.copy(s22, null, null, null, null, null, null, null, false, snapshot.version + 1, 255);
-                this.stateFlow.compareAndSet(null, s23);
+                this.stateFlow.compareAndSet(snapshot, s23);
             }
         }
     }
@@ -475,7 +475,7 @@ public final class RevisionStore {
             Snapshot2 s5 = Snapshot2.copy(snapshot, null, null, null, null, null, null, null, false, s3.version, 255);
             if (!s5.equals(s3)) {
                 Snapshot2 s6 = Snapshot2.copy(s5, null, null, null, null, null, null, null, false, s3.version + 1, 255);
-                this.stateFlow.compareAndSet(null, s6);
+                this.stateFlow.compareAndSet(s3, s6);
             }
         }
     }
@@ -501,7 +501,7 @@ public final class RevisionStore {
             Snapshot2 s22 = new Snapshot2(255, s2.version);
             if (!s22.equals(s2)) {
                 Snapshot2 s23 = Snapshot2.copy(s22, null, null, null, null, null, null, null, false, s2.version + 1, 255);
-                this.stateFlow.compareAndSet(null, s23);
+                this.stateFlow.compareAndSet(s2, s23);
             }
         }
     }
@@ -561,7 +561,7 @@ public final class RevisionStore {
             Snapshot2 s3 = Snapshot2.copy(s1, null, null, null, null, null, null, null, false, snapshot.version, 255);
             if (!s3.equals(snapshot)) {
                 Snapshot2 s4 = Snapshot2.copy(s3, null, null, null, null, null, null, null, false, snapshot.version + 1, 255);
-                stateFlow.compareAndSet(null, s4);
+                stateFlow.compareAndSet(snapshot, s4);
             }
         }
     }
@@ -721,7 +721,7 @@ public final class RevisionStore {
             Snapshot2 applied = Snapshot2.copy(repairDerived(withFolder, hashSet), null, null, null, null, null, null, null, false, s2.version, 255);
             if (!applied.equals(s2)) {
                 Snapshot2 copied = Snapshot2.copy(applied, null, null, null, null, null, null, null, false, s2.version + 1, 255);
-                stateFlow.compareAndSet(null, copied);
+                stateFlow.compareAndSet(s2, copied);
             }
             return hashSet;
         }
@@ -1928,7 +1928,7 @@ public final class RevisionStore {
             Snapshot2 value = (Snapshot2) this.stateFlow.getValue();
             Snapshot2 updated = Snapshot2.copy(Snapshot2.copy(value, null, null, null, null, null, null, cursor, false, 0L, 447), null, null, null, null, null, null, null, false, value.version, 255);
             if (!updated.equals(value)) {
-                this.stateFlow.compareAndSet(null, Snapshot2.copy(updated, null, null, null, null, null, null, null, false, value.version + 1L, 255));
+                this.stateFlow.compareAndSet(value, Snapshot2.copy(updated, null, null, null, null, null, null, null, false, value.version + 1L, 255));
             }
         }
     }
