@@ -20,7 +20,7 @@ public final class SafeLazy implements Lazy, Serializable {
     /**
      * The lazily initialized value, or {@link MediaClipExtractor#UNINITIALIZED} while not yet set.
      */
-    public volatile Object i;
+    public volatile Object i = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final boolean isInitialized() {
