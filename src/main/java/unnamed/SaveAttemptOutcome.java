@@ -10,8 +10,8 @@ public final class SaveAttemptOutcome {
     public final String message;
 
     public SaveAttemptOutcome(String id, String account, String title, String message) {
-        // id, account and title must be non-null. message is not checked here, but equals and
-        // hashCode call methods on it, so it must be non-null for them.
+        // id, account and title must be non-null. message is not checked here, and equals and
+        // hashCode accept a null message.
         id.getClass();
         account.getClass();
         title.getClass();
@@ -48,7 +48,7 @@ public final class SaveAttemptOutcome {
         if (!Objects2.objectsEqual(this.title, obj.title)) {
             return false;
         }
-        if (!message.equals(obj.message)) {
+        if (!Objects2.objectsEqual(this.message, obj.message)) {
             return false;
         }
         return true;
@@ -60,6 +60,6 @@ public final class SaveAttemptOutcome {
         int result = LocaleSets.mix(
                 LocaleSets.mix(id.hashCode() * 31, 31, this.account),
                 31, this.title);
-        return message.hashCode() + result;
+        return (message == null ? 0 : message.hashCode()) + result;
     }
 }
