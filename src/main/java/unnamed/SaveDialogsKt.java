@@ -239,7 +239,7 @@ public abstract class SaveDialogsKt {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Iterable parts = TextUtils.split((String) path, new char[]{}, 0, 6);
+                    Iterable parts = TextUtils.split((String) path, new char[]{'/'}, 0, 6);
                     ArrayList segments = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -298,7 +298,7 @@ public abstract class SaveDialogsKt {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Iterable parts = TextUtils.split((String) path, new char[]{}, 0, 6);
+                    Iterable parts = TextUtils.split((String) path, new char[]{'/'}, 0, 6);
                     ArrayList segments = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
