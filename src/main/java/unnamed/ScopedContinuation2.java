@@ -14,9 +14,8 @@ public final class ScopedContinuation2 extends rs0 {
     public final Object y(Object input) {
         this.result = input;
         this.label |= Integer.MIN_VALUE;
-        // The return value of owner.execute is discarded; this frame always reports
+        // The return value of owner.execute is returned; it may be
         // COROUTINE_SUSPENDED.
-        owner.execute(null, this);
-        return bu0.COROUTINE_SUSPENDED;
+        return owner.execute(null, this);
     }
 }
