@@ -32,7 +32,7 @@ class SearchQueryUpdater(val viewModel: DriveTabManager, val kind: Int) : Suspen
             val client = loader.client
             // A null query just cancels the running load.
             if (query != null) {
-                loader.scope.launch { loader.load(query, client) }
+                loader.job = loader.scope.launch { loader.load(query, client) }
             }
         }
     }
