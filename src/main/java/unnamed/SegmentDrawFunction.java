@@ -66,7 +66,7 @@ public final class SegmentDrawFunction implements Function1 {
         );
 
         // next runs after both segments, so it draws on top of them.
-        next.k(f1);
+        next.invoke(f1);
         return z07.a;
     }
 }
