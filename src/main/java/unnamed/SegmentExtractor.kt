@@ -64,6 +64,10 @@ class SegmentExtractor(private val context: Context) {
                 try {
                     val headers = if (request.referer != null) mapOf("Referer" to request.referer) else null
                     extractor.setDataSource(context, Uri.parse(request.sourceUrl), headers)
+                    for (i in 0 until extractor.trackCount) {
+                        val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME) ?: continue
+                        if (mime.startsWith("video/") || mime.startsWith("audio/")) extractor.selectTrack(i)
+                    }
                     extractor.seekTo(request.startMs * 1000L, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
                     File(request.outputPath).parentFile?.mkdirs()
                     copySamples(extractor, toUri(request.outputPath), request.endMs * 1000L, isCancelled) { bytes, _ ->
