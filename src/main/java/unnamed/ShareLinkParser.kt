@@ -11,7 +11,13 @@ class ShareLinkMatch(@JvmField val url: String, @JvmField val code: String?)
 object ShareLinkParser {
     @JvmStatic
     fun findAll(text: String): List<ShareLinkMatch> =
-        text.split(Regex("\\s+")).filter { InstantSheetState.SHARE_URL_PATTERN.containsMatchIn(it) }.map {
-            ShareLinkMatch(it, shareLinkOf(text)?.second?.ifEmpty { null })
+        text.split(Regex("\\s+")).filter { InstantSheetState.SHARE_URL_PATTERN.containsMatchIn(it) }.let { links ->
+            var from = 0
+            val starts = links.map { link -> text.indexOf(link, from).also { from = it + link.length } }
+            // Each link's code is read only up to the next link: shareLinkOf takes the last word.
+            links.mapIndexed { i, link ->
+                val end = starts.getOrElse(i + 1) { text.length }
+                ShareLinkMatch(link, shareLinkOf(text.substring(starts[i], end))?.second?.ifEmpty { null })
+            }
         }
 }
