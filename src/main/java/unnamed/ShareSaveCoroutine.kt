@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,7 @@ internal suspend fun saveShare(
         doShareSave(encrypted, shareId, account, options)
     }
     // Suspends here while collecting, and each new state launches another save in scope.
-    account.dataSource.store.state.collect {
+    account.dataSource.store.state.drop(1).collect {
         scope.launch {
             doShareSave(encrypted, shareId, account, options)
         }
