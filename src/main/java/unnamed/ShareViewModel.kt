@@ -98,7 +98,7 @@ class ShareViewModel(
         val raw = runCatchingCancellable { PikPakShareApi.getShare(repository.requireAccount(), key, item.passCode) }
         EventTracker.logFailure(raw, "Share", "打开分享取预览失败")
         val result = raw.getOrNull()
-        val file = result?.files?.first()
+        val file = result?.files?.firstOrNull()
         cache[key] = file
     }
 
