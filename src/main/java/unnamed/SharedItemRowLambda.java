@@ -284,7 +284,7 @@ public final class SharedItemRowLambda implements Lambda2 {
                         String linkTitle = link.linkTitle;
 
                     ProvidableCompositionLocal contextElementKey = ContextKey.theme;
-                    TextStyle glyphStyle = ((ContextElement) composerImpl.consume(contextElementKey)).config.contentColor;
+                    TextStyle glyphStyle = ((ThemeValues) composerImpl.consume(contextElementKey)).typography.getTitleMedium();
 
                     TextRow.text(linkTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, glyphStyle, composerImpl, 0, 24960, 110590);
 
