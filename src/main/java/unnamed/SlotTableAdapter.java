@@ -34,7 +34,7 @@ public final class SlotTableAdapter implements SlotSource {
 
     @Override
     public final void render(int index, Object data, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(1493551140);
+        composer = composer.startRestartGroup(1493551140);
         // Each argument has its own bits: index 4/2, data 32/16, this 256/128, the higher value
         // meaning changed.
         int changed = changedFlags | (composer.changed(index) ? 4 : 2);
