@@ -87,12 +87,14 @@ internal class SparseBlockFile(
             val data = ByteArray(length)
 
             rwLock.read {
-                // Checked again under the read lock, because the store may have closed or failed
-                // after the presence check.
-                if (closed || failed) return@withContext null
+                synchronized(sizeLock) {
+                    // Checked again under the read lock, because the store may have closed or failed
+                    // after the presence check.
+                    if (closed || failed) return@withContext null
 
-                openFile().seek(offset)
-                openFile().readFully(data)
+                    openFile().seek(offset)
+                    openFile().readFully(data)
+                }
             }
 
             data
@@ -116,6 +118,10 @@ internal class SparseBlockFile(
                 // order.
                 synchronized(blockLock) {
                     synchronized(sizeLock) {
+                        if (closed) {
+                            return@write
+                        }
+
                         openFile().seek(offset)
                         openFile().write(data)
 
@@ -180,7 +186,7 @@ internal class SparseBlockFile(
         withContext(NonCancellable) {
             rwLock.write {
                 synchronized(sizeLock) {
-                    if (!closed) {
+                    if (!closed && !failed) {
                         openFile().fd.sync()
                     }
                 }
