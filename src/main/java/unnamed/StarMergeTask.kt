@@ -32,6 +32,8 @@ class StarMergeTask(
         // update may rerun this lambda when writes race. Only the tree whose entryId equals cid is
         // merged; other trees pass through unchanged.
         state.state.update { tree ->
+            changedEntries.clear()
+            changed = false
             if (tree.entryId == cid) {
                 val merged = StarStore.mergeEntries(savedMap, tree.folderId, defaultMergeOptions())
                 // Map comparison is structural, so folder ids are collected only when the merge
