@@ -43,10 +43,9 @@ class StateObserverCoroutine(
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    // The return value is not inspected and outcome stays Unit, so this branch
-                    // always returns Unit.
-                    owner.refresh(this)
-                    if (outcome === COROUTINE_SUSPENDED) {
+                    // A suspension from the call is passed on to the caller; otherwise this
+                    // branch returns Unit.
+                    if (owner.refresh(this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -66,10 +65,9 @@ class StateObserverCoroutine(
                     // holds anything other than a Boolean.
                     val enabled = owner.enabledState.value as Boolean
                     label = 1
-                    // As in mode 0, the return value is ignored and this branch always returns
-                    // Unit.
-                    owner.applyEnabled(enabled, this)
-                    if (outcome === COROUTINE_SUSPENDED) {
+                    // As in mode 0, a suspension from the call is passed on; otherwise this
+                    // branch returns Unit.
+                    if (owner.applyEnabled(enabled, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -86,7 +84,7 @@ class StateObserverCoroutine(
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    // This is the only branch that passes the call's suspension on to its caller.
+                    // Like the other branches, this passes the call's suspension on to its caller.
                     if (owner.sync(false, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
