@@ -15,8 +15,7 @@ public final class SuspendCallContinuation extends rs0 {
    public final Object y(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      this.owner.update(null, this);
-      // The value returned by update is dropped, and this always reports suspension.
-      return bu0.COROUTINE_SUSPENDED;
+      // The value returned by update is passed back to the caller.
+      return this.owner.update(null, this);
    }
 }
