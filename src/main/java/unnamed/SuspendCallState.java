@@ -17,8 +17,7 @@ public final  class SuspendCallState extends ContinuationImpl2 {
         this.result = obj;
         // Sets the sign bit of label before collectWithState runs again with this state object.
         this.label |= Integer.MIN_VALUE;
-        ValueWriter.collectWithState(null, null, null, null, null, null, null, null,  null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return ValueWriter.collectWithState(null, null, null, null, null, null, null, null,  null, null, this);
     }
 
 
