@@ -18,9 +18,9 @@ public final class SuspendInvokeContinuation3 extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Stores the resumed value and sets the sign bit of resultFlags before passing this frame
+      // Stores the resumed value and sets the sign bit of label before passing this frame
       // back to downloadBlock.
-      this.resultFlags |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.downloadBlock(0, false, this);
       return outcome;
    }
