@@ -349,13 +349,13 @@ public final class SwitchCallback implements unnamed.ObjectFunction {
 							// reuse the cached image when it is large enough and has a fitting config
 							reuse: {
 								// The cached image is reused only if it is at least as large as
-								// the draw size in both dimensions and its config matches.
+								// the path-bounds image size in both dimensions and its config matches.
 								// Otherwise a new image is made at the rounded-up path bounds.
 								if (image != null && imageCanvas != null) {
-									float drawWidth = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32));
+									float drawWidth = (float) (int) (imageSize >> 32);
 									Bitmap bitmap = image.bitmap;
-									if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize()
-											& 0xffffffffL)) > bitmap.getHeight()) && configMatches)) {
+									if (!(drawWidth > bitmap.getWidth()) && (!((float) (int) (imageSize
+											& 0xffffffffL) > bitmap.getHeight()) && configMatches)) {
 										break reuse;
 									}
 								}
