@@ -506,7 +506,7 @@ open class SystemBarController {
                 val policy = RowPolicies.create(SpacedArrangement(4.0F, true, AlignmentLambda(3)), alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                usedModifier = EmptyModifier.instance
+                usedModifier = modifier
                 val materialized = ModifierUtils.materialize(composer, usedModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
