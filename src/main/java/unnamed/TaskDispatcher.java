@@ -529,7 +529,7 @@ public final class TaskDispatcher implements Function1 {
                 if (data2 != null) {
                     data2.update(null, currentKey);
                 }
-                parts.k(currentKey);
+                parts.invoke(currentKey);
                 return z07.a;
             case 23:
                 AbstractDistribution command = (AbstractDistribution) this.owner;
