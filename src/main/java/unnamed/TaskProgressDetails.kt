@@ -29,7 +29,7 @@ object TaskProgressDetails {
         val style = MaterialTheme.typography.bodyMedium
         val color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
         Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(status, color = color, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = if (selected) 2 else 1, style = style)
+            Text(status, color = color, overflow = TextOverflow.Ellipsis, softWrap = selected, maxLines = if (selected) 2 else 1, style = style)
             val progress = task.progress
             if (progress != NoProgress.INSTANCE) {
                 val name = task.name
@@ -45,7 +45,7 @@ object TaskProgressDetails {
             }
             val detail = task.detail
             if (showDetail && detail != null && detail.isNotBlank() && detail != task.statusText) {
-                Text(detail, color = color, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = if (selected) 2 else 1, style = style)
+                Text(detail, color = color, overflow = TextOverflow.Ellipsis, softWrap = selected, maxLines = if (selected) 2 else 1, style = style)
             }
         }
     }
