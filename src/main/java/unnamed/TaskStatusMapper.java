@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import io.github.nihildigit.pikpak.FileStat;
 
@@ -771,7 +772,7 @@ public abstract class TaskStatusMapper {
      * Returns a copy with every unset field replaced by its default, so readers never see an
      * unspecified value.
      */
-    public static final TextStyleKey resolveTextStyle(TextStyleKey textStyleKey, Density layoutDirection) {
+    public static final TextStyleKey resolveTextStyle(TextStyleKey textStyleKey, LayoutDirection layoutDirection) {
         Object defaultStyle = TextStyleKey.DEFAULT;
         SpanStyle spanStyle = textStyleKey.spanStyle;
         TextForeground defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
