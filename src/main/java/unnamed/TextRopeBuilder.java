@@ -61,6 +61,8 @@ public final class TextRopeBuilder {
                             node = (DispatchHolder) node.first;
                         }
                         if (node != null) {
+                            DispatchHolder dropped = (DispatchHolder) node.first;
+                            this.length -= ((EditorValue) dropped.second).annotatedText.text.length();
                             node.first = null;
                         }
                         return;
