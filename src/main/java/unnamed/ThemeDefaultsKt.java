@@ -701,7 +701,7 @@ public abstract class ThemeDefaultsKt {
             composer.startReplaceGroup(-1710500637);
             composer.endReplaceGroup();
         }
-        boolean controllerChanged = (changed & 0xe ^ 6) > 4 && composer.changed(controller);
+        boolean controllerChanged = (changed & 0xe ^ 6) > 4 && composer.changed(controller) || (changed & 6) == 4;
         Object action = composer.rememberedValue();
         if (controllerChanged || action == empty) {
             action = new SessionResetAction(controller, showDialog, 1);
