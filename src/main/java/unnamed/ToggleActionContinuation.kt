@@ -149,6 +149,7 @@ internal suspend fun toggleWebDav(
     previous: WebDavSettings,
 ) {
     val result = runCatching<Unit> { setWebDavEnabled(account, enabled) }
+        .onFailure { if (it is CancellationException) throw it }
     logFailure(result, "WebDav", "\u5207\u6362 WebDAV \u5931\u8d25")
     // UI state is touched only while this account is still current. A switch that finishes after
     // an account change leaves the view alone.
