@@ -74,6 +74,7 @@ public final class TreeVaultStore {
         do {
             value = mutableState.getValue();
             current = (Map) value;
+            changed = false;
             if (str == null || ComposeHelpers3.objectsEqual(this.currentKey, str)) {
                 LinkedHashMap merge = EntryMerger.merge(current, map);
                 // Reflects the final, successful attempt only.
