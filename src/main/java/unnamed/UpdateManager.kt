@@ -126,6 +126,8 @@ class UpdateManager(private val context: Context) {
             // Clearing busy on cancellation lets a later tap start again.
             busy = false
             throw t
+        } finally {
+            busy = false
         }
     }
 
@@ -245,8 +247,9 @@ class UpdateManager(private val context: Context) {
         }
         val sha256 = digest.digest().joinToString("") { "%02x".format(it) }
         if (file.length() != asset.size || !expected.equals(sha256, ignoreCase = true)) {
+            val length = file.length()
             file.delete()
-            throw Tampered("${asset.name}: ${file.length()} bytes, sha256 $sha256")
+            throw Tampered("${asset.name}: $length bytes, sha256 $sha256")
         }
         return file
     }

@@ -65,6 +65,21 @@ class UpdateTest {
         assertEquals(UpdateState.NoUpdate, updates.currentState())
     }
 
+    // A finished "Update now" leaves the manager ready: a second tap asks the installer again.
+    @Test
+    fun aSecondUpdateNowAsksTheInstallerAgain() = withUpdateServer("9.9.0") {
+        val updates = PikoApplication.instance.updateLazy.value as UpdateManager
+        val asked = mutableListOf<String>()
+        val installer = object : InstallStarter {
+            override suspend fun install(version: String): Boolean = asked.add(version)
+        }
+        runBlocking {
+            updates.runInstall(installer)
+            updates.runInstall(installer)
+        }
+        assertEquals(listOf("9.9.0", "9.9.0"), asked)
+    }
+
     // The first commit's download (FlowBlock kind 1) refuses a release whose package has no published
     // digest before it touches a file: the package is not downloaded or handed to the installer.
     @Test
