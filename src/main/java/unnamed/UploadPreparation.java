@@ -106,13 +106,13 @@ public final class UploadPreparation {
             return false;
         }
         UploadPreparation uploadPreparation = (UploadPreparation) other;
-        // id is compared directly. The other fields go through objectsEqual.
-        return this.id.equals(uploadPreparation.id) && Objects2.objectsEqual(this.account, uploadPreparation.account) && Objects2.objectsEqual(this.parentId, uploadPreparation.parentId) && Objects2.objectsEqual(this.parentName, uploadPreparation.parentName) && this.selectedCount == uploadPreparation.selectedCount && this.createdAtMs == uploadPreparation.createdAtMs && Objects2.objectsEqual(this.sources, uploadPreparation.sources) && Objects2.objectsEqual(this.files, uploadPreparation.files) && Objects2.objectsEqual(this.directories, uploadPreparation.directories) && Objects2.objectsEqual(this.issues, uploadPreparation.issues) && Objects2.objectsEqual(this.result, uploadPreparation.result);
+        // Object fields, including the nullable id, go through objectsEqual.
+        return Objects2.objectsEqual(this.id, uploadPreparation.id) && Objects2.objectsEqual(this.account, uploadPreparation.account) && Objects2.objectsEqual(this.parentId, uploadPreparation.parentId) && Objects2.objectsEqual(this.parentName, uploadPreparation.parentName) && this.selectedCount == uploadPreparation.selectedCount && this.createdAtMs == uploadPreparation.createdAtMs && Objects2.objectsEqual(this.sources, uploadPreparation.sources) && Objects2.objectsEqual(this.files, uploadPreparation.files) && Objects2.objectsEqual(this.directories, uploadPreparation.directories) && Objects2.objectsEqual(this.issues, uploadPreparation.issues) && Objects2.objectsEqual(this.result, uploadPreparation.result);
     }
 
     public final int hashCode() {
         // Mixes the same fields equals compares, so the two stay consistent. A null result adds 0.
-        int hashCodeImpl = LocaleSets.mixString(LocaleSets.mixString(LocaleSets.mixString(this.id.hashCode() * 31, 31, this.account), 31, this.parentId), 31, this.parentName);
+        int hashCodeImpl = LocaleSets.mixString(LocaleSets.mixString(LocaleSets.mixString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.account), 31, this.parentId), 31, this.parentName);
         long j = this.createdAtMs;
         int mixLong = LocaleSets.mixLong(Strings.mixInt(this.selectedCount, hashCodeImpl, 31), 31, j);
         int mixList = LocaleSets.mixList(LocaleSets.mixList(LocaleSets.mixList(LocaleSets.mixList(mixLong, 31, this.sources), 31, this.files), 31, this.directories), 31, this.issues);
