@@ -27,7 +27,7 @@ public final class ValueSetterCallback implements Function1 {
                 }
                 Function1 listener = callback;
                 if (listener != null) {
-                    listener.k(vt);
+                    listener.invoke(vt);
                 }
                 return z07.a;
             }
