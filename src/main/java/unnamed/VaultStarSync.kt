@@ -57,6 +57,9 @@ internal class VaultStarSync(
         do {
             val snapshot = state.value
             var next = snapshot
+            mergedStars = null
+            changed = false
+            changedKeys.clear()
             // When state holds another account, this pass merges nothing and writes the snapshot
             // back unchanged.
             if (next.accountId == accountKey) {
