@@ -344,6 +344,7 @@ class VideoPlayer(
     }
 
     suspend fun progressLoop() {
+        val loopKey = sourceKey
         try {
             while (true) {
                 delay(5000L)
@@ -354,7 +355,9 @@ class VideoPlayer(
             // Runs when the loop is cancelled, as on every restartProgressLoop, to make a final
             // save and force a history sync.
             withContext(NonCancellable) {
-                saveProgress(sourceKey, lastPositionMs, duration)
+                if (sourceKey == loopKey) {
+                    saveProgress(sourceKey, lastPositionMs, duration)
+                }
                 syncProgress(true)
             }
         }
@@ -532,11 +535,11 @@ class VideoPlayer(
             }
             // Cancels the cloud lookup when it was never awaited or timed out.
             cloudPosition?.cancel()
+            opening = false
             val resume = resumeFrom
             if (resume != null && !isLoading) {
                 showResumeHint(resume)
             }
-            opening = false
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
