@@ -215,9 +215,14 @@ suspend fun MediaClipLoader.downloadSubtitle(fileId: String): ServedResource? =
                 val name = detail.text("name") ?: ""
                 val suffix = "." + name.substringAfterLast('.', "srt").lowercase(Locale.ROOT)
                 val file = File.createTempFile("subtitle-", suffix)
-                session.httpClient.newCall(Request.Builder().url(session.resolve(link)).build()).execute().use { response ->
-                    if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code)
-                    file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+                try {
+                    session.httpClient.newCall(Request.Builder().url(session.resolve(link)).build()).execute().use { response ->
+                        if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code)
+                        file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+                    }
+                } catch (e: Throwable) {
+                    file.delete()
+                    throw e
                 }
                 ServedResource(file)
             }
