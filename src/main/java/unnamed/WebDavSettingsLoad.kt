@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,9 +19,10 @@ class WebDavSettingsLoad(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        // Anything thrown by the load, cancellation included, becomes a failure that is logged
+        // Anything thrown by the load, except cancellation, becomes a failure that is logged
         // instead of being rethrown.
         val loaded = runCatching { WebDavApi.loadSettings(account) }
+        loaded.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val failedText = localized("读取 WebDAV 设置失败", "Failed to load WebDAV settings", "WebDAV設定を読み込めませんでした", "WebDAV 설정을 불러오지 못했습니다", "讀取 WebDAV 設定失敗")
         logFailure(loaded, "WebDav", failedText)
         // Results for an account that is no longer current are dropped after logging, and
