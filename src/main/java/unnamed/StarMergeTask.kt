@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -65,6 +66,7 @@ class StarMergeTask(
         address: String
     ) {
         val result = runCatching { listApplications(client, address) }
+            .onFailure { if (it is CancellationException) throw it }
         Errors.log(result, "WebDav", "添加 WebDAV 应用失败")
         // Only the client that is still selected may update the screen.
         if (viewModel.isCurrentClient(client)) {
