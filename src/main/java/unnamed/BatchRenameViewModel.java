@@ -270,7 +270,7 @@ public final class BatchRenameViewModel {
         return ((Number) this.previewCount.getValue()).intValue();
     }
 
-    public final int getRenamedCount() {
+    public final int getTotalCount() {
         return ((Number) this.executor.getTotalCount().getValue()).intValue();
     }
 

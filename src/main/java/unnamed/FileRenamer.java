@@ -925,7 +925,7 @@ public final class FileRenamer implements ResourceProvider {
             case 0:
                 // Renaming progress from 0 to 1. It is 0 when nothing is being renamed, which
                 // avoids dividing by zero.
-                return viewModel.getRenamedCount() == 0 ? 0.0F : (float) viewModel.executor.currentCount() / viewModel.getRenamedCount();
+                return viewModel.getTotalCount() == 0 ? 0.0F : (float) viewModel.executor.currentCount() / viewModel.getTotalCount();
             case 1:
                 {
                     ArrayList candidates = CollectionUtils.toMutableList(viewModel.getCandidates());

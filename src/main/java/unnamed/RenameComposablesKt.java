@@ -806,11 +806,11 @@ public abstract class RenameComposablesKt {
                         status = new Pair(message, isError);
                     }
                 } else {
-                    String message = ResultUtils.localized(LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u6b63\u5728\u91cd\u547d\u540d ", "/"),
-                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "Renaming ", "/"),
-                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u540d\u524d\u3092\u5909\u66f4\u4e2d ", "/"),
-                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\uc774\ub984 \ubcc0\uacbd \uc911 ", "/"),
-                            LocaleSets.progressText(executor.currentCount(), viewModel.getRenamedCount(), "\u6b63\u5728\u91cd\u65b0\u547d\u540d ", "/"));
+                    String message = ResultUtils.localized(LocaleSets.progressText(executor.currentCount(), viewModel.getTotalCount(), "\u6b63\u5728\u91cd\u547d\u540d ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getTotalCount(), "Renaming ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getTotalCount(), "\u540d\u524d\u3092\u5909\u66f4\u4e2d ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getTotalCount(), "\uc774\ub984 \ubcc0\uacbd \uc911 ", "/"),
+                            LocaleSets.progressText(executor.currentCount(), viewModel.getTotalCount(), "\u6b63\u5728\u91cd\u65b0\u547d\u540d ", "/"));
                     Boolean isError = Boolean.FALSE;
                     status = new Pair(message, isError);
                 }
