@@ -8,7 +8,7 @@ public final class CollectionsRange {
     }
 
     // from until to (to is left out): MediaGrouper passes a list's size as to.
-    public static IntRange rangeClosed(int from, int to) {
+    public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
 }

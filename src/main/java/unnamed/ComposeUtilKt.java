@@ -48,7 +48,7 @@ public final class ComposeUtilKt {
     }
 
     // start until end: end itself is not in the range.
-    public static IntRange rangeClosed(int start, int end) {
+    public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
 

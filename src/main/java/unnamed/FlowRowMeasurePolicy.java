@@ -105,7 +105,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurePolicy {
     public static final boolean isVisible(ArrayList groups, boolean[] visible, List leading, boolean overflowAtStart, boolean alwaysShowOverflow, List extraItems, int index) {
         if (((ActionGroup) groups.get(index)).isHeader) {
             if (index < leading.size()) {
-                IndexIterable range = ComposeUtilKt.rangeClosed(0, index);
+                IndexIterable range = ComposeUtilKt.until(0, index);
                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                     Iterator it = range.iterator();
                     int nextInt;
@@ -259,7 +259,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurePolicy {
             }
         }
         // The trailing part starts right after the leading groups.
-        Iterator trailingIterator = ComposeUtilKt.rangeClosed(leadingGroups.size(), groups.size()).iterator();
+        Iterator trailingIterator = ComposeUtilKt.until(leadingGroups.size(), groups.size()).iterator();
         ArrayList trailingIndices = new ArrayList();
         while (true) {
             IndexIterator indices = (IndexIterator) trailingIterator;

@@ -41,7 +41,7 @@ public final class IntRangeSet implements Iterable, KMappedMarker {
                         int i = intSpan2.getFirst();
                         int i2 = intSpan.getFirst();
                         if (i < i2) {
-                            createBuilder2.add(ComposeUtilKt.rangeClosed(i, i2));
+                            createBuilder2.add(ComposeUtilKt.until(i, i2));
                         }
                         int i3 = intSpan2.getLast();
                         // Right remainder starts one past the stored end: new [5,9] against stored

@@ -933,7 +933,7 @@ public final class MediaGrouper {
                 String titleA = VariantUtils.buildLabel(
                         strategyMap,
                         tokens,
-                        CollectionsRange.rangeClosed(0, cutIndex)
+                        CollectionsRange.until(0, cutIndex)
                 );
 
                 String titleB;
@@ -943,7 +943,7 @@ public final class MediaGrouper {
                     titleB = VariantUtils.buildLabel(
                             strategyMap,
                             tokens,
-                            CollectionsRange.rangeClosed(
+                            CollectionsRange.until(
                                     dynamicIndex.intValue() + 1,
                                     tokens.size()
                             )
@@ -951,7 +951,7 @@ public final class MediaGrouper {
                 }
 
                 boolean hasTimeBeforeDynamic = false;
-                IntRange prefixRange = CollectionsRange.rangeClosed(0, cutIndex);
+                IntRange prefixRange = CollectionsRange.until(0, cutIndex);
                 if (!prefixRange.isEmpty()) {
                     Iterator rangeIt = prefixRange.iterator();
                     while (true) {

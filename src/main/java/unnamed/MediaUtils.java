@@ -303,7 +303,7 @@ public abstract class MediaUtils {
                 }
                 reader.skipValue();
                 if (key.equals("info")) {
-                    infoRange = ComposeUtilKt.rangeClosed(keyEnd, reader.pos);
+                    infoRange = ComposeUtilKt.until(keyEnd, reader.pos);
                 }
             }
             if (infoRange != null) {
