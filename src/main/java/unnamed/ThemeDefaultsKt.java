@@ -154,14 +154,14 @@ public abstract class ThemeDefaultsKt {
                 ImportDirRef importDir = null;
                 ArchiveRef archive;
                 List parts;
-                if (isArchive && (parts = od6.J0(od6.D0("piko-archive:", contentUri), new char[]{}, 3, 2)).size() == 3) {
+                if (isArchive && (parts = od6.J0(od6.D0("piko-archive:", contentUri), new char[]{':'}, 3, 2)).size() == 3) {
                     archive = new ArchiveRef((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
                 } else {
                     archive = null;
                 }
                 if (archive == null) {
                     if (vd6.c0(contentUri, "piko-import-dir:", false)) {
-                        List dirParts = od6.J0(od6.D0("piko-import-dir:", contentUri), new char[]{}, 2, 2);
+                        List dirParts = od6.J0(od6.D0("piko-import-dir:", contentUri), new char[]{':'}, 2, 2);
                         if (dirParts.size() == 2) {
                             importDir = new ImportDirRef((String) dirParts.get(0), od6.X0((String) dirParts.get(1), '/'));
                         }
@@ -181,7 +181,7 @@ public abstract class ThemeDefaultsKt {
             boolean isImportDir = vd6.c0(uri, "piko-import-dir:", false);
             ImportDirRef importDir = null;
             if (isImportDir) {
-                List parts = od6.J0(od6.D0("piko-import-dir:", uri), new char[]{}, 2, 2);
+                List parts = od6.J0(od6.D0("piko-import-dir:", uri), new char[]{':'}, 2, 2);
                 if (parts.size() == 2) {
                     importDir = new ImportDirRef((String) parts.get(0), od6.X0((String) parts.get(1), '/'));
                 }
@@ -216,7 +216,7 @@ public abstract class ThemeDefaultsKt {
             ImportDirRef importDir = null;
             ArchiveRef archive;
             List parts;
-            if (isArchive && (parts = od6.J0(od6.D0("piko-archive:", uri), new char[]{}, 3, 2)).size() == 3) {
+            if (isArchive && (parts = od6.J0(od6.D0("piko-archive:", uri), new char[]{':'}, 3, 2)).size() == 3) {
                 archive = new ArchiveRef((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
             } else {
                 archive = null;
@@ -226,7 +226,7 @@ public abstract class ThemeDefaultsKt {
             }
             String dirUri = entry.uri;
             if (vd6.c0(dirUri, "piko-import-dir:", false)) {
-                List dirParts = od6.J0(od6.D0("piko-import-dir:", dirUri), new char[]{}, 2, 2);
+                List dirParts = od6.J0(od6.D0("piko-import-dir:", dirUri), new char[]{':'}, 2, 2);
                 if (dirParts.size() == 2) {
                     importDir = new ImportDirRef((String) dirParts.get(0), od6.X0((String) dirParts.get(1), '/'));
                 }
