@@ -37,7 +37,7 @@ public final class DeleteSelectedContent implements Function2 {
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, c, 0, 0, 262142);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class DeleteSelectedContent implements Function2 {
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, c, 0, 0, 262142);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }

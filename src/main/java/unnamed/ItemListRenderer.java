@@ -59,7 +59,7 @@ public final class ItemListRenderer implements Function3 {
                         Function1 mapper = (Function1) remembered2;
                         PlaybackSettingsKt.ChoiceGroup(this.items, action, mapper, this.renderer, composer, 384);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class ItemListRenderer implements Function3 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
