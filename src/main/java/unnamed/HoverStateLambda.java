@@ -24,9 +24,9 @@ public final class HoverStateLambda extends ObservableHolder implements Combiner
      * @param caseIndex 分支索引
      */
     public HoverStateLambda(AbstractInteractiveNode outer, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.owner = outer;
-        super(2, completion);
     }
 
     /**
