@@ -30,8 +30,10 @@ class DownloadBatchJob(
                 downloader.sequence++
                 val id = "files@${now}-${downloader.sequence}"
                 DownloadBatch(
-                    id = id,
-                    label = I18n.localized("批量下载", "Batch download", "一括ダウンロード", "일괄 다운로드", "批次下載"),
+                    0,
+                    id,
+                    I18n.localized("批量下载", "Batch download", "一括ダウンロード", "일괄 다운로드", "批次下載"),
+                    null,
                 )
             } else null
             // Names are lowercased, so names already in use are collected without regard to case.
