@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Equality and hashing use only the horizontal combiner, so instances with equal combiners are
@@ -11,8 +10,8 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
 
     public final IntCombiner horizontal;
 
-    public HorizontalCrossAxisAlignment(ColorScheme colorScheme) {
-        this.horizontal = colorScheme;
+    public HorizontalCrossAxisAlignment(IntCombiner horizontal) {
+        this.horizontal = horizontal;
     }
 
     @Override
