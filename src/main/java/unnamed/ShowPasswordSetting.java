@@ -43,11 +43,11 @@ public class ShowPasswordSetting {
         return new DispatchRunnable(4, this, observer);
     }
 
-    public boolean isShowPasswordEnabled() {
+    public boolean isPasswordShown() {
         return readShowPassword();
     }
 
-    public boolean shouldRevealPassword() {
+    public boolean isPasswordVisible() {
         return readShowPassword();
     }
 }
