@@ -581,7 +581,7 @@ public abstract class TransferUtils {
                 if (speed > 0) {
                     builder.add(UiComposables.formatByteSize(speed) + "/s");
                 }
-                String remainingTime = FocusSearch.formatRemainingTime(speed, builder.size() - bytesDone);
+                String remainingTime = FocusSearch.formatRemainingTime(speed, totalSize - bytesDone);
                 if (remainingTime != null) {
                     builder.add(ResultUtils.localize("剩余 " + remainingTime, remainingTime + " remaining", "残り " + remainingTime, remainingTime + " 남음", "剩餘 " + remainingTime));
                 }
