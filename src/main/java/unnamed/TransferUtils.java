@@ -64,13 +64,13 @@ public abstract class TransferUtils {
                 }
                 case 5 -> {
                     composer.startReplaceGroup(265489162);
-                    long bg = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
+                    long bg = SchemeColors.error(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                     composer.endReplaceGroup();
                     yield bg;
                 }
                 default -> {
                     composer.startReplaceGroup(265490581);
-                    long bg = SchemeColors.error(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
+                    long bg = SchemeColors.primary(((ThemeValues) composer.consume(ContextKey.KEY)).colors);
                     composer.endReplaceGroup();
                     yield bg;
                 }
