@@ -594,9 +594,11 @@ abstract class ComposeUtils {
         ) {
             composer.startRestartGroup(-1819506174)
             val dirty = (if (composer.changed(items)) 4 else 2) or changed or
-                (if (composer.changedInstance(onSelect)) 32 else 16)
-            // Only two slots feed the skip test: items at bits 1-3 and onSelect at bits 4-6. 0x93
-            // keeps bit 0 and their low bits, and 146 means both are unchanged.
+                (if (composer.changedInstance(onSelect)) 32 else 16) or
+                (if (composer.changedInstance(onDismiss)) 256 else 128)
+            // Three slots feed the skip test: items at bits 1-3, onSelect at bits 4-6 and
+            // onDismiss at bits 7-9. 0x93 keeps bit 0 and their low bits, and 146 means all three
+            // are unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 DialogComposables.alertDialog(
                     onDismiss,
