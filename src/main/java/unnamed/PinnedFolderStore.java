@@ -219,8 +219,7 @@ public final class PinnedFolderStore implements StringProvider {
 
     @Override
     public final Object setServerAddress(String first, String second, String third, Continuation continuation) {
-        // The given values are ignored; the stored address is reset to empty strings.
-        return this.preferences.setServerAddress("", "", "", continuation);
+        return this.preferences.setServerAddress(first, second, third, continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.evvorio.PikoApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -49,6 +50,18 @@ class AccountPrefsSyncTest {
             }
         } finally {
             server.destroy()
+        }
+    }
+
+    // A server address saved through the container's settings is stored as given.
+    @Test
+    fun serverAddressIsStoredAsGiven() {
+        runBlocking {
+            val services = PikoApplication.instance.getServices()
+            services.stringProvider.setServerAddress("dav.example.com", "8080", "/remote")
+            val repository = (services.stringProvider as PinnedFolderStore).preferences
+            assertEquals("dav.example.com:8080/remote",
+                PikoApplication.instance.settingsDataStore.data.first()[repository.serverAddressKey])
         }
     }
 }
