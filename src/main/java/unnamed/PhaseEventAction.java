@@ -75,7 +75,7 @@ public final class PhaseEventAction implements ResourceProvider {
                     }
                     if (action instanceof ConfigRecordItem) {
                         if (manager.getConfigSource() != null) {
-                            throw null;
+                            TransferRecordsKt.remove(manager.getConfigSource(), ((ConfigRecordItem) action).record.id);
                         }
                         continue;
                     }
