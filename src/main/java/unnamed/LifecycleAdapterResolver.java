@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,10 +17,9 @@ public abstract class LifecycleAdapterResolver {
     public static final HashMap callTypeCache = new HashMap();
     public static final HashMap generatedConstructorCache = new HashMap();
 
-    public static void createAdapter(Constructor constructor, LifecycleWatcher observer) {
+    public static GeneratedAdapter createAdapter(Constructor constructor, LifecycleWatcher observer) {
         try {
-            constructor.newInstance( observer ).getClass();
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance( observer );
         } catch (IllegalAccessException e) {
             throw new RuntimeException( e );
         } catch (InstantiationException e2) {
