@@ -22,7 +22,7 @@ public final class ShowSecretsSettingImpl extends ShowPasswordSetting {
     }
 
     @Override
-    public final Runnable observeShowPassword(SettingsObserver observer) {
+    public final Runnable observeShowPassword(linkText observer) {
         // The observer is wrapped in a kind-9 dispatch callback; the returned Runnable comes
         // straight from registration.
         DispatchCallback callback = new DispatchCallback(9, observer);
