@@ -160,4 +160,24 @@ class LocalFolderTest {
             server.destroy()
         }
     }
+
+    // A folder linked by its plain path (not a tree) lists a video with the type its name gives.
+    @Test
+    fun aPlainFoldersVideoHasItsType() {
+        val server = startDriveServer()
+        AndroidKeyStoreProvider.install()
+        try {
+            val dir = File(PikoApplication.instance.cacheDir, "movies")
+            dir.mkdirs()
+            File(dir, "clip.mp4").writeBytes(ByteArray(7))
+            runBlocking {
+                val drive = signIn().appContext
+                val mount = drive.fileIndex.createFolder("", dir.path, "Movies").entry.mountKey.uri
+                assertEquals("video/mp4", drive.listFolder(mount).getOrThrow().single().mimeType)
+                drive.forgetLocation(mount)
+            }
+        } finally {
+            server.destroy()
+        }
+    }
 }
