@@ -7,6 +7,8 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * ArchiveBrowser.startSearch's job (BatchScanner kind 18): searches the whole drive for query. The
@@ -37,12 +39,15 @@ class DriveSearchJob(
 
     private suspend fun run(scope: CoroutineScope) {
         lastFlush = TimeSource.Monotonic.markNow()
+        // Flushes every FLUSH_INTERVAL while the scan goes on, on the collector's own thread.
+        val ticker = scope.launch { while (true) { delay(FLUSH_INTERVAL); flush() } }
         try {
             var failure: Throwable? = null
             try {
                 DriveSearch.searchAll(browser.repository, query).collect { file ->
                     batch.add(file)
-                    // Lost with the collector (ListStateAction kind 5): when it flushed; here once FLUSH_INTERVAL has passed.
+                    // Lost with the collector (ListStateAction kind 5): when it flushed; here once FLUSH_INTERVAL has passed,
+                    // and by the ticker every FLUSH_INTERVAL while no match comes.
                     if (lastFlush.elapsedNow() >= FLUSH_INTERVAL) flush()
                 }
                 flush()
@@ -70,6 +75,7 @@ class DriveSearchJob(
                 )
             }
         } finally {
+            ticker.cancel()
             browser.searchingState.value = false
         }
     }

@@ -180,6 +180,20 @@ class FileListViewModelTest {
         until { vm.searchResults.map { it.name } == listOf("Holiday 2025") }
     }
 
+    // Job 19: a match the whole-drive search finds shows in its list while the scan of the drive's
+    // many other folders goes on.
+    @Test
+    fun aSearchHitShowsWhileTheScanGoesOn() = withPage({ drive ->
+        folders("Holiday plans", *Array(60) { "Folder $it" })(drive)
+    }) { vm ->
+        until { "Holiday plans" in vm.names() }
+        vm.setVisible(true)
+        vm.onQueryChanged("holiday")
+        vm.startSearch()
+        until { vm.searchResults.isNotEmpty() }
+        assertTrue(vm.searchingState.value)
+    }
+
     // Job 21: a new folder made in the open folder shows in its listing.
     @Test
     fun createAFolder() = withPage({}) { vm ->
