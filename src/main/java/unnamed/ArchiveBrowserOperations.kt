@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
         fun ArchiveBrowser.submitOperation(
             operation: FileOperation,
             onSubmitted: ((Long) -> Unit)? = null,
-            defaults: Int = 6
+            defaults: Int = 2
         ): Boolean {
             val resetSelection = (defaults and 2) != 0
             val callback: ((Long) -> Unit)? = if ((defaults and 4) != 0) null else onSubmitted

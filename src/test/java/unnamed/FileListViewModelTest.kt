@@ -202,6 +202,17 @@ class FileListViewModelTest {
         until { "Scans" in vm.names() }
     }
 
+    // Job 21: a callback passed without defaults gets the submitted task's id.
+    @Test
+    fun aSubmittedOperationHandsItsTaskIdToTheCallback() = withPage({}) { vm ->
+        until { !vm.isBusy() }
+        var got: Long? = null
+        assertTrue(vm.submitOperation(CreateFolderAction(vm.currentBreadcrumbs().last(), "Scans"), { got = it }))
+        val task = (vm.importer.tracker.entries.value as List<FileWriteWork>).last()
+        until { got != null }
+        assertEquals(task.id, got)
+    }
+
     // Job 17: a folder the root's listing showed after the drive's full sync, not yet opened, still
     // lists its files when opened after a write (the write's invalidation keeps it due a listing).
     @Test
